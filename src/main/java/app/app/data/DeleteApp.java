@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Removes one AppInstall row, keyed by its idApp.
+ */
+public final class DeleteApp extends SharedSQLiteStatement {
+    public DeleteApp(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM AppInstall WHERE idApp = ?";
+    }
+}

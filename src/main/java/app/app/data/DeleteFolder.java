@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Removes Folder rows matching idFolder. AppInstall rows are left untouched.
+ */
+public final class DeleteFolder extends SharedSQLiteStatement {
+    public DeleteFolder(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM Folder WHERE idFolder = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Removes one notification. Its single placeholder is idNotification.
+ */
+public final class DeleteNotification extends SharedSQLiteStatement {
+    public DeleteNotification(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM Notification WHERE idNotification = ?";
+    }
+}

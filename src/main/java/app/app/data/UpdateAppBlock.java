@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Sets isBlock and timeBlock together. Binds the flag, the time, then idApp.
+ */
+public final class UpdateAppBlock extends SharedSQLiteStatement {
+    public UpdateAppBlock(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET isBlock = ?,timeBlock = ?  WHERE idApp = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Sets idFolder for one app. Binds idFolder, then idApp.
+ */
+public final class UpdateAppFolderId extends SharedSQLiteStatement {
+    public UpdateAppFolderId(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET idFolder=? WHERE idApp = ?";
+    }
+}

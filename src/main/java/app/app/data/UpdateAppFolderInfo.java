@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Sets isInsideFolder, nameFolder and idFolder in one statement. idApp is the fourth placeholder.
+ */
+public final class UpdateAppFolderInfo extends SharedSQLiteStatement {
+    public UpdateAppFolderInfo(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET isInsideFolder = ?, nameFolder = ?, idFolder = ? WHERE idApp = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Renames one AppInstall row. Binds the new nameApp, then idApp.
+ */
+public final class UpdateAppName extends SharedSQLiteStatement {
+    public UpdateAppName(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET nameApp = ? WHERE idApp = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Sets isNotification and timeSort together. Binds the flag, the sort value, then idApp.
+ */
+public final class UpdateAppNotification extends SharedSQLiteStatement {
+    public UpdateAppNotification(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET isNotification = ?,timeSort = ? WHERE idApp = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Sets isAppTimeReminder for one app. Binds the flag, then idApp.
+ */
+public final class UpdateAppReminder extends SharedSQLiteStatement {
+    public UpdateAppReminder(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET isAppTimeReminder = ? WHERE idApp = ?";
+    }
+}

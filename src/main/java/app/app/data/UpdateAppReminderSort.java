@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Sets isAppTimeReminder and timeSort together. Binds the flag, the sort value, then idApp.
+ */
+public final class UpdateAppReminderSort extends SharedSQLiteStatement {
+    public UpdateAppReminderSort(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE AppInstall SET isAppTimeReminder = ?,timeSort = ? WHERE idApp = ?";
+    }
+}

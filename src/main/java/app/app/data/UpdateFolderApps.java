@@ -1,0 +1,18 @@
+package app.data;
+
+import n1.RoomDatabase;
+import n1.SharedSQLiteStatement;
+
+/**
+ * Replaces a folder's stored app list string, keyed by idFolder.
+ */
+public final class UpdateFolderApps extends SharedSQLiteStatement {
+    public UpdateFolderApps(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE Folder SET appAddFolder = ? WHERE idFolder = ?";
+    }
+}

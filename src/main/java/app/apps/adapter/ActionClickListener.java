@@ -1,0 +1,134 @@
+package app.apps.adapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.selnetec.R;
+
+import app.data.FolderDao;
+import app.dialog.AppMenuFragment;
+import app.dialog.FolderDialogFragment;
+import app.dialog.FolderDialogFragment.FolderNameUpdater;
+import base.Unit;
+import app.listener.AppActionListener;
+import app.model.AppInfo;
+import app.settings.AppPreferences;
+import functions.Function0;
+import runtime.Intrinsics;
+
+/**
+ * One handler for four different views. kind decides how owner and data are cast, so callers must
+ * pass the matching types.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // 0: folder header, 1: hidden app item, 2: folder dialog, any other value: app menu uninstall
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    public ActionClickListener(Object owner, int kind, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                AllAppsAdapter owner = (AllAppsAdapter) this.owner;
+                AllAppsAdapter.FolderViewHolder holder = (AllAppsAdapter.FolderViewHolder) this.data;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                // showHeaders holds the state before this click and is flipped afterwards. True
+                // expands the folder list; false collapses it and also hides textData.
+                if (owner.showHeaders) {
+                    holder.binding.upDownIcon.setImageResource(R.drawable.ic_up_arrow);
+                    View recyclerView = holder.binding.appsList;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvAppInfolder");
+                    recyclerView.setVisibility(View.VISIBLE);
+                } else {
+                    View textView = holder.binding.textData;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.textData");
+                    textView.setVisibility(View.GONE);
+                    View recyclerView2 = holder.binding.appsList;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvAppInfolder");
+                    recyclerView2.setVisibility(View.GONE);
+                    holder.binding.upDownIcon.setImageResource(R.drawable.ic_drop_down);
+                }
+                owner.showHeaders = !owner.showHeaders;
+                return;
+
+            case 1:
+                HiddenDataAdapter me = (HiddenDataAdapter) this.owner;
+                AppInfo info = (AppInfo) this.data;
+                Intrinsics.checkNotNullParameter(me, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$item");
+                AppActionListener appClickListener = me.clickListener;
+                if (appClickListener != null) {
+                    // Without a clickListener the click does nothing.
+                    appClickListener.onAppPicked(info.appId);
+                }
+                return;
+
+            case 2:
+                // For kind 2, data is a Bundle carrying the folder id under ID_FOLDER.
+                FolderDialogFragment self = (FolderDialogFragment) this.owner;
+                Bundle dest = (Bundle) this.data;
+                Intrinsics.checkNotNullParameter(self, "this$0");
+
+                FolderDao dao = self.folderDao;
+                if (dao != null) {
+                    // The delete is issued before the hidden-apps query is observed.
+                    dao.deleteApp(dest.getLong("ID_FOLDER"));
+
+                    dao = self.folderDao;
+                    if (dao != null) {
+                        dao.queryHiddenApps().observe(
+                                self.getViewLifecycleOwner(),
+                                new FolderDialogFragment.ListObserver(new FolderNameUpdater(self, dest))
+                        );
+
+                        Function0<Unit> onConfirm = self.onConfirm;
+                        if (onConfirm != null) {
+                            onConfirm.invoke();
+                        }
+                        // onConfirm, which may be null, runs before the dialog is dismissed.
+                        self.dismissInternal(false, false);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("folderDao");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("folderDao");
+                throw null;
+
+            default:
+                // In this branch the roles swap: owner is the package name and data is the
+                // fragment.
+                String packageName = (String) this.owner;
+                AppMenuFragment ownerApp = (AppMenuFragment) this.data;
+
+                Intrinsics.checkNotNullParameter(ownerApp, "this$0");
+                // ACTION_DELETE with a "package:" URI asks the system to uninstall that package.
+                Intent intent = new Intent(
+                        Intent.ACTION_DELETE,
+                        Uri.parse("package:" + packageName)
+                );
+                ownerApp.startActivity(intent);
+                // The app id and package are written to prefs after the uninstall screen is
+                // started.
+                ownerApp.getPrefs().appIdPref.set(ownerApp.appId);
+                AppPreferences prefs = ownerApp.getPrefs();
+                // A null package name throws here, after the uninstall activity has already been
+                // launched.
+                Intrinsics.checkNotNull(packageName);
+                prefs.packagePref.set(packageName);
+                ownerApp.dismissInternal(false, false);
+                break;
+
+        }
+    }
+}

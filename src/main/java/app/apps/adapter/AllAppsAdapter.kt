@@ -1,0 +1,225 @@
+package app.apps.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.apps.model.AppInfo
+import app.billing.ui.BaseViewHolder
+import app.billing.ui.RecentAppAdapter
+import app.datastore.AppPreferences
+import app.ui.ColorCompat
+import app.ui.isDarkMode
+import app.ui.listeners.AppActionListener
+import app.ui.listeners.FolderActionListener
+import com.selnetec.R
+import com.selnetec.databinding.ItemAllAppBinding
+import com.selnetec.databinding.ItemFolderShowBinding
+
+/**
+ * Each item pairs a name with its apps. An empty name marks the flat app list, and any other name
+ * marks a folder. This adapter also listens to its child adapters: it forwards restore and select
+ * events and ignores the rest.
+ */
+class AllAppsAdapter(
+    private val pref: AppPreferences
+) : RecentAppAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
+    private var externalListener: AppActionListener? = null
+    private var folderListener: FolderActionListener? = null
+    private var showHeaders: Boolean = true
+
+    /**
+     * "" maps to type 1 (AllAppsViewHolder) and any other name to type 2 (FolderViewHolder).
+     * DefaultViewHolder is only created for other types, which this method never returns.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        return if (item.first == "") 1 else 2
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val item = getItem(position)
+        when {
+            holder is FolderViewHolder -> {
+                item.let {
+                    holder.binding.apply {
+                        folderName.text = it.first
+                        // Every folder bind builds a new child adapter with this adapter passed as
+                        // its listener.
+                        val mAdapter = ShowRecentlyInstalledAdapter(this@AllAppsAdapter, pref)
+                        mAdapter.setItems(it.second)
+                        appsList.adapter = mAdapter
+
+                        val isFollowSystemTheme: Boolean =
+                            pref.isFollowSystemTheme.get() as Boolean
+                        // The arrow tint comes from themeColor. Exactly "#FFFFFF" gives black and
+                        // any other string, "#ffffff" included, gives white. Following the system
+                        // theme gives black in light mode and white in dark mode.
+                        val tintColor = if (!isFollowSystemTheme) {
+                            // user chose his/her own color for the theme
+                            val menuThemeColorTemp = pref.themeColor.get() as String
+                            if (menuThemeColorTemp == "#FFFFFF") {
+                                ColorCompat.getColorStateList(
+                                    holder.context,
+                                    R.color.black
+                                )
+                            } else {
+                                ColorCompat.getColorStateList(
+                                    holder.context,
+                                    R.color.white
+                                )
+                            }
+                        } else {
+                            // use system given theme
+                            if (!isDarkMode(holder.context)) {
+                                ColorCompat.getColorStateList(
+                                    holder.context,
+                                    R.color.black
+                                )
+                            } else {
+                                ColorCompat.getColorStateList(
+                                    holder.context,
+                                    R.color.white
+                                )
+                            }
+                        }
+
+                        // This tint can be replaced below when a custom text colour applies, so
+                        // the arrow and folder name end up the same colour.
+                        upDownIcon.imageTintList = tintColor
+
+                        // Every bind hides the apps list, so a rebound folder always starts
+                        // collapsed.
+                        appsList.visibility = View.GONE
+                        folderView.setOnClickListener(
+                            ActionClickListener(
+                                this@AllAppsAdapter,
+                                0,
+                                holder
+                            )
+                        )
+                        folderView.setOnLongClickListener(
+                            ItemLongClickListener2(
+                                item,
+                                this@AllAppsAdapter
+                            )
+                        )
+
+                        val isFollowSystemTheme2: Boolean =
+                            pref.isFollowSystemTheme.get() as Boolean
+
+                        if (!isFollowSystemTheme2) {
+                            // user chose his/her own color for the theme
+                            val isChooseCustomColor: Boolean =
+                                pref.isChooseCustomColor.get() as Boolean
+                            if (isChooseCustomColor) {
+                                val colorCode = pref.customColor.get()
+                                // This uses the same -12078 exclusion as the row adapters. When a
+                                // custom colour applies, the name and the arrow both turn black or
+                                // both turn white.
+                                if (colorCode == null || colorCode != -12078) {
+                                    val selectTextThemeBlack =
+                                        pref.isSelectTextThemeBlack.get() as Boolean
+                                    if (selectTextThemeBlack) {
+                                        folderName.setTextColor(Color.BLACK)
+                                        upDownIcon.imageTintList =
+                                            ColorCompat.getColorStateList(
+                                                holder.context,
+                                                R.color.black
+                                            )
+                                    } else {
+                                        folderName.setTextColor(Color.WHITE)
+                                        upDownIcon.imageTintList =
+                                            ColorCompat.getColorStateList(
+                                                holder.context,
+                                                R.color.white
+                                            )
+                                    }
+                                }
+                            }
+                        } else {
+                            // use system given theme
+                            val tintColor2 =
+                                if (!isDarkMode(holder.context)) Color.BLACK else Color.WHITE
+                            // Following the system theme recolours only the name here. The arrow
+                            // keeps the tint chosen above.
+                            folderName.setTextColor(tintColor2)
+                        }
+                    }
+                }
+            }
+            holder is AllAppsViewHolder -> {
+                item.let {
+                    // Apps are sorted with NameComparator on every bind. The holder keeps one
+                    // adapter and only its items are replaced.
+                    holder.adapter.setItems(
+                        it.second.sortedWith(NameComparator())
+                    )
+                    holder.binding.list.adapter = holder.adapter
+                }
+            }
+            // Types 1 and 2 never reach this branch.
+            holder is DefaultViewHolder -> {
+                // Nothing is bound for this view type
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when {
+        viewType == 1 -> AllAppsViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 2 -> FolderViewHolder(ItemFolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onAppRestored(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
+        // While externalListener is null, the event is dropped.
+        externalListener?.onAppRestored(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
+    }
+
+    /**
+     * Prepare and folder callbacks are accepted and ignored.
+     */
+    override fun onAppPrepared(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
+    }
+
+    override fun onAppSelected(
+        i: Int, dataPackageName: String, isOnScreen: Boolean,
+        isOnFavourite: Boolean, id: Long, nameApp: String
+    ) {
+        // While externalListener is null, the selection is dropped.
+        externalListener?.onAppSelected(
+            i,
+            dataPackageName,
+            isOnScreen,
+            isOnFavourite,
+            id,
+            nameApp
+        )
+    }
+
+    override fun onFolderCreated(folderId: Long, nameFolder: String, arrFolder: List<AppInfo>) {
+    }
+
+    override fun onFolderRenamed(folderId: Long, name: String) {
+    }
+
+    override fun onFolderDeleted(folderId: Long) {
+    }
+
+    override fun onFolderClosed(folderId: Long) {
+    }
+
+    inner class AllAppsViewHolder(
+        val binding: ItemAllAppBinding
+    ) : BaseViewHolder(binding) {
+        /**
+         * Created once per holder and reused each time the holder is rebound.
+         */
+        val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
+    }
+
+    inner class FolderViewHolder(val binding: ItemFolderShowBinding) :
+        BaseViewHolder(binding)
+
+    inner class DefaultViewHolder(binding: ItemAllAppBinding) : BaseViewHolder(binding)
+}

@@ -1,0 +1,62 @@
+package app.apps.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import model.AppInfo;
+import model.FolderInfo;
+
+/**
+ * One click listener serves two adapters. Mode 0 expects a FolderAdapter holder, adapter and
+ * FolderInfo, and any other mode expects the ShowRecentlyInstalledAdapterV2 types and an AppInfo.
+ * A mismatch fails at the casts.
+ */
+public final class AppItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.Adapter adapter;
+    public final java.lang.Object object;
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                FolderAdapter.FolderViewHolder hold = (FolderAdapter.FolderViewHolder) holder;
+                FolderAdapter adapter2 = (FolderAdapter) adapter;
+                FolderInfo folder = (FolderInfo) object;
+                Intrinsics.checkNotNullParameter(hold, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(folder, "$item");
+                // -1 is RecyclerView.NO_POSITION, meaning the row is being removed or is not laid
+                // out yet, so the click is dropped.
+                if (hold.getAdapterPosition() != -1)
+                    adapter2.folderHandler.handleClick(folder.id, folder.name, folder.apps);
+                break;
+            }
+            default: {
+                ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder hold = (ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder) holder;
+                ShowRecentlyInstalledAdapterV2 adapter2 = (ShowRecentlyInstalledAdapterV2) adapter;
+                AppInfo item = (AppInfo) object;
+                Intrinsics.checkNotNullParameter(hold, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                int pos = hold.getAdapterPosition();
+                if (pos != -1) {
+                    // The position is read at click time rather than bind time, so it stays
+                    // correct after items move.
+                    adapter2.itemClickListener.onAppSelected(pos, item.appPackage, item.appUser, item.appFlag, item.appKey, item.appLabel);
+                }
+                break;
+            }
+        }
+    }
+
+    public AppItemClickListener(RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, java.lang.Object object, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.object = object;
+    }
+}

@@ -1,0 +1,35 @@
+package app.apps.adapter;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import listener.AppActionListener;
+import model.AppInfo;
+
+public final class AppItemLongClickListener implements View.OnLongClickListener {
+    public final int mode;
+    public final HiddenDataAdapter adapter;
+    public final AppInfo item;
+
+    @Override
+    public final boolean onLongClick(View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        // mode holds the row position, and -1 suppresses the action.
+        if (mode != -1) {
+            AppActionListener listener = adapter.clickListener;
+            if (listener != null) {
+                listener.onAppAction(item.appPackage, item.appLabel, item.appClass, item.appIsSystem, item.appUserName, item.appUid);
+            }
+        }
+        // Always consumes the long press, even when nothing was called, so the row's click
+        // listener does not also fire.
+        return true;
+    }
+
+    public AppItemLongClickListener(int position, AppInfo item, HiddenDataAdapter adapter) {
+        mode = position;
+        this.adapter = adapter;
+        this.item = item;
+    }
+}

@@ -1,0 +1,116 @@
+package app.apps.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnetec.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.AppUtilsKt;
+import app.ui.binding.DateFormatItemBinding;
+import app.settings.AppPreferences;
+import app.listener.ChoiceHost;
+import compat.ColorCompat;
+import runtime.Intrinsics;
+
+/**
+ * Date-format rows taken from items. selectedPosition starts from the stored typeFormatDate, and
+ * -1 leaves every row unchecked.
+ */
+public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdapter.DateFormatViewHolder> {
+    public List<String> items;
+    public final AppPreferences prefs;
+    public int selectedPosition;
+    public final Context context;
+    public ChoiceHost nav;
+
+    public DateFormatAdapter(Context context, AppPreferences appPreferences) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.prefs = appPreferences;
+        Object obj = appPreferences.typeFormatDate.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "pref.typeFormatDate.get()");
+        this.selectedPosition = ((Number) obj).intValue();
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public DateFormatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        DateFormatItemBinding inflate = DateFormatItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new DateFormatViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(DateFormatViewHolder holder, int position) {
+        String item = this.items.get(position);
+        Intrinsics.checkNotNullParameter(item, "item");
+        DateFormatItemBinding binding = holder.binding;
+        binding.dateFormatText.setText(item);
+
+        ImageView checkedFormat = binding.checkIcon;
+        // Compared with the holder's live adapter position. Both branches set the icon because
+        // recycled rows keep their old image.
+        if (this.selectedPosition == -1 || this.selectedPosition != holder.getAdapterPosition()) {
+            checkedFormat.setImageResource(R.drawable.ic_uncheck);
+        } else {
+            checkedFormat.setImageResource(R.drawable.ic_checked);
+        }
+        // Kind 1 swaps the slots compared with kind 0: the binding goes where item goes and the
+        // holder where binding goes.
+        binding.layout.setOnClickListener(new CheckClickListener(this, position, binding, holder, 1));
+
+        AppPreferences appPreferences = this.prefs;
+        TextView textView = binding.dateFormatText;
+        // No custom color, or custom color -12078, returns without tinting. The white branches
+        // return early, so the black lines at the end serve both the black text choice and light
+        // mode.
+        if (!(Boolean) appPreferences.useSystemTheme.get()) {
+            Object obj = appPreferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(obj, "pref.isChooseCustomColor.get()");
+            if (!((Boolean) obj).booleanValue()) {
+                return;
+            }
+            Integer num = (Integer) appPreferences.customColor.get();
+            if (num != null && num == -12078) {
+                return;
+            }
+            Object obj2 = appPreferences.isSelectTextThemeBlack.get();
+            Intrinsics.checkNotNullExpressionValue(obj2, "pref.isSelectTextThemeBlack.get()");
+            if (!((Boolean) obj2).booleanValue()) {
+                checkedFormat.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.white));
+                textView.setTextColor(-1);
+                return;
+            }
+        } else if (AppUtilsKt.isDarkMode(this.context)) {
+            checkedFormat.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.white));
+            textView.setTextColor(-1);
+            return;
+        }
+        checkedFormat.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.black));
+        // -16777216 is 0xFF000000, opaque black.
+        textView.setTextColor(-16777216);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final class DateFormatViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final DateFormatItemBinding binding;
+
+        public DateFormatViewHolder(DateFormatItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

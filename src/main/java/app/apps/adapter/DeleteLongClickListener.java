@@ -1,0 +1,57 @@
+package app.apps.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.RecentAppItemBinding;
+import app.listener.AppActionListener;
+import app.model.AppInfo;
+import runtime.Intrinsics;
+
+/**
+ * Long-press shows the row's delete icon and reports the app and its flags to the listener.
+ */
+public final class DeleteLongClickListener implements View.OnLongClickListener {
+    public final RecentAppItemBinding binding;
+    public final ThemedAppAdapter owner;
+    public final ThemedAppAdapter.AppViewHolder holder;
+    public final AppInfo item;
+
+    public DeleteLongClickListener(RecentAppItemBinding binding, ThemedAppAdapter owner, ThemedAppAdapter.AppViewHolder holder, AppInfo item) {
+        this.binding = binding;
+        this.owner = owner;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        RecentAppItemBinding $this_apply = this.binding;
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        ThemedAppAdapter this$0 = this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RecyclerView.ViewHolder holder1 = this.holder;
+        Intrinsics.checkNotNullParameter(holder1, "this$1");
+        AppInfo item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$item");
+
+        View deleteItem = $this_apply.deleteIcon;
+        Intrinsics.checkNotNullExpressionValue(deleteItem, "deleteItem");
+        deleteItem.setVisibility(View.VISIBLE);
+        // deleteVisible is set even when the position check below fails.
+        this$0.deleteVisible = true;
+        int adapterPosition = holder1.getAdapterPosition();
+        // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so no position is
+        // reported.
+        if (adapterPosition != -1) {
+            AppActionListener appActionListener = this$0.listener;
+            if (appActionListener != null) {
+                appActionListener.onAppRestored(adapterPosition, item.packageName, item.appName, item.appId, item.isHidden, item.isBlocked, item.isFavourite, item.folderName);
+            }
+        }
+
+        // Returning true consumes the long press, so no click follows it.
+        return true;
+    }
+}

@@ -1,0 +1,137 @@
+package app.apps.adapter;
+
+import android.view.View;
+
+import app.ui.binding.AppToggleItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import listener.AppActionListener;
+import listener.ItemCheckListener;
+import model.AppInfo;
+import model.NotificationInfo;
+
+/**
+ * One click listener serves three kinds of rows. kind picks the branch, and with it how owner,
+ * host and item are cast. If the kind and argument order do not match, the click throws
+ * ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * Slot roles by kind. Kind 0: holder, NotificationAdapter, NotificationInfo. Kind 1:
+     * AppItemViewHolder, AppItemAdapter, AppInfo. Any other kind: ThemeColorAdapter, AppInfo,
+     * ThemeColorViewHolder.
+     */
+    public DispatchClickListener(Object owner, Object host, Object item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.host = host;
+        this.item = item;
+    }
+
+    public final Object host;
+    public final Object item;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object item = this.item;
+        Object host = this.host;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                final NotificationAdapter.NotificationViewHolder notificationViewHolder = (NotificationAdapter.NotificationViewHolder) owner;
+                final NotificationAdapter notificationAdapter = (NotificationAdapter) host;
+                NotificationInfo notificationInfo = (NotificationInfo) item;
+                Intrinsics.checkNotNullParameter(notificationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(notificationAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(notificationInfo, "$item");
+                // -1 is RecyclerView.NO_POSITION. A holder that is being removed or not yet laid
+                // out gets no callback.
+                if (notificationViewHolder.getAdapterPosition() != -1) {
+                    final ItemCheckListener itemCheckListener = notificationAdapter.listener;
+                    if (itemCheckListener != null) {
+                        // Only the notification key is reported. With no listener set, the click
+                        // does nothing.
+                        itemCheckListener.onNotificationClicked(notificationInfo.key);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                final AppItemAdapter.AppItemViewHolder appItemViewHolder = (AppItemAdapter.AppItemViewHolder) owner;
+                final AppItemAdapter appItemAdapter = (AppItemAdapter) host;
+                AppInfo appInfo = (AppInfo) item;
+                int viewType = AppItemAdapter.AppItemViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(appItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(appItemAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(appInfo, "$item");
+                // The position is read at click time rather than captured at bind, so moves after
+                // binding are reflected.
+                int position = appItemViewHolder.getAdapterPosition();
+                if (position != -1) {
+                    final AppActionListener appActionListener = appItemAdapter.listener;
+                    if (appActionListener != null) {
+                        appActionListener.onAppAction(position, appInfo.packageName, appInfo.enabled, appInfo.sortOrder, appInfo.flags, appInfo.label);
+                    }
+                }
+                return;
+            }
+            // Reached for kind 2 and for every other value except 0 and 1.
+            default: {
+                final ThemeColorAdapter themeColorAdapter = (ThemeColorAdapter) owner;
+                final AppInfo appInfo2 = (AppInfo) host;
+                final ThemeColorAdapter.ThemeColorViewHolder themeColorViewHolder = (ThemeColorAdapter.ThemeColorViewHolder) item;
+                int viewType = ThemeColorAdapter.ThemeColorViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(themeColorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(appInfo2, "$items");
+                Intrinsics.checkNotNullParameter(themeColorViewHolder, "this$1");
+                // Both branches do the same thing: take the new state from the model's enabled
+                // flag, set the switch by hand without re-binding, then report it.
+                if (themeColorAdapter.toggleState) {
+                    long id = appInfo2.id;
+                    if (appInfo2.enabled) {
+                        final AppToggleItemBinding appToggleItemBinding = themeColorViewHolder.binding;
+                        appToggleItemBinding.switchToggle.setChecked(false);
+                        appInfo2.enabled = false;
+                        final ItemCheckListener itemCheckListener2 = themeColorAdapter.listener;
+                        if (itemCheckListener2 != null) {
+                            itemCheckListener2.onItemChecked(id, false);
+                        }
+                    } else {
+                        final AppToggleItemBinding appToggleItemBinding2 = themeColorViewHolder.binding;
+                        appToggleItemBinding2.switchToggle.setChecked(true);
+                        appInfo2.enabled = true;
+                        final ItemCheckListener itemCheckListener3 = themeColorAdapter.listener;
+                        if (itemCheckListener3 != null) {
+                            itemCheckListener3.onItemChecked(id, true);
+                        }
+                    }
+                } else {
+                    long id2 = appInfo2.id;
+                    if (appInfo2.enabled) {
+                        final AppToggleItemBinding appToggleItemBinding3 = themeColorViewHolder.binding;
+                        appToggleItemBinding3.switchToggle.setChecked(false);
+                        appInfo2.enabled = false;
+                        final ItemCheckListener itemCheckListener4 = themeColorAdapter.listener;
+                        if (itemCheckListener4 != null) {
+                            itemCheckListener4.onItemChecked(id2, false);
+                        }
+                    } else {
+                        final AppToggleItemBinding appToggleItemBinding4 = themeColorViewHolder.binding;
+                        appToggleItemBinding4.switchToggle.setChecked(true);
+                        appInfo2.enabled = true;
+                        final ItemCheckListener itemCheckListener5 = themeColorAdapter.listener;
+                        if (itemCheckListener5 != null) {
+                            itemCheckListener5.onItemChecked(id2, true);
+                        }
+                    }
+                }
+                // Flipped after every click, whichever branch ran.
+                themeColorAdapter.toggleState = !themeColorAdapter.toggleState;
+                return;
+            }
+        }
+    }
+}

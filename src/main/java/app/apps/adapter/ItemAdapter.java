@@ -1,0 +1,118 @@
+package app.apps.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnetec.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.AppUtilsKt;
+import app.ui.binding.AppToggleItemBinding;
+import app.model.AppInfo;
+import app.settings.AppPreferences;
+import app.listener.ChoiceHost;
+import compat.ColorCompat;
+import runtime.Intrinsics;
+
+/**
+ * Lists apps with a check mark for each (query, package) pair kept in prefs. query starts as ""
+ * and items starts empty.
+ */
+public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
+    public final Context context;
+    public final AppPreferences prefs;
+    public String query;
+    public List<AppInfo> items;
+    public ChoiceHost nav;
+
+    public ItemAdapter(Context context, AppPreferences prefs) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.prefs = prefs;
+        this.query = "";
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        AppToggleItemBinding binding = AppToggleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ItemViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        AppInfo item = items.get(position);
+        Intrinsics.checkNotNullParameter(item, "item");
+        AppToggleItemBinding binding = holder.binding;
+        binding.appName.setText(item.appName);
+        ImageView imageView = binding.checkedIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView, "icChecked");
+        // Set in both branches because recycled rows keep their previous visibility.
+        imageView.setVisibility(this.prefs.isChecked(this.query, item.packageName) ? View.VISIBLE : View.GONE);
+        View switchView = binding.switchToggle;
+        Intrinsics.checkNotNullExpressionValue(switchView, "binding.icSwitched");
+        // The shared row layout's switch is never shown in this list.
+        switchView.setVisibility(View.GONE);
+        // Kind 0 tells CheckClickListener to read the arguments as AppInfo and row binding.
+        binding.layout.setOnClickListener(new CheckClickListener(this, position, item, binding, 0));
+
+        AppPreferences appPreferences = this.prefs;
+        boolean useSystemTheme = (Boolean) appPreferences.useSystemTheme.get();
+        TextView textView = binding.appName;
+        int colorRes;
+        // Without the system theme, colors apply only when a custom color is chosen and it is not
+        // -12078. Otherwise the method returns and the layout's own colors stay.
+        if (!useSystemTheme) {
+            Object obj = appPreferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(obj, "prefs.isChooseCustomColor.get()");
+            if (!((Boolean) obj).booleanValue()) {
+                return;
+            }
+            Integer num = (Integer) appPreferences.customColor.get();
+            if (num != null && num == -12078) {
+                return;
+            }
+            Object obj2 = appPreferences.isSelectTextThemeBlack.get();
+            Intrinsics.checkNotNullExpressionValue(obj2, "prefs.isSelectTextThemeBlack.get()");
+            if (((Boolean) obj2).booleanValue()) {
+                // -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF, opaque white. The
+                // icon tint follows the same choice.
+                textView.setTextColor(-16777216);
+                colorRes = R.color.black;
+            } else {
+                textView.setTextColor(-1);
+                colorRes = R.color.white;
+            }
+        } else if (!AppUtilsKt.isDarkMode(this.context)) {
+            textView.setTextColor(-16777216);
+            colorRes = R.color.black;
+        } else {
+            textView.setTextColor(-1);
+            colorRes = R.color.white;
+        }
+        imageView.setImageTintList(ColorCompat.getColorStateList(this.context, colorRes));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final AppToggleItemBinding binding;
+
+        public ItemViewHolder(AppToggleItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

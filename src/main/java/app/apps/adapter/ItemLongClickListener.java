@@ -1,0 +1,40 @@
+package app.apps.adapter;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import model.AppInfo;
+
+/**
+ * Long-press handler for AppListAdapter rows. It forwards the row's current position and the
+ * item's fields.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final AppListAdapter.AppListViewHolder owner;
+    public final AppListAdapter host;
+    public final AppInfo item;
+
+    public ItemLongClickListener(AppListAdapter.AppListViewHolder holder, AppListAdapter adapter, AppInfo item) {
+        this.owner = holder;
+        this.host = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        AppListAdapter.AppListViewHolder holder = this.owner;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        AppListAdapter adapter = this.host;
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
+        AppInfo item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$item");
+        int adapterPosition = holder.getAdapterPosition();
+        // Rows without a position (-1) are skipped. listener is not null-checked, so it must be
+        // set beforehand.
+        if (adapterPosition != -1) {
+            adapter.listener.onAppLongClick(adapterPosition, item.packageName, item.label, item.id, item.category, item.iconRes, item.enabled, item.hidden);
+        }
+        // Consumes the long press, so no click follows it.
+        return true;
+    }
+}

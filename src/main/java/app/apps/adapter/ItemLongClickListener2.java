@@ -1,0 +1,45 @@
+package app.apps.adapter;
+
+import android.view.View;
+
+import java.util.List;
+
+import base.Pair;
+import app.listener.FolderActionListener;
+import app.model.AppInfo;
+import runtime.Intrinsics;
+import collections.CollectionsKt;
+
+/**
+ * Long-press on a folder row. The pair's first value is the folder name and its second is the
+ * folder's app list.
+ */
+public final class ItemLongClickListener2 implements View.OnLongClickListener {
+    public final Pair item;
+    public final AllAppsAdapter owner;
+
+    public ItemLongClickListener2(Pair pair, AllAppsAdapter adapter) {
+        this.item = pair;
+        this.owner = adapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        Pair item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$item");
+        AllAppsAdapter owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // The folder id comes from the first app. An empty list or a null name skips the callback.
+        AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull((List) item.second);
+        Long id = appInfo != null ? appInfo.folderId : null;
+        String folderName = (String) item.first;
+        if (id != null && folderName != null) {
+            FolderActionListener folderActionListener = owner.folderListener;
+            if (folderActionListener != null) {
+                folderActionListener.onFolderRenamed(id, folderName);
+            }
+        }
+        // Always consumes the long press, even when no callback ran.
+        return true;
+    }
+}

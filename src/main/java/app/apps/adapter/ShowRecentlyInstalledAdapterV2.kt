@@ -1,0 +1,75 @@
+package app.apps.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.apps.model.AppInfo
+import app.billing.ui.BaseViewHolder
+import app.billing.ui.RecentAppAdapter
+import app.datastore.AppPreferences
+import app.ui.isDarkMode
+import app.ui.listeners.AppActionListener
+import com.selnetec.databinding.ItemShowRecentlyInstallBinding
+
+/**
+ * Binds rows like ShowRecentlyInstalledAdapter. Clicks go to AppItemClickListener with a trailing
+ * 1, and long presses go to AppItemLongClickListener.
+ */
+class ShowRecentlyInstalledAdapterV2(
+    private val itemClickListener: AppActionListener,
+    private val pref: AppPreferences
+) : RecentAppAdapter<AppInfo>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder = ShowRecentlyInstalledHolder(
+        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        (holder as ShowRecentlyInstalledHolder).apply {
+            getItem(position).let { item ->
+                binding.appName.text = item.label
+                binding.layout.setOnClickListener(
+                    AppItemClickListener(this, this@ShowRecentlyInstalledAdapterV2, item, 1)
+                )
+                binding.layout.setOnLongClickListener(
+                    AppItemLongClickListener(
+                        this,
+                        this@ShowRecentlyInstalledAdapterV2,
+                        item
+                    )
+                )
+                // These getters are cast with "as Boolean", so a null or non-Boolean stored value
+                // throws here.
+                val isFollowSystemTheme: Boolean =
+                    pref.isFollowSystemTheme.get() as Boolean
+                if (!isFollowSystemTheme) {
+                    // user chose his/her own color for the theme
+                    val isChooseCustomColor: Boolean =
+                        pref.isChooseCustomColor.get() as Boolean
+                    if (isChooseCustomColor) {
+                        val colorCode = pref.customColor.get()
+                        // A custom color applies unless customColor equals -12078. With that
+                        // value, or with custom colour off, the text colour is left unchanged.
+                        if (colorCode == null || colorCode != -12078) {
+                            val selectTextThemeBlack = pref.isSelectTextThemeBlack.get() as Boolean
+                            val tintColor =
+                                if (selectTextThemeBlack) Color.BLACK else Color.WHITE
+                            binding.appName.setTextColor(tintColor)
+                        }
+                    }
+                } else {
+                    // use system given theme
+                    val tintColor =
+                        if (!isDarkMode(context)) Color.BLACK else Color.WHITE
+                    binding.appName.setTextColor(tintColor)
+                }
+            }
+        }
+    }
+
+    inner class ShowRecentlyInstalledHolder(val binding: ItemShowRecentlyInstallBinding) :
+        BaseViewHolder(binding)
+}

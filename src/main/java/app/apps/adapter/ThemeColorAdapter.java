@@ -1,0 +1,159 @@
+package app.apps.adapter;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnetec.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import compat.ColorCompat;
+import app.ui.binding.AppToggleItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import listener.ItemCheckListener;
+import model.AppInfo;
+import prefs.AppPreferences;
+import app.ui.AppUtilsKt;
+
+/**
+ * Lists apps with one switch per row. Tapping the row flips the item's enabled flag and the switch
+ * together, then reports the new state to listener, which may be unset.
+ */
+public final class ThemeColorAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public ItemCheckListener listener;
+    public List<AppInfo> items;
+    public final AppPreferences prefs;
+    public boolean toggleState;
+
+    /**
+     * toggleState starts true, and DispatchClickListener flips it on every row click.
+     */
+    public ThemeColorAdapter(Context context, AppPreferences appPreferences) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.prefs = appPreferences;
+        this.items = new ArrayList<>();
+        this.toggleState = true;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ThemeColorViewHolder holder = (ThemeColorViewHolder) viewHolder;
+        // get throws if position is past the end of items, so items may only change together with
+        // the matching adapter notification.
+        AppInfo items = this.items.get(position);
+        Intrinsics.checkNotNullParameter(items, "items");
+        AppToggleItemBinding binding = holder.binding;
+        binding.appName.setText(items.label);
+        boolean enabled = items.enabled;
+        SwitchCompat switchCompat = binding.switchToggle;
+        switchCompat.setChecked(enabled);
+        // Colouring runs in two passes. This one uses the theme, and the later one uses the
+        // custom-colour settings. When the later pass does not return early, it runs last and its
+        // tints win.
+        boolean isDarkTheme = (Boolean) this.prefs.isDarkTheme.get();
+        AppPreferences appPreferences = this.prefs;
+        Context context = this.context;
+        if (!isDarkTheme) {
+            // Unknown theme colors leave the switch tints untouched
+            switch ((String) appPreferences.themeColor.get()) {
+                case "#101010":
+                case "#264655":
+                case "#3ECDBB":
+                case "#90E1D8":
+                case "#E76F54":
+                case "#EAC56C":
+                case "#F6A361":
+                    switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
+                    switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.bg_setDF));
+                    break;
+                case "#FFFFFF":
+                    switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
+                    switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.black));
+                    break;
+                default:
+                    break;
+            }
+        } else if (!AppUtilsKt.isDarkMode(context)) {
+            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
+            switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.black));
+        } else {
+            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
+            switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.bg_setDF));
+        }
+        // For kind 2 the slots are owner = this adapter, host = the item, item = the holder.
+        // DispatchClickListener casts them in that order.
+        DispatchClickListener clickListener = new DispatchClickListener(this, items, holder, 2);
+        binding.clicks.setOnClickListener(clickListener);
+        boolean isDarkThemeAgain = (Boolean) appPreferences.isDarkTheme.get();
+        TextView appName = binding.appName;
+        ColorStateList thumbTint;
+        ColorStateList trackTint;
+        // In light theme, this returns here when no custom colour is chosen or it equals -12078,
+        // so the first pass's tints and the layout's text colour stay.
+        if (!isDarkThemeAgain) {
+            Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
+            if (!(Boolean) chooseCustomColor) {
+                return;
+            }
+            Integer customColor = (Integer) appPreferences.customColor.get();
+            if (customColor != null && customColor.intValue() == -12078) {
+                return;
+            }
+            Object selectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
+            Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
+            if ((Boolean) selectTextThemeBlack) {
+                // As ARGB ints, -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
+                // (opaque white).
+                appName.setTextColor(-16777216);
+                thumbTint = ColorCompat.getColorStateList(context, R.color.black);
+            } else {
+                appName.setTextColor(-1);
+                thumbTint = ColorCompat.getColorStateList(context, R.color.white);
+            }
+            switchCompat.setThumbTintList(thumbTint);
+            trackTint = ColorCompat.getColorStateList(context, R.color.bg_setDF);
+        } else if (!AppUtilsKt.isDarkMode(context)) {
+            appName.setTextColor(-16777216);
+            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
+            trackTint = ColorCompat.getColorStateList(context, R.color.black);
+        } else {
+            appName.setTextColor(-1);
+            thumbTint = ColorCompat.getColorStateList(context, R.color.white);
+            switchCompat.setThumbTintList(thumbTint);
+            trackTint = ColorCompat.getColorStateList(context, R.color.bg_setDF);
+        }
+        switchCompat.setTrackTintList(trackTint);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        AppToggleItemBinding inflate = AppToggleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ThemeColorViewHolder(inflate);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final class ThemeColorViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
+        public final AppToggleItemBinding binding;
+
+        public ThemeColorViewHolder(AppToggleItemBinding appToggleItemBinding) {
+            super(appToggleItemBinding.root);
+            this.binding = appToggleItemBinding;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import model.FolderInfo;
+import n1.q_2;
+import util.KeyboardUtils;
+
+/**
+ * Turns every row into a FolderInfo, with its app list built from the stored text. The result is
+ * an empty list when no rows match.
+ */
+public final class FolderListQuery implements Callable {
+    public final AppDao2 dao;
+    public final q_2 query;
+
+    public FolderListQuery(AppDao2 appDao2, q_2 supportQuery) {
+        this.dao = appDao2;
+        this.query = supportQuery;
+    }
+
+    @Override
+    public final Object call() {
+        AppDao2 appDao2 = this.dao;
+        // Closed in the finally block, even if parsing a row's app list throws.
+        Cursor cursor = a9.d.L(appDao2.database, this.query);
+        try {
+            int columnIndex = x3.a_2.m(cursor, "idFolder");
+            int columnIndex2 = x3.a_2.m(cursor, "nameFolder");
+            int columnIndex3 = x3.a_2.m(cursor, "appAddFolder");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long idFolder = cursor.getLong(columnIndex);
+                // Starts as null, so a NULL column reaches parseList as null rather than as
+                // leftover text.
+                String appAddFolder = null;
+                String nameFolder = cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2);
+                if (!cursor.isNull(columnIndex3)) {
+                    appAddFolder = cursor.getString(columnIndex3);
+                }
+                List apps = KeyboardUtils.parseList(appAddFolder);
+                FolderInfo folderInfo = new FolderInfo(idFolder, nameFolder, apps);
+                arrayList.add(folderInfo);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.i();
+    }
+}

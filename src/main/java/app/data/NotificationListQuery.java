@@ -1,0 +1,59 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import model.NotificationInfo;
+import n1.q_2;
+
+/**
+ * Turns every stored notification row into a NotificationInfo. The result is an empty list when no
+ * rows match.
+ */
+public final class NotificationListQuery implements Callable {
+    public final AppDao2 dao;
+    public final q_2 query;
+
+    public NotificationListQuery(AppDao2 appDao2, q_2 supportQuery) {
+        this.dao = appDao2;
+        this.query = supportQuery;
+    }
+
+    @Override
+    public final Object call() {
+        // The cursor is closed in the finally block, even if a row fails to read.
+        Cursor cursor = a9.d.L(this.dao.database, this.query);
+        try {
+            int columnIndex = x3.a_2.m(cursor, "idNotification");
+            int columnIndex2 = x3.a_2.m(cursor, "nameApp");
+            // This column is named "package", not "packageApp" as in the app table.
+            int columnIndex3 = x3.a_2.m(cursor, "package");
+            int columnIndex4 = x3.a_2.m(cursor, "titleNotification");
+            int columnIndex5 = x3.a_2.m(cursor, "desNotification");
+            int columnIndex6 = x3.a_2.m(cursor, "timeReceiveNotification");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long idNotification = cursor.getLong(columnIndex);
+                // A SQL NULL in a text column becomes Java null.
+                String nameApp = cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2);
+                String packageName = cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3);
+                String title = cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4);
+                String description = cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5);
+                // The receive time is read inline as the last argument, so the argument order must
+                // match the constructor.
+                NotificationInfo notificationInfo = new NotificationInfo(idNotification, nameApp, packageName, title, description, cursor.getLong(columnIndex6));
+                arrayList.add(notificationInfo);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.i();
+    }
+}

@@ -1,0 +1,46 @@
+package app.datastore.migration
+
+import androidx.datastore.core.DataMigration
+
+/**
+ * Migrations run in list order, each seeing the previous result. A migration whose shouldMigrate
+ * returns false is skipped and gets no cleanUp.
+ */
+internal suspend fun <T> DataMigrationInitializer.Companion.runMigrations(
+    migrations: List<DataMigration<T>>,
+    scope: MigrationScope<T>,
+) {
+    val initializers = mutableListOf<suspend () -> Unit>()
+
+    scope.runWith { t ->
+        var result = t
+        for (migration in migrations) {
+            if (migration.shouldMigrate(result)) {
+                // Clean-ups are queued rather than run inline, so none starts until runWith has
+                // finished the whole chain.
+                initializers.add { migration.cleanUp() }
+                result = migration.migrate(result)
+            }
+        }
+        result
+    }
+
+    var initializeError: Throwable? = null
+    // Call each migration's clean-up. If one fails, continue
+    // to call the remaining ones, but suppress subsequent failures.
+    for (initializer in initializers) {
+        try {
+            initializer()
+        } catch (ex: Throwable) {
+            if (initializeError == null) {
+                initializeError = ex
+            } else {
+                initializeError.addSuppressed(ex)
+            }
+        }
+    }
+
+    // Every clean-up is attempted first. The first failure is rethrown with the later ones
+    // attached as suppressed.
+    initializeError?.let { throw it }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.apps.adapter.ItemAdapter;
+import app.ui.binding.AppPickerBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppListCallback extends Lambda implements Function1 {
+    public final SetDefaultAppDialog dialog;
+
+    public AppListCallback(SetDefaultAppDialog setDefaultAppDialog) {
+        super(1);
+        this.dialog = setDefaultAppDialog;
+    }
+
+    /**
+     * An empty list returns early, so the adapter keeps whatever items it already shows.
+     */
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        SetDefaultAppDialog next = this.dialog;
+        if (!list.isEmpty()) {
+            AppPickerBinding binding = next.getBinding();
+            ItemAdapter itemAdapter = next.allAppInsideDialog;
+            // allAppInsideDialog must be assigned before the first non-empty list arrives;
+            // otherwise this throws UninitializedPropertyAccessException.
+            if (itemAdapter != null) {
+                // Items are sorted by lower-cased label before display.
+                itemAdapter.items = ia.l_2.n0((Collection) ia.l_2.i0((Iterable) list, new AppNameComparator()));
+                itemAdapter.notifyDataSetChanged();
+                binding.rvApps.setAdapter(itemAdapter);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("allAppInsideDialog");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

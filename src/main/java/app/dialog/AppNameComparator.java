@@ -1,0 +1,22 @@
+package app.dialog;
+
+import app.model.AppInfo;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Orders AppInfo items by label, lower-cased with Locale.ROOT so the order does not depend on the
+ * device locale.
+ */
+public final class AppNameComparator<T> implements Comparator<T> {
+    public int compare(T t, T t2) {
+        String lowerCase = ((AppInfo) t).label.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String lowerCase2 = ((AppInfo) t2).label.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return b6.b_2.o(lowerCase, lowerCase2);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.view.View;
+
+import internal.Intrinsics;
+
+/**
+ * Shows or hides one app in the menu list, then closes the menu.
+ */
+public final class AppToggleListener implements View.OnClickListener {
+    public final boolean enabled;
+    public final AppMenuFragment host;
+    public final long appId;
+
+    @Override
+    public final void onClick(View view) {
+        int i = AppMenuFragment.DEFAULT_CODE;
+        AppMenuFragment host = this.host;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        boolean enabled = this.enabled;
+        long appId = this.appId;
+        // enabled true stores hidden=false and enabled false stores hidden=true, so the flag is
+        // the inverse of setAppHidden's argument.
+        if (enabled) {
+            host.getMenuDao().setAppHidden(appId, false);
+        } else {
+            host.getMenuDao().setAppHidden(appId, true);
+        }
+        host.dismissMenu(false, false);
+    }
+
+    public AppToggleListener(boolean enabled, AppMenuFragment host, long appId) {
+        this.enabled = enabled;
+        this.host = host;
+        this.appId = appId;
+    }
+}

@@ -1,0 +1,205 @@
+package app.dialog;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import com.selnetec.R;
+import app.ui.actions.ActionClickListener;
+import app.ui.binding.DialogExitLauncherBinding;
+import preferences.AppPreferences;
+import app.ui.AppUtilsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog fragment whose style and accent colors come from preferences: the system light/dark mode
+ * when useSystemTheme is set, otherwise the stored theme color.
+ */
+public final class ColorChooserFragment extends HiltFragmentBaseTwo<DialogExitLauncherBinding> {
+    public final static int DEFAULT_INDEX = 0;
+
+    public AppPreferences pref;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int frag;
+        // Each hash case rechecks the string with equals, so a different string with the same hash
+        // still falls back to DialogBlack, as does any unlisted color.
+        if ((Boolean) getPref().useSystemTheme.get() == false) {
+            String v = (String) getPref().themeColor.get();
+            // Hash codes of the supported theme color strings
+            switch (v.hashCode()) {
+                case -1226267613:
+                    if (v.equals("#FFFFFF")) {
+                        frag = R.style.DialogWhite;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                case -1814179127:
+                    if (v.equals("#264655")) {
+                        frag = R.style.DialogBlue;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                case -1771236426:
+                    if (v.equals("#3ECDBB")) {
+                        frag = R.style.DialogBlueBold2;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                case -1618814086:
+                    if (v.equals("#90E1D8")) {
+                        frag = R.style.DialogBlueBold3;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                case -1269226780:
+                    if (v.equals("#E76F54")) {
+                        frag = R.style.DialogRedThin;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                case -1259620578:
+                    if (v.equals("#EAC56C")) {
+                        frag = R.style.DialogYellow;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                case -1241211680:
+                    if (v.equals("#F6A361")) {
+                        frag = R.style.DialogOrange;
+                        break;
+                    } else {
+                        frag = R.style.DialogBlack;
+                        break;
+                    }
+                default:
+                    frag = R.style.DialogBlack;
+                    break;
+            }
+        } else if (AppUtilsKt.isDarkMode(this.Z())) {
+            frag = R.style.DialogBlack;
+        } else {
+            frag = R.style.DialogWhite;
+        }
+        this.applyTheme(frag);
+    }
+
+    @Override
+    public final void onViewCreated() {
+
+        DialogExitLauncherBinding binding = getBinding();
+
+        binding.viewChooseExit.setOnClickListener(new ActionClickListener(6, this));
+
+        int coloredBackground;
+        if ((Boolean) getPref().useSystemTheme.get() == false) {
+            String v = (String) getPref().themeColor.get();
+            // Only "#FFFFFF" gets the #101010 stroke and a black header line; every other stored
+            // color, listed or not, gets a white stroke and line.
+            switch (v.hashCode()) {
+                case -1226267613:
+                    if (v.equals("#FFFFFF")) {
+                        ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
+                        coloredBackground = ContextCompat.getColor(this.Z(), R.color.black);
+                        break;
+                    } else {
+                        ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
+                        coloredBackground = ContextCompat.getColor(this.Z(), R.color.white);
+                        break;
+                    }
+                default:
+                    ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
+                    coloredBackground = ContextCompat.getColor(this.Z(), R.color.white);
+            }
+        } else if (AppUtilsKt.isDarkMode(this.Z())) {
+            ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
+            coloredBackground = ContextCompat.getColor(this.Z(), R.color.white);
+        } else {
+            ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
+            coloredBackground = ContextCompat.getColor(this.Z(), R.color.black);
+        }
+
+        int removeColor;
+        // This header color survives only when the method returns early below; otherwise the
+        // shared block overwrites it with removeColor.
+        binding.lineHeader.setBackgroundColor(coloredBackground);
+
+
+        // Every path that reaches the shared block sets removeColor first; paths that cannot pick
+        // one return and keep the colors set above.
+        if ((Boolean) getPref().useSystemTheme.get() == true) {
+            if (AppUtilsKt.isDarkMode(this.Z()) == true) {
+                removeColor = Color.WHITE;
+            } else {
+                removeColor = Color.BLACK;
+            }
+        } else {
+            if ((Boolean) getPref().isChooseCustomColor.get() == true) {
+                Integer rgb = (Integer) getPref().rgbChoose.get();
+                // Custom color off, or a stored value of -12078, returns here, leaving
+                // viewMainHeader and viewExitDF backgrounds untouched.
+                if (rgb == null || rgb.intValue() != -12078) {
+                    // The stored int is converted to a hex string and parsed back, and both header
+                    // views get the same color.
+                    binding.viewMainHeader.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) getPref().rgbChoose.get()).intValue())));
+                    binding.viewExitDF.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) getPref().rgbChoose.get()).intValue())));
+                    // The stored text preference alone decides black or white text and strokes
+                    // over the custom background.
+                    if ((Boolean) getPref().isSelectTextThemeBlack.get()) {
+                        removeColor = Color.BLACK;
+
+                    } else {
+                        removeColor = Color.WHITE;
+                    }
+                } else {
+                    return;
+                }
+            } else {
+                return;
+            }
+
+        }
+
+        binding.strokeExitLauncher.setStrokeColor(removeColor);
+        binding.nameDialogFolder.setTextColor(removeColor);
+        binding.lineHeader.setBackgroundColor(removeColor);
+        binding.viewChooseExit.setStrokeColor(removeColor);
+        binding.textChooseAnother.setTextColor(removeColor);
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, DialogExitLauncherBinding> getBindingInflater() {
+        // Always returns the single shared Inflater instance.
+        return Inflater.INSTANCE;
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException while pref is unassigned; the null return after
+     * it is never reached.
+     */
+    public final AppPreferences getPref() {
+        AppPreferences appPreferences = this.pref;
+        if (appPreferences != null) {
+            return appPreferences;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
+        return null;
+    }
+}

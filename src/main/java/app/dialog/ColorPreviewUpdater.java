@@ -1,0 +1,40 @@
+package app.dialog;
+
+import android.graphics.Color;
+
+import app.ui.binding.ColorPickerBinding;
+import core.Unit;
+import functions.Function2;
+import internal.Lambda;
+import prefs.AppPreferences;
+import app.ui.AppUtilsKt;
+
+/**
+ * Two-argument picker callback taking (alpha, color) as Numbers. It repaints both previews and
+ * saves the alpha and the combined color string.
+ */
+public final class ColorPreviewUpdater extends Lambda implements Function2 {
+    public final DialogColorTheme owner;
+
+    public ColorPreviewUpdater(DialogColorTheme dialogColorTheme) {
+        super(2);
+        this.owner = dialogColorTheme;
+    }
+
+    @Override
+    public final Object invoke(Object alphaArg, Object colorArg) {
+        // A non-Number argument throws ClassCastException.
+        float alpha = ((Number) alphaArg).floatValue();
+        int color = ((Number) colorArg).intValue();
+        DialogColorTheme dialogColorTheme = this.owner;
+        ((ColorPickerBinding) dialogColorTheme.getBinding()).preview.setBackgroundColor(Color.parseColor(AppUtilsKt.colorWithAlpha(color, alpha)));
+        ((ColorPickerBinding) dialogColorTheme.getBinding()).previewSecondary.setBackgroundColor(Color.parseColor(AppUtilsKt.colorWithAlpha(color, alpha)));
+        // The saved background is the same colorWithAlpha string the previews were painted with,
+        // so the stored value matches what was shown.
+        dialogColorTheme.getSettings().alpha.set(alpha);
+        AppPreferences settings = dialogColorTheme.getSettings();
+        String colorWithAlpha = AppUtilsKt.colorWithAlpha(color, alpha);
+        settings.backgroundColor.set(colorWithAlpha);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.selnetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomTimeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HandleInAppTimeDialog fragment;
+
+    public CustomTimeClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = i;
+        this.fragment = handleInAppTimeDialog;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                // The typed minutes are parsed as an int. An empty field, non-digit text or a
+                // value beyond int range throws NumberFormatException before the dialog closes.
+                handleInAppTimeDialog.scheduleExitAlarm(Integer.parseInt(handleInAppTimeDialog.getBinding().etMinutes.getText().toString()));
+                handleInAppTimeDialog.closeDialog(false, false);
+                return;
+            default:
+                // Any action other than 0 selects OnlyRemind mode: only onlyRemindFlag ends up
+                // true, the icons follow, and the dialog stays open.
+                int i3 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                handleInAppTimeDialog.getPrefs().exitAppFlag.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().onlyRemindFlag.set(Boolean.TRUE);
+                handleInAppTimeDialog.getPrefs().mindfulFlag.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().modeName.set("OnlyRemind");
+                handleInAppTimeDialog.getBinding().ivExitApp.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().ivOnlyRemind.setImageResource(R.drawable.ic_checked);
+                handleInAppTimeDialog.getBinding().ivMindful.setImageResource(R.drawable.ic_uncheck);
+                return;
+        }
+    }
+}

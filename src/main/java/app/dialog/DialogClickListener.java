@@ -1,0 +1,47 @@
+package app.dialog;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves several buttons; action selects which default app is saved through the
+ * owner's prefs.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final SetDefaultAppDialog owner;
+    public final int action;
+
+    public DialogClickListener(SetDefaultAppDialog owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        SetDefaultAppDialog owner = this.owner;
+        // 0 saves Phone only; 1 saves Alarm and any other value saves Camera, and only those two
+        // also call g0(false, false).
+        switch (action) {
+            case 0:
+                int i = SetDefaultAppDialog.START_INDEX;
+                // Throws before prefs are touched if owner is null.
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.getPrefs().saveDefaultApp("Phone", "com.phone.dialer");
+                return;
+            case 1:
+                int i2 = SetDefaultAppDialog.START_INDEX;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.getPrefs().saveDefaultApp("Alarm", "com.sec.android.app.clockpackage");
+                owner.g0(false, false);
+                return;
+            default:
+                int i3 = SetDefaultAppDialog.START_INDEX;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.getPrefs().saveDefaultApp("Camera", "com.camera.dialer");
+                owner.g0(false, false);
+                return;
+        }
+    }
+}

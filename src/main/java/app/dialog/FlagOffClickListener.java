@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.selnetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The Disable button is shared by two settings: action 0 clears hideClock and any other value
+ * clears hideDate. Both branches check the Disabled icon, uncheck Enabled, and close.
+ */
+public final class FlagOffClickListener implements View.OnClickListener {
+    public final int action;
+    public final DisplaySettingsDialog dialog;
+
+    public FlagOffClickListener(DisplaySettingsDialog displaySettingsDialog, int i) {
+        this.action = i;
+        this.dialog = displaySettingsDialog;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        DisplaySettingsDialog displaySettingsDialog = this.dialog;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
+                displaySettingsDialog.pref.hideClock.set(Boolean.FALSE);
+                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.closeDialog(false, false);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
+                displaySettingsDialog.pref.hideDate.set(Boolean.FALSE);
+                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.closeDialog(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.selnetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The Enable button is shared by two settings: action 0 sets hideClock and any other value sets
+ * hideDate. Both branches check the Enabled icon, uncheck Disabled, and close.
+ */
+public final class FlagOnClickListener implements View.OnClickListener {
+    public final int action;
+    public final DisplaySettingsDialog dialog;
+
+    public FlagOnClickListener(DisplaySettingsDialog displaySettingsDialog, int i) {
+        this.action = i;
+        this.dialog = displaySettingsDialog;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        DisplaySettingsDialog displaySettingsDialog = this.dialog;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
+                displaySettingsDialog.pref.hideClock.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.closeDialog(false, false);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
+                displaySettingsDialog.pref.hideDate.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.closeDialog(false, false);
+                return;
+        }
+    }
+}

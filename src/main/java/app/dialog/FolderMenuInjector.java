@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Implemented by the Hilt component; HiltMenuFragmentBase casts generatedComponent() to it.
+ */
+public interface FolderMenuInjector {
+    void injectFolderMenuFragment(FolderMenuFragment fragment);
+}

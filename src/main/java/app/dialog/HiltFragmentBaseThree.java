@@ -1,0 +1,110 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.billing.ui.BaseBindingFragment;
+import components.GeneratedComponentHolder;
+import contexts.HiltContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factories.ViewModelFactories;
+import util.Checks;
+import viewbinding.ViewBinding;
+
+/**
+ * Hilt base for FolderDialogFragment2. It builds the component lazily, injects once on the first
+ * attach, and wraps the context and inflater so views reach the fragment component.
+ */
+public abstract class HiltFragmentBaseThree<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets readers skip the lock once it is set,
+        // and the lock ensures only one FragmentComponentManager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment reattached to a different activity would keep a wrapper bound to the
+        // old one. That case fails here.
+        Checks.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The flag keeps a repeat attach from injecting twice. The cast assumes
+        // FolderDialogFragment2 is the only subclass; any other subclass throws
+        // ClassCastException.
+        if (!injected) {
+            injected = true;
+            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderDialogFragment2 fragment = (FolderDialogFragment2) this;
+            fragmentComponent.onFolderChosen(fragment);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderDialogFragment2 fragment = (FolderDialogFragment2) this;
+            fragmentComponent.onFolderChosen(fragment);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone carries the fragment wrapper so inflated views can find this fragment's
+        // component.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper is built once, so later calls keep the first parent context.
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextReady = HiltContexts.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.createFactory(this, defaultFactory);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach when no Hilt context was seen. Otherwise it always returns
+        // the wrapper, never the raw context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+}

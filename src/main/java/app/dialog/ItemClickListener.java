@@ -1,0 +1,39 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.data.AppDao;
+
+/**
+ * Toggles whether an app is a favourite, then closes the menu.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final boolean selected;
+    public final AppMenuFragment fragment;
+    public final long itemId;
+
+    @Override
+    public final void onClick(View view) {
+        long j = this.itemId;
+        AppMenuFragment fragment = this.fragment;
+        AppDao dao = fragment.getMenuDao();
+        if (this.selected) {
+            // Removing a favourite stores -1 as the time. Adding one stores the current time in
+            // milliseconds.
+            dao.setAppFavourite(j, false, -1L);
+            fragment.dismiss();
+        } else {
+            dao.setAppFavourite(j, true, System.currentTimeMillis());
+            fragment.dismiss();
+            // Only a newly added favourite emits "setCurrentItem", and it does so after the
+            // dismiss call.
+            fragment.pendingValues.emit("setCurrentItem");
+        }
+    }
+
+    public ItemClickListener(boolean selected, AppMenuFragment fragment, long itemId) {
+        this.selected = selected;
+        this.fragment = fragment;
+        this.itemId = itemId;
+    }
+}

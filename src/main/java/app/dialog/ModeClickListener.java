@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.selnetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class serves several buttons. The action is fixed at construction and picks the branch: 0
+ * and 1 schedule with 1 and 10 and then close, and any other value selects ExitApp mode.
+ */
+public final class ModeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HandleInAppTimeDialog fragment;
+
+    public ModeClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = i;
+        this.fragment = handleInAppTimeDialog;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                handleInAppTimeDialog.scheduleExitAlarm(1);
+                handleInAppTimeDialog.closeDialog(false, false);
+                return;
+            case 1:
+                int i3 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                handleInAppTimeDialog.scheduleExitAlarm(10);
+                handleInAppTimeDialog.closeDialog(false, false);
+                return;
+            default:
+                // Exactly one of the three mode flags ends up true. The check icons are set to
+                // match, and the dialog stays open so the choice can still be changed.
+                int i4 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                handleInAppTimeDialog.getPrefs().exitAppFlag.set(Boolean.TRUE);
+                handleInAppTimeDialog.getPrefs().onlyRemindFlag.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().mindfulFlag.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().modeName.set("ExitApp");
+                handleInAppTimeDialog.getBinding().ivExitApp.setImageResource(R.drawable.ic_checked);
+                handleInAppTimeDialog.getBinding().ivOnlyRemind.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().ivMindful.setImageResource(R.drawable.ic_uncheck);
+                return;
+        }
+    }
+}

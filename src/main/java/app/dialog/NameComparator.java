@@ -1,0 +1,29 @@
+package app.dialog;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import app.model.FolderInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Orders FolderInfo items by name, ignoring case. Both arguments must be FolderInfo with non-null
+ * names.
+ */
+public final class NameComparator<T> implements Comparator {
+    public NameComparator() {
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        String name = ((FolderInfo) first).name;
+        // Locale.ROOT keeps the lower-casing the same on every device locale, so sort order does
+        // not shift with language settings.
+        String lowerCase = name.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String otherName = ((FolderInfo) second).name;
+        String lowerCase2 = otherName.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return b6.b_2.o(lowerCase, lowerCase2);
+    }
+}

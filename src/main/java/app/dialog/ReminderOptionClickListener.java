@@ -1,0 +1,57 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selnetec.R;
+import com.selnetec.ui.InAppReminderActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action 0 opens InAppReminderActivity and leaves the dialog open. Action 1 schedules with 15 and
+ * closes. Any other value selects MindFul mode.
+ */
+public final class ReminderOptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final HandleInAppTimeDialog fragment;
+
+    public ReminderOptionClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = i;
+        this.fragment = handleInAppTimeDialog;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                // requireContext throws IllegalStateException if the fragment is not attached when
+                // clicked.
+                Intent intent = new Intent(handleInAppTimeDialog.requireContext(), InAppReminderActivity.class);
+                handleInAppTimeDialog.startActivity(intent);
+                return;
+            case 1:
+                int i3 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                handleInAppTimeDialog.scheduleExitAlarm(15);
+                handleInAppTimeDialog.closeDialog(false, false);
+                return;
+            default:
+                // Only mindfulFlag ends up true, and the icons mirror that. Unlike the timed
+                // options, this branch does not close the dialog.
+                int i4 = HandleInAppTimeDialog.NONE;
+                Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
+                handleInAppTimeDialog.getPrefs().exitAppFlag.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().onlyRemindFlag.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().mindfulFlag.set(Boolean.TRUE);
+                handleInAppTimeDialog.getPrefs().modeName.set("MindFul");
+                handleInAppTimeDialog.getBinding().ivExitApp.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().ivOnlyRemind.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().ivMindful.setImageResource(R.drawable.ic_checked);
+                return;
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.data.AppDao;
+import databinding.DialogEditNameappBinding;
+import preferences.AppPreferences;
+import strings.StringUtils;
+import app.ui.AppUtilsKt;
+
+import com.google.android.material.card.MaterialCardView;
+import com.selnetec.R;
+import com.selnetec.helper.CustomTextview;
+
+/**
+ * Rename dialog for one entry. It picks a dialog style from the theme preferences and recolors its
+ * views. When arguments exist, it wires the OK and restore buttons to the id passed in them.
+ */
+public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameappBinding> {
+    public static final int DEFAULT_STYLE;
+
+    public AppDao stylePrefs;
+
+    public AppPreferences prefs;
+
+    /**
+     * Starts empty so S always has text to set. onViewCreated replaces it when arguments exist.
+     */
+    public String nameText = "";
+
+    static {
+        DEFAULT_STYLE = 0;
+    }
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    public void K(Bundle bundle) {
+        // Final and assigned once on each path. The custom-theme branch returns early, so the
+        // dark/light pick below runs only when following the system theme.
+        final int dialogColorResId;
+        super.K(bundle);
+
+        boolean shouldUseDarkTheme;
+        // When followSystemTheme is on, the stored themeColor is ignored entirely.
+        if (getPrefs().followSystemTheme.get()) {
+            shouldUseDarkTheme = AppUtilsKt.isDarkMode(Z());
+        } else {
+            String themeColor = getPrefs().themeColor.get();
+            // This is an exact, case-sensitive match on the stored hex string, so a value such as
+            // "#ffffff" falls back to DialogBlack. A null themeColor throws NullPointerException
+            // here.
+            dialogColorResId = switch (themeColor) {
+                case "#101010" -> R.style.DialogBlack;
+                case "#FFFFFF" -> R.style.DialogWhite;
+                case "#E76F54" -> R.style.DialogRedThin;
+                case "#EAC56C" -> R.style.DialogYellow;
+                case "#F6A361" -> R.style.DialogOrange;
+                case "#264655" -> R.style.DialogBlue;
+                case "#3ECDBB" -> R.style.DialogBlueBold2;
+                case "#90E1D8" -> R.style.DialogBlueBold3;
+                default -> R.style.DialogBlack;
+            };
+            j0(dialogColorResId);
+            return;
+        }
+        if (shouldUseDarkTheme)
+            dialogColorResId = R.style.DialogBlack;
+        else dialogColorResId = R.style.DialogWhite;
+        j0(dialogColorResId);
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        // Puts nameText into the editor each time S runs, replacing whatever the editor holds.
+        getBinding().editNameApp.setText(nameText);
+    }
+
+    @Override
+    public void onViewCreated() {
+        boolean useDarkMode;
+
+        if (getPrefs().followSystemTheme.get()) {
+            useDarkMode = AppUtilsKt.isDarkMode(Z());
+        } else {
+            String themeColor = getPrefs().themeColor.get();
+            // Only exactly "#FFFFFF" counts as light. Every other stored color, including unknown
+            // ones, gets white strokes and text.
+            useDarkMode = !themeColor.equals("#FFFFFF");
+        }
+
+        // 0: keep the current colors, 1: light text, 2: dark text
+        int mode = 0;
+        // Base colors are set first. The mode block below runs later, so its colors win wherever
+        // both touch the same view.
+        if (useDarkMode) {
+            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.white));
+            getBinding().line.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
+            getBinding().editNameApp.setTextColor(0xFFFFFFFF);
+        } else {
+            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.black));
+            getBinding().line.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
+            // -16777216 is 0xFF000000, opaque black, mirroring 0xFFFFFFFF above.
+            getBinding().editNameApp.setTextColor(-16777216);
+        }
+
+
+        // Following the system theme always yields 1 or 2, so the base colors above get
+        // overwritten. mode stays 0 only with a custom theme and no applicable custom color.
+        if (getPrefs().followSystemTheme.get()) {
+            mode = AppUtilsKt.isDarkMode(Z()) ? 1 : 2;
+        } else {
+            boolean chooseCustom = getPrefs().isChooseCustomColor.get();
+            if (chooseCustom) {
+                Integer rgb = getPrefs().rgbChoose.get();
+                // The custom background and the text choice apply only when the stored value is
+                // not -12078.
+                if (rgb == null || rgb.intValue() != -12078) {
+                    getBinding().cardViewEditName.setBackgroundColor(Color.parseColor(
+                            AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
+                    // isSelectTextThemeBlack true picks dark text (2); otherwise light text (1).
+                    mode = getPrefs().isSelectTextThemeBlack.get() ? 2 : 1;
+                }
+            }
+        }
+
+        // The title and both buttons are recolored only here. With mode 0 they keep the colors
+        // from the layout.
+        if (mode == 1) {
+            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.white));
+            getBinding().nameDialog.setTextColor(0xFFFFFFFF);
+            getBinding().editNameApp.setTextColor(0xFFFFFFFF);
+            getBinding().line.setBackgroundColor(0xFFFFFFFF);
+            getBinding().buttonRestoreName.setTextColor(0xFFFFFFFF);
+            getBinding().buttonOK.setTextColor(0xFFFFFFFF);
+
+        } else if (mode == 2) {
+            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.black));
+            getBinding().nameDialog.setTextColor(-16777216);
+            getBinding().editNameApp.setTextColor(-16777216);
+            getBinding().line.setBackgroundColor(-16777216);
+            getBinding().buttonRestoreName.setTextColor(-16777216);
+            getBinding().buttonOK.setTextColor(-16777216);
+        }
+        BaseBundle arguments = this.r;
+        // Without arguments, no click listeners or text watcher are attached and nameText stays
+        // empty.
+        if (arguments != null) {
+            long idEditName = arguments.getLong("ID_EDIT_NAME");
+            String string = arguments.getString("NAME_EDIT");
+            String string2 = arguments.getString("RESTORE_NAME");
+            // String.valueOf turns a missing NAME_EDIT into the four-character text "null" rather
+            // than null.
+            this.nameText = String.valueOf(string);
+            getBinding().nameDialog.setText(StringUtils.concat("Rename ", string));
+            // Both listeners receive the same id. string2 is null when RESTORE_NAME is absent.
+            getBinding().buttonRestoreName.setOnClickListener(new DeleteFolderClickListener(this, idEditName, string2));
+            getBinding().buttonOK.setOnClickListener(new RenameFolderClickListener(this, idEditName));
+            TextWatcher watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Any non-empty text, even a single space, enables OK. Empty text disables it
+                    // and dims it to half opacity.
+                    if (String.valueOf(s).length() > 0) {
+                        getBinding().buttonOK.setAlpha(1f);
+                        getBinding().buttonOK.setEnabled(true);
+                    } else {
+                        getBinding().buttonOK.setAlpha(0.5f);
+                        getBinding().buttonOK.setEnabled(false);
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            };
+            getBinding().editNameApp.addTextChangedListener(watcher);
+        }
+
+    }
+
+    @Override
+    public sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> getInflater() {
+        return Inflater.INSTANCE;
+    }
+
+    /**
+     * Never returns null. When prefs is unset, throw null raises NullPointerException if the
+     * preceding call returns.
+     */
+    public AppPreferences getPrefs() {
+        AppPreferences appPreferences = this.prefs;
+        if (appPreferences != null)
+            return appPreferences;
+
+        ta.i_2.j("pref");
+        throw null;
+    }
+
+    /**
+     * Builds the binding from the layout and requires every listed child to exist.
+     */
+    public static final class Inflater extends ta.h_2 implements sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(3, DialogEditNameappBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/DialogEditNameappBinding;", 0);
+        }
+
+        @Override
+        public final DialogEditNameappBinding d(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+            // Inflated without attaching, so the layout root rather than the parent becomes the
+            // binding root. It is added to the parent afterwards only when requested.
+            View view = layoutInflater.inflate(R.layout.dialog_edit_nameapp, viewGroup, false);
+            if (attachToParent) {
+                viewGroup.addView(view);
+            }
+            // Tracks the id of the child that is looked up, for the error message
+            int id = R.id.buttonOK;
+            CustomTextview buttonOK = (CustomTextview) x3.a_2.k(view, R.id.buttonOK);
+            if (buttonOK != null) {
+                id = R.id.buttonRestoreName;
+                CustomTextview buttonRestoreName = (CustomTextview) x3.a_2.k(view, R.id.buttonRestoreName);
+                if (buttonRestoreName != null) {
+                    id = R.id.cardViewEditName;
+                    LinearLayout cardViewEditName = (LinearLayout) x3.a_2.k(view, R.id.cardViewEditName);
+                    if (cardViewEditName != null) {
+                        id = R.id.cardViewRename;
+                        MaterialCardView cardViewRename = (MaterialCardView) x3.a_2.k(view, R.id.cardViewRename);
+                        if (cardViewRename != null) {
+                            id = R.id.editNameApp;
+                            AppCompatEditText editNameApp = (AppCompatEditText) x3.a_2.k(view, R.id.editNameApp);
+                            if (editNameApp != null) {
+                                id = R.id.line;
+                                View line = x3.a_2.k(view, R.id.line);
+                                if (line != null) {
+                                    id = R.id.nameDialog;
+                                    CustomTextview nameDialog = (CustomTextview) x3.a_2.k(view, R.id.nameDialog);
+                                    if (nameDialog != null) {
+                                        return new DialogEditNameappBinding((ConstraintLayout) view, buttonOK,
+                                                buttonRestoreName, cardViewEditName, cardViewRename, editNameApp, line,
+                                                nameDialog);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // id holds the first child not found; for example, R.id.line when every earlier lookup
+            // succeeded.
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.data.AppDao;
+import app.ui.binding.DialogRenameAppBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saves the typed name for folderId and closes the dialog.
+ */
+public final class RenameFolderClickListener implements View.OnClickListener {
+    public final RenameAppDialog dialog;
+    public final long folderId;
+
+    public RenameFolderClickListener(RenameAppDialog dialog, long folderId) {
+        this.dialog = dialog;
+        this.folderId = folderId;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        RenameAppDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        String nameApp = String.valueOf(((DialogRenameAppBinding)dialog.getBinding()).editName.getText());
+        boolean hasName = false;
+        // An empty field does nothing and leaves the dialog open. Whitespace-only names are
+        // stored, since only the length is checked.
+        if (nameApp.length() > 0) {
+            hasName = true;
+        } else {
+            hasName = false;
+        }
+
+        if (hasName) {
+            AppDao menuDao = dialog.menuDao;
+            // Throws if the click comes before menuDao is injected.
+            if (menuDao == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("menuDao");
+                throw null;
+            }
+            menuDao.setFolderName(this.folderId, nameApp);
+            dialog.dismissDialog(false, false);
+        }
+
+    }
+}

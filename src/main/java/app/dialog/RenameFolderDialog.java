@@ -1,0 +1,238 @@
+package app.dialog;
+
+import android.graphics.Color;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.data.AppDao;
+import databinding.DialogRenameFolderBinding;
+import app.ui.listeners.ClickActionHandler;
+import preferences.AppPreferences;
+import strings.StringUtils;
+import app.ui.AppUtilsKt;
+
+import com.google.android.material.card.MaterialCardView;
+import com.selnetec.R;
+import com.selnetec.helper.CustomTextview;
+
+/**
+ * Rename dialog for a folder. It styles itself from the theme preferences, shows the current name
+ * and keeps the folder id from the arguments.
+ */
+public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenameFolderBinding> {
+    public static final int DEFAULT_MODE;
+    public sa.a_2<ha.h_2> onDismiss;
+
+    public AppDao stylePrefs;
+
+    public AppPreferences prefs;
+
+    /**
+     * Stays 0 when no arguments are supplied.
+     */
+    public long folderId;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public void K(Bundle bundle) {
+        // Final and assigned once on each path. The custom-theme branch returns before the
+        // system-theme pick.
+        final int dialogThemeResId;
+        super.K(bundle);
+
+        boolean darkMode;
+        if (getPrefs().followSystemTheme.get()) {
+            darkMode = AppUtilsKt.isDarkMode(Z());
+        } else {
+            String themeColor = getPrefs().themeColor.get();
+            // Same exact, case-sensitive mapping as the app rename dialog: unknown values use
+            // DialogBlack, and a null themeColor throws NullPointerException.
+            dialogThemeResId = switch (themeColor) {
+                case "#101010" -> R.style.DialogBlack;
+                case "#FFFFFF" -> R.style.DialogWhite;
+                case "#E76F54" -> R.style.DialogRedThin;
+                case "#EAC56C" -> R.style.DialogYellow;
+                case "#F6A361" -> R.style.DialogOrange;
+                case "#264655" -> R.style.DialogBlue;
+                case "#3ECDBB" -> R.style.DialogBlueBold2;
+                case "#90E1D8" -> R.style.DialogBlueBold3;
+                default -> R.style.DialogBlack;
+            };
+            j0(dialogThemeResId);
+            return;
+        }
+        if (darkMode)
+            dialogThemeResId = R.style.DialogBlack;
+        else dialogThemeResId = R.style.DialogWhite;
+        j0(dialogThemeResId);
+    }
+
+
+    @Override
+    public void onViewCreated() {
+        boolean lightMode;
+        if (getPrefs().followSystemTheme.get()) {
+            // True here selects the white strokes and text below. It is true in system dark mode,
+            // or for any stored color other than exactly "#FFFFFF".
+            lightMode = AppUtilsKt.isDarkMode(Z());
+        } else {
+            String themeColor = getPrefs().themeColor.get();
+            lightMode = !themeColor.equals("#FFFFFF");
+        }
+        if (lightMode) {
+            getBinding().cardViewRenameFolder.setStrokeColor(Color.WHITE);
+            getBinding().line.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            getBinding().editNameApp.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            getBinding().cardViewRenameFolder.setStrokeColor(Color.BLACK);
+            // This branch uses #101010 rather than pure black. Modes 1 and 2 below overwrite it
+            // with pure white or pure black.
+            getBinding().line.setBackgroundColor(Color.parseColor("#101010"));
+            getBinding().editNameApp.setTextColor(Color.parseColor("#101010"));
+        }
+
+        // 0: keep the current colors, 1: light text, 2: dark text
+        int isColor = 0;
+        // Following the system theme always yields 1 or 2, so the colors above get replaced.
+        // isColor stays 0 only with a custom theme and no applicable custom color.
+        if (getPrefs().followSystemTheme.get()) {
+            isColor = AppUtilsKt.isDarkMode(Z()) ? 1 : 2;
+        } else {
+            if (getPrefs().isChooseCustomColor.get()) {
+                Integer rgb = getPrefs().rgbChoose.get();
+                // The custom background and the text choice apply only when the stored value is
+                // not -12078.
+                if (rgb == null || rgb.intValue() != -12078) {
+                    getBinding().bgcardViewRenameFolder.setBackgroundColor(Color.parseColor(
+                            AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
+                    isColor = getPrefs().isSelectTextThemeBlack.get() ? 2 : 1;
+                }
+            }
+        }
+        // The title and OK are recolored only here. With isColor 0 they keep the layout colors.
+        if (isColor == 1) {
+            getBinding().cardViewRenameFolder.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.white));
+            getBinding().nameDialog.setTextColor(0xFFFFFFFF);
+            getBinding().editNameApp.setTextColor(0xFFFFFFFF);
+            getBinding().line.setBackgroundColor(0xFFFFFFFF);
+            getBinding().buttonOK.setTextColor(0xFFFFFFFF);
+
+        } else if (isColor == 2) {
+            getBinding().cardViewRenameFolder.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.black));
+            getBinding().nameDialog.setTextColor(-16777216);
+            getBinding().editNameApp.setTextColor(-16777216);
+            getBinding().line.setBackgroundColor(-16777216);
+            getBinding().buttonOK.setTextColor(-16777216);
+        }
+
+        BaseBundle arguments = this.r;
+        if (arguments != null) {
+            getBinding().nameDialog.setText(StringUtils.concat("Rename folder ", arguments.getString("NAME_FOLDER")));
+            getBinding().editNameApp.getText().clear();
+            // The name is set before the watcher is attached, so this initial text does not run
+            // onTextChanged. buttonOK keeps its layout state until the first edit.
+            getBinding().editNameApp.setText(arguments.getString("NAME_FOLDER"));
+            this.folderId = arguments.getLong("ID_FOLDER");
+        }
+        // Attached even without arguments, unlike in the app rename dialog.
+        getBinding().editNameApp.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Any non-empty text, even whitespace, enables OK. Empty text disables it at half
+                // opacity.
+                if (String.valueOf(s).length() > 0) {
+                    getBinding().buttonOK.setAlpha(1f);
+                    getBinding().buttonOK.setEnabled(true);
+                } else {
+                    getBinding().buttonOK.setAlpha(0.5f);
+                    getBinding().buttonOK.setEnabled(false);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        getBinding().buttonOK.setOnClickListener(new ClickActionHandler(7, this));
+    }
+
+    @Override
+    public sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> getInflater() {
+        return Inflater.INSTANCE;
+    }
+
+    public AppPreferences getPrefs() {
+        AppPreferences appPreferences = this.prefs;
+        if (appPreferences != null)
+            return appPreferences;
+
+        // When prefs is unset, throw null raises NullPointerException if the preceding call
+        // returns, so getPrefs never returns null.
+        ta.i_2.j("pref");
+        throw null;
+    }
+
+    public static final class Inflater extends ta.h_2 implements sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(3, DialogRenameFolderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/DialogRenameFolderBinding;", 0);
+        }
+
+        @Override
+        public final DialogRenameFolderBinding d(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+            // Inflated unattached so the layout root becomes the binding root; it is added to the
+            // parent only when requested.
+            View view = layoutInflater.inflate(R.layout.dialog_rename_folder, viewGroup, false);
+            if (attachToParent) {
+                viewGroup.addView(view);
+            }
+            // Tracks the id of the child that is looked up, for the error message
+            int id = R.id.bgcardViewRenameFolder;
+            LinearLayout bgcardViewRenameFolder = (LinearLayout) x3.a_2.k(view, R.id.bgcardViewRenameFolder);
+            if (bgcardViewRenameFolder != null) {
+                id = R.id.buttonOK;
+                CustomTextview buttonOK = (CustomTextview) x3.a_2.k(view, R.id.buttonOK);
+                if (buttonOK != null) {
+                    id = R.id.cardViewRenameFolder;
+                    MaterialCardView cardViewRenameFolder = (MaterialCardView) x3.a_2.k(view, R.id.cardViewRenameFolder);
+                    if (cardViewRenameFolder != null) {
+                        id = R.id.editNameApp;
+                        EditText editNameApp = (EditText) x3.a_2.k(view, R.id.editNameApp);
+                        if (editNameApp != null) {
+                            id = R.id.line;
+                            View line = x3.a_2.k(view, R.id.line);
+                            if (line != null) {
+                                id = R.id.nameDialog;
+                                CustomTextview nameDialog = (CustomTextview) x3.a_2.k(view, R.id.nameDialog);
+                                if (nameDialog != null) {
+                                    return new DialogRenameFolderBinding((ConstraintLayout) view, bgcardViewRenameFolder,
+                                            buttonOK, cardViewRenameFolder, editNameApp, line, nameDialog);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // id names the first child the lookups failed to find.
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+
+import binding.ToggleItemBinding;
+import app.data.AppDao;
+import internal.Intrinsics;
+
+/**
+ * Toggles blocking for one app, keeping the switch, the stored state and the host flag in step.
+ */
+public final class ToggleCheckListener implements View.OnClickListener {
+    public final long appId;
+    public final AppMenuFragment host;
+
+    public ToggleCheckListener(AppMenuFragment host, long appId) {
+        this.host = host;
+        this.appId = appId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long appId = this.appId;
+        int i = AppMenuFragment.DEFAULT_CODE;
+        AppMenuFragment host = this.host;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        AppDao menuDao;
+        boolean checked;
+        // Both the switch and the stored block flag take the opposite of timeReminderEnabled.
+        if (host.timeReminderEnabled) {
+            ((ToggleItemBinding) host.getBinding()).toggle.setChecked(false);
+            menuDao = host.getMenuDao();
+            checked = false;
+        } else {
+            ((ToggleItemBinding) host.getBinding()).toggle.setChecked(true);
+            menuDao = host.getMenuDao();
+            checked = true;
+        }
+        // The current time in milliseconds is stored with each block change.
+        menuDao.setAppBlock(appId, checked, System.currentTimeMillis());
+        // Flipping the flag last makes the next click reverse this one.
+        host.timeReminderEnabled ^= true;
+    }
+}

@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.selnetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The Enable button is shared by two settings: action 0 sets hideNavBar and any other value sets
+ * hideStatusBar. Both branches check the Enabled icon, uncheck Disabled, and close.
+ */
+public final class ToggleOnClickListener implements View.OnClickListener {
+    public final int action;
+    public final DisplaySettingsDialog dialog;
+
+    public ToggleOnClickListener(DisplaySettingsDialog displaySettingsDialog, int i) {
+        this.action = i;
+        this.dialog = displaySettingsDialog;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        DisplaySettingsDialog displaySettingsDialog = this.dialog;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
+                displaySettingsDialog.pref.hideNavBar.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.closeDialog(false, false);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
+                displaySettingsDialog.pref.hideStatusBar.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.closeDialog(false, false);
+                return;
+        }
+    }
+}

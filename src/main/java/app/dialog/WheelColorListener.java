@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.graphics.Color;
+
+import com.github.antonpopoff.colorwheel.gradientseekbar.GradientSeekBar;
+
+import app.ui.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the wheel's picked color as an int ARGB value.
+ */
+public final class WheelColorListener extends Lambda implements Function1 {
+    public final DialogColorTheme dialog;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        String hexColorCode = AppUtilsKt.colorToHex(intValue);
+        DialogColorTheme dialogColorTheme = this.dialog;
+        // Previews show the plain color without the bar offset. The color is saved on every wheel
+        // change, not only when the dialog closes.
+        dialogColorTheme.getBinding().bgTextWhite.setBackgroundColor(Color.parseColor(hexColorCode));
+        dialogColorTheme.getBinding().bgTextBlack.setBackgroundColor(Color.parseColor(hexColorCode));
+        GradientSeekBar gradientSeekBar = dialogColorTheme.getBinding().gradientSeekBar;
+        GradientSeekBar.c(gradientSeekBar, intValue, 0, 2);
+        dialogColorTheme.getRef().rgbChoose.set(Integer.valueOf(intValue));
+        return Unit.INSTANCE;
+    }
+
+    public WheelColorListener(DialogColorTheme dialogColorTheme) {
+        super(1);
+        this.dialog = dialogColorTheme;
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import inject.Provider;
+import lifecycle.RetainedLifecycleImpl;
+import retained.ActivityRetainedLifecycle;
+import scoping.DoubleCheck;
+
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase
+{
+    public final SingletonComponentImpl singletonImpl;
+    public final ActivityRetainedComponentImpl activityRetainedImpl;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+    public ActivityRetainedComponentImpl(final SingletonComponentImpl singletonImpl) {
+        this.activityRetainedImpl = this;
+        this.singletonImpl = singletonImpl;
+        // DoubleCheck caches the first result, so this component hands out one
+        // RetainedLifecycleImpl for its whole life.
+        this.lifecycleProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>());
+    }
+
+    @Override
+    public ComponentHolder activityComponentBuilder() {
+        return new ComponentHolder(this.singletonImpl, this.activityRetainedImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle()
+    {
+        ActivityRetainedLifecycle lifecycle = this.lifecycleProvider.get();
+        return lifecycle;
+    }
+
+    /**
+     * Builds a new lifecycle on every call. Single-instance behavior comes only from the
+     * DoubleCheck wrapper.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T>
+    {
+        @Override
+        public T get() {
+            return (T) new RetainedLifecycleImpl();
+        }
+    }
+}

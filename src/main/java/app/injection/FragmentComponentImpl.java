@@ -1,0 +1,200 @@
+package app.injection;
+
+import app.apps.adapter.AllAppsAdapter;
+import app.apps.adapter.ColorThemeAdapter;
+import app.apps.adapter.ItemAdapter;
+import app.apps.adapter.NotificationAdapter;
+import app.apps.adapter.ThemedAppAdapter;
+import app.apps.adapter.ToggleItemAdapter;
+
+import app.dialog.AppMenuFragment;
+import app.dialog.ColorChooserFragment;
+import app.dialog.DialogColorTheme;
+import app.dialog.FolderDialogFragment;
+import app.dialog.FolderDialogFragment2;
+import app.dialog.FolderMenuFragment;
+import app.dialog.HandleInAppTimeDialog;
+import app.dialog.RenameAppDialog;
+import app.dialog.RenameFolderDialog;
+import app.dialog.SetDefaultAppDialog;
+
+import app.observer.SubjectObserver;
+
+import app.ui2.AddFavoriteTutorialFragment;
+import app.ui2.AlarmsTutorialFragment;
+import app.ui2.AllNotificationsFragment;
+import app.ui2.BatteryTutorialFragment;
+import app.ui2.HomeFragment;
+import app.ui2.HomeFragment2;
+import app.ui2.NotificationSettingsFragment;
+import app.ui2.SearchTutorialFragment;
+import app.ui2.ShowTutorialFragment;
+import app.ui2.TutorialNotificationFragment;
+
+import lifecycle.DefaultViewModelFactories;
+
+/**
+ * Fills fragment and dialog fields from singleton bindings. Each preferences field gets a fresh
+ * AppPreferences wrapper. DAOs, the context and SubjectObserver are cached single instances.
+ */
+public final class FragmentComponentImpl extends FragmentComponentBase
+{
+    public final SingletonComponentImpl singletonImpl;
+    public final ActivityComponentImpl activityImpl;
+
+    public FragmentComponentImpl(final SingletonComponentImpl singletonImpl, final ActivityRetainedComponentImpl activityRetainedImpl, final ActivityComponentImpl activityImpl) {
+        this.singletonImpl = singletonImpl;
+        this.activityImpl = activityImpl;
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void onItemSelected(final DialogColorTheme fragment) {
+        // The adapter's preferences come through the activity component's singleton reference; the
+        // settings field comes through this component's own.
+        fragment.colorThemeAdapter = new ColorThemeAdapter(this.activityImpl.singletonImpl.getPreferencesStorage());
+        fragment.settings = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void onItemSelected(final HomeFragment fragment) {
+        fragment.prefsSettings = this.singletonImpl.getPreferencesStorage();
+        fragment.favAdapter = new ThemedAppAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
+    }
+
+    /**
+     * stylePrefs receives the DAO instance, not a preferences object.
+     */
+    @Override
+    public void onResult(final SetDefaultAppDialog fragment) {
+        fragment.stylePrefs = this.singletonImpl.daoProvider.get();
+        fragment.prefs = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void onFolderChosen(final FolderDialogFragment2 fragment) {
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
+        fragment.pref = this.singletonImpl.getPreferencesStorage();
+    }
+
+    /**
+     * The filter adapter is built per injection, so each fragment instance gets its own adapter.
+     */
+    @Override
+    public void onAppsLoaded(final NotificationSettingsFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
+        fragment.filterAdapter = new ToggleItemAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
+    }
+
+    @Override
+    public void onChosen(final ColorChooserFragment fragment) {
+        fragment.pref = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void onSettingChanged(final HandleInAppTimeDialog fragment) {
+        fragment.prefs = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void inject(final FolderMenuFragment fragment) {
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
+        fragment.pref = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void inject(final AppMenuFragment fragment) {
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+        final SubjectObserver subjectObserver = this.singletonImpl.helperProvider.get();
+    }
+
+    @Override
+    public void onAppChosen(final FolderDialogFragment fragment) {
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
+        fragment.prefs = this.singletonImpl.getPreferencesStorage();
+        fragment.allAppInsideDialog = new ItemAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
+    }
+
+    /**
+     * notificationDao receives the one shared AppDao instance.
+     */
+    @Override
+    public void inject(final AllNotificationsFragment fragment) {
+        fragment.notificationDao = this.singletonImpl.daoProvider.get();
+        fragment.pref = this.singletonImpl.getPreferencesStorage();
+        fragment.adapterShowAllNotification = new NotificationAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
+    }
+
+    @Override
+    public void inject(final RenameFolderDialog fragment) {
+        fragment.folderDao = this.singletonImpl.daoProvider.get();
+        fragment.settingsRef = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void onBatteryTutorialShown(final BatteryTutorialFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+    }
+
+    /**
+     * The two adapters are separate instances with separate preferences wrappers. The observer is
+     * the same cached SubjectObserver the uninstall receiver gets.
+     */
+    @Override
+    public void inject(final HomeFragment2 fragment) {
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
+        fragment.pref = this.singletonImpl.getPreferencesStorage();
+        fragment.parentLauncherAdapter = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
+        fragment.recentlyAppAdapter = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
+        fragment.subjectObserver = this.singletonImpl.helperProvider.get();
+    }
+
+    @Override
+    public void onFavoriteAdded(final AddFavoriteTutorialFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void inject(final AlarmsTutorialFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+    }
+
+    /**
+     * As in SetDefaultAppDialog, stylePrefs receives the DAO instance.
+     */
+    @Override
+    public void onRename(final RenameAppDialog fragment) {
+        fragment.stylePrefs = this.singletonImpl.daoProvider.get();
+        fragment.prefs = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void onSelectionChanged(final TutorialNotificationFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void inject(final SearchTutorialFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+    }
+
+    @Override
+    public void onShowTutorialReady(final ShowTutorialFragment fragment) {
+        fragment.preferences = this.singletonImpl.getPreferencesStorage();
+    }
+
+    /**
+     * Delegating keeps fragments on the activity's view model key set, so HomeViewModel resolves
+     * the same way in both.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityImpl.getHiltInternalFactoryFactory();
+    }
+
+}

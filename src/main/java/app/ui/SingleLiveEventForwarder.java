@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.lifecycle.v_2;
+
+import common.Unit;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Forwarder class for the SingleLiveEvent, responsible for notifying the observer
+ * only once when the LiveData value is set.
+ */
+public final class SingleLiveEventForwarder extends Lambda implements Function1 {
+  public final SingleLiveEvent event;
+  public final v_2 observer;
+
+  @Override
+  public final Object invoke(Object obj) {
+    // The atomic compare-and-set clears the flag, so only the first forwarder to run delivers the
+    // value and the others skip it.
+    if (event.pending.compareAndSet(true, false)) {
+      observer.b(obj);
+    }
+    return Unit.INSTANCE;
+  }
+
+  public SingleLiveEventForwarder(SingleLiveEvent singleLiveEvent, v_2 observer) {
+    super(1);
+    event = singleLiveEvent;
+    this.observer = observer;
+  }
+}

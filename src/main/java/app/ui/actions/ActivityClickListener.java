@@ -1,0 +1,176 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selnetec.R;
+import com.selnetec.ui.AppSetupActivity;
+import com.selnetec.ui.BlockingAppActivity;
+import com.selnetec.ui.IAPActivity;
+import com.selnetec.ui.InAppReminderActivity;
+import com.selnetec.ui.ShowAllHiddenActivity;
+import com.selnetec.ui.SplashActivity;
+
+import app.apps.adapter.ThemedAppAdapter;
+import app.ui.binding.ColorPickerBinding;
+import app.ui.binding.InAppReminderBinding;
+import binding.SearchBinding;
+import app.dialog.AppMenuFragment;
+import app.dialog.DialogColorTheme;
+import app.dialog.FolderMenuFragment;
+import app.dialog.OverlaysSettingDialog;
+import f4.v8_2;
+import app.ui2.HomeFragment;
+import fragments.SearchFragment;
+import app.ui2.SplashOneFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.AppUtilsKt;
+
+/**
+ * One click listener shared by many screens. kind picks the branch, and target must be the object
+ * that branch casts to, or the click throws ClassCastException.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0 to 10 each return. Any other kind falls through to the search-field branch at
+        // the end, so target must then be a SearchFragment.
+        switch(this.kind) {
+            case 0: {
+                Activity activity = (BlockingAppActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 1: {
+                IAPActivity activity = (IAPActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Product id "lifetime" is passed with type "inapp", the one-time purchase type
+                // rather than a subscription.
+                activity.getBillingManager().launchPurchase(activity, "lifetime", "inapp");
+                return;
+            }
+            case 2: {
+                InAppReminderActivity activity = (InAppReminderActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The three mode flags stay mutually exclusive. Clearing the other two before
+                // setting Mindful leaves exactly one selected, and the check icons below mirror
+                // that.
+                activity.getReminderPreferences().firstModeSelected.set(false);
+                activity.getReminderPreferences().secondModeSelected.set(false);
+                activity.getReminderPreferences().mindfulModeSelected.set(true);
+                activity.getReminderPreferences().reminderMode.set("Mindful");
+                ((InAppReminderBinding) activity.getBinding()).firstModeCheck.setImageResource(R.drawable.ic_uncheck);
+                ((InAppReminderBinding) activity.getBinding()).secondModeCheck.setImageResource(R.drawable.ic_uncheck);
+                ((InAppReminderBinding) activity.getBinding()).mindfulModeCheck.setImageResource(R.drawable.ic_checked);
+                return;
+            }
+            case 3: {
+                Activity activity = (ShowAllHiddenActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 4: {
+                SplashActivity activity = (SplashActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Pages are stepped one at a time up to index 6. A click on page 5 moves to page
+                // 6. A click on page 6 or later leaves the pager for AppSetupActivity.
+                if (((ViewPager)activity.getBinding().viewPager).getCurrentItem() < 6) {
+                    ((ViewPager)activity.getBinding().viewPager).setCurrentItem(((ViewPager)activity.getBinding().viewPager).getCurrentItem() + 1);
+                    return;
+                }
+                activity.startActivity(new Intent(activity, AppSetupActivity.class));
+                // Finishing after the start means Back from setup does not return to the splash.
+                activity.finish();
+                return;
+            }
+            case 5: {
+                DialogColorTheme dialog = (DialogColorTheme) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeColor(a0.a_2.c_2.a(dialog.Z(), R.color.blackAlpha));
+                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeWidth(10);
+                ((ColorPickerBinding)dialog.getBinding()).secondThemeCard.setStrokeWidth(0);
+                dialog.getSettings().firstThemeSelected.set(true);
+                dialog.getSettings().secondThemeSelected.set(false);
+                // themeChanged is written false and then true, so the write sequence always
+                // includes a change to true even when it already held true. The final value is
+                // always true.
+                dialog.getSettings().themeChanged.set(false);
+                dialog.getSettings().themeChanged.set(true);
+                dialog.getSettings().otherThemeSelected.set(false);
+                dialog.g0(false, false);
+                return;
+            }
+            case 6: {
+                AppMenuFragment dialog = (AppMenuFragment)this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                // onDismissCallback is invoked with no null check, unlike onDeleteListener in kind
+                // 7.
+                dialog.onDismissCallback.invoke();
+                dialog.g0(false, false);
+                return;
+            }
+            case 7: {
+                FolderMenuFragment dialog = (FolderMenuFragment)this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                // onDeleteListener may be null. g0 runs in either case.
+                Function0<Unit> onDeleteListener = dialog.onDeleteListener;
+                if (onDeleteListener != null) {
+                    onDeleteListener.invoke();
+                }
+                dialog.g0(false, false);
+                return;
+            }
+            case 8: {
+                OverlaysSettingDialog dialog = (OverlaysSettingDialog)this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.resultProvider.invoke();
+                dialog.g0(false, false);
+                return;
+            }
+            case 9: {
+                HomeFragment fragment = (HomeFragment)this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ThemedAppAdapter themedAppAdapter = fragment.adapterFav;
+                // adapterFav is late-initialised. Reading it before assignment throws
+                // UninitializedPropertyAccessException rather than a plain NullPointerException.
+                if (themedAppAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFav");
+                    throw null;
+                }
+                themedAppAdapter.deleteVisible = false;
+                themedAppAdapter.f();
+                return;
+            }
+            case 10: {
+                SplashOneFragment fragment = (SplashOneFragment)this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppUtilsKt.openLink(fragment.Z());
+                return;
+            }
+        }
+        // Default branch: the search text is cleared first, and then the field is handed to
+        // v8_2.m.
+        SearchFragment fragment = (SearchFragment)this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((SearchBinding) fragment.getBinding()).searchEdittext.getText().clear();
+        EditText editText = ((SearchBinding) fragment.getBinding()).searchEdittext;
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.searchEdittext");
+        v8_2.m(editText);
+    }
+
+    public ActivityClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

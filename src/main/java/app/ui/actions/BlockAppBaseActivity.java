@@ -1,0 +1,53 @@
+package app.ui.actions;
+
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selnetec.ui.BlockAppActivity;
+
+import app.billing.ui.BaseBindingActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for BlockAppActivity only. The constructor casts this to BlockAppActivity, so any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class BlockAppBaseActivity<VB extends z1.a_2>
+        extends BaseBindingActivity<VB>
+        implements GeneratedComponentManager  {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public BlockAppBaseActivity() {
+        // The layout binding comes from BlockAppActivity.BlockAppInflater.
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) BlockAppActivity.BlockAppInflater.INSTANCE);
+        this.B(new BlockAppActivityInjector((BlockAppActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, which relies on componentManager being volatile so another
+        // thread never sees a partly built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import com.selnetec.ui.BlockingAppActivity;
+
+/**
+ * Implemented by the Hilt component. BlockingAppInjector calls it once.
+ */
+public interface BlockingAppCallback {
+    void invoke(BlockingAppActivity blockingAppActivity);
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import app.dialog.FolderDialogFragment2;
+import com.selnetec.ui.ShowAllHiddenActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the folder dialog for the app last picked in the hidden list.
+ */
+public final class FolderDialogLambda extends Lambda implements Function0 {
+
+    public final ShowAllHiddenActivity activity;
+
+    public FolderDialogLambda(ShowAllHiddenActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        Bundle bundle = new Bundle();
+        ShowAllHiddenActivity host = activity;
+        ((FolderDialogFragment2) host.navLazy.getValue()).setArguments(bundle);
+        // lastRefreshTime holds the app id set by onAppUpdated, so the dialog receives that app's
+        // id.
+        bundle.putLong("ID_APP", host.lastRefreshTime);
+        ((FolderDialogFragment2) host.navLazy.getValue()).show(host.getSupportFragmentManager(), "DialogFolder");
+        return Unit.INSTANCE;
+    }
+}

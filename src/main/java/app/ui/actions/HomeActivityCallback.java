@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import com.selnetec.ui.HomeActivity;
+
+/**
+ * Implemented by the Hilt component. HomeActivityInjector calls it once.
+ */
+public interface HomeActivityCallback {
+    void invoke(HomeActivity homeActivity);
+}

@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import com.selnetec.ui.IAPActivity;
+
+/**
+ * Holds one BaseIAPActivity. That activity's injected flag, not this object, decides whether
+ * invoke runs.
+ */
+public final class IAPActivityInjector implements b.b_2 {
+    public final BaseIAPActivity activity;
+
+    public IAPActivityInjector(BaseIAPActivity baseIAPActivity) {
+        this.activity = baseIAPActivity;
+    }
+
+    // Injects the activity only once, when its context becomes available.
+    @Override
+    public final void a() {
+        BaseIAPActivity baseIAPActivity = this.activity;
+        if (!baseIAPActivity.injected) {
+            // Set first, so a re-entrant call skips.
+            baseIAPActivity.injected = true;
+            ((IapCallback) baseIAPActivity.f()).invoke((IAPActivity) baseIAPActivity);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.actions;
+
+import com.selnetec.ui.IAPActivity;
+
+import java.util.List;
+
+import billing.ProductDetails;
+import billing.Resource;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the "lifetime" price from a Resource whose data is a list of (product id, ProductDetails)
+ * pairs. Null data changes nothing.
+ */
+public final class IapLifetimeHandler extends Lambda implements Function1 {
+    public final IAPActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        List data = (List) ((Resource) obj).data;
+        if (data != null) {
+            for (Pair pair : (List<Pair>) data) {
+                if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {
+                    p2.g_2.a_2 pricing = ((ProductDetails) pair.getSecond()).pricing;
+                    String formattedPrice;
+                    if (pricing != null) {
+                        formattedPrice = pricing.a;
+                    } else {
+                        formattedPrice = null;
+                    }
+                    // If either pricing or its price is missing, "0$" is shown. If "lifetime"
+                    // appears twice, the last entry wins.
+                    if (formattedPrice == null) {
+                        formattedPrice = "0$";
+                    }
+                    activity.priceFormatYear = formattedPrice;
+                    activity.getBinding().textLifetimePrice.setText(activity.priceFormatYear);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public IapLifetimeHandler(IAPActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

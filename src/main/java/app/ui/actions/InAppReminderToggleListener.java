@@ -1,0 +1,56 @@
+package app.ui.actions;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.selnetec.service.TimeReminderService;
+import com.selnetec.ui.InAppReminderActivity;
+
+import app.ui.binding.InAppReminderBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the time-reminder preference, the option panel and TimeReminderService in step with the
+ * switch.
+ */
+public final class InAppReminderToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final InAppReminderActivity activity;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // On: the flag is saved, the panel is shown at full alpha, and the service is started.
+        if (isChecked) {
+            activity.getReminderPreferences().timeReminderEnabled.set(true);
+            View viewEnableReminder = ((InAppReminderBinding) activity.getBinding()).viewEnableReminder;
+            Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
+            viewEnableReminder.setVisibility(View.VISIBLE);
+            ((InAppReminderBinding) activity.getBinding()).reminderOptionsLayout.setAlpha(1.0F);
+            Intent serviceIntent = new Intent(activity, TimeReminderService.class);
+            // From API 26, a background start needs startForegroundService. The service must then
+            // call startForeground promptly, or the system raises an error.
+            if (Build.VERSION.SDK_INT >= 26) {
+                activity.startForegroundService(serviceIntent);
+            }
+            else {
+                activity.startService(serviceIntent);
+            }
+        }
+        else {
+            // Off: the flag is cleared, the panel is hidden and dimmed to half alpha, and the
+            // service is stopped. Stopping a service that is not running does nothing.
+            activity.getReminderPreferences().timeReminderEnabled.set(false);
+            View viewEnableReminder = ((InAppReminderBinding) activity.getBinding()).viewEnableReminder;
+            Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
+            viewEnableReminder.setVisibility(View.GONE);
+            ((InAppReminderBinding) activity.getBinding()).reminderOptionsLayout.setAlpha(0.5F);
+            activity.stopService(new Intent(activity, TimeReminderService.class));
+        }
+    }
+
+    public InAppReminderToggleListener(InAppReminderActivity activity) {
+        this.activity = activity;
+    }
+}

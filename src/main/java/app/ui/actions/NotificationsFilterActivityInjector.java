@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import com.selnetec.ui.NotificationsFilterActivity;
+
+/**
+ * Stored as the base type but constructed from NotificationsFilterActivity, so the cast in a()
+ * cannot fail. f() must return a NotificationsFilterComponent.
+ */
+public final class NotificationsFilterActivityInjector implements b.b_2 {
+    public final BaseNotificationsFilterActivity activity;
+
+    public NotificationsFilterActivityInjector(NotificationsFilterActivity notificationsFilterActivity) {
+        this.activity = notificationsFilterActivity;
+    }
+
+    // Injects the activity only once, when its context becomes available.
+    @Override
+    public final void a() {
+        BaseNotificationsFilterActivity baseNotificationsFilterActivity = this.activity;
+        if (!baseNotificationsFilterActivity.injected) {
+            baseNotificationsFilterActivity.injected = true;
+            ((NotificationsFilterComponent) baseNotificationsFilterActivity.f()).inject((NotificationsFilterActivity) baseNotificationsFilterActivity);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import com.selnetec.ui.SetAsDefaultActivity;
+
+/**
+ * Stored as the base type but constructed from SetAsDefaultActivity, so the cast in a() cannot
+ * fail. f() must return a SetAsDefaultComponent.
+ */
+public final class SetAsDefaultActivityInjector implements b.b_2 {
+    public final BaseSetAsDefaultActivity activity;
+
+    public SetAsDefaultActivityInjector(SetAsDefaultActivity setAsDefaultActivity) {
+        this.activity = setAsDefaultActivity;
+    }
+
+    // Injects the activity only once, when its context becomes available.
+    @Override
+    public final void a() {
+        BaseSetAsDefaultActivity baseSetAsDefaultActivity = this.activity;
+        if (!baseSetAsDefaultActivity.injected) {
+            baseSetAsDefaultActivity.injected = true;
+            ((SetAsDefaultComponent) baseSetAsDefaultActivity.f()).inject((SetAsDefaultActivity) baseSetAsDefaultActivity);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import com.selnetec.ui.ShowAllHiddenActivity;
+
+/**
+ * Single-method callback that receives a ShowAllHiddenActivity.
+ */
+public interface ShowAllHiddenCallback {
+    void invoke(ShowAllHiddenActivity showAllHiddenActivity);
+}

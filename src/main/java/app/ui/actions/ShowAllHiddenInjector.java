@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import com.selnetec.ui.ShowAllHiddenActivity;
+
+public final class ShowAllHiddenInjector implements b.b_2
+{
+	public final BaseShowAllHiddenActivity activity;
+	
+	public ShowAllHiddenInjector(ShowAllHiddenActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+    public final void a() {
+		BaseShowAllHiddenActivity activity = this.activity;
+		// The flag is set before invoke, so injection runs at most once even if a() is called
+		// again or re-entered.
+		if (!activity.injected) {
+			activity.injected = true;
+			((ShowAllHiddenCallback) activity.f()).invoke((ShowAllHiddenActivity) activity);
+		}
+	}
+	
+}

@@ -1,0 +1,18 @@
+package app.ui.actions
+
+import app.ui.ReviewCompleteListener
+import com.selnetec.inject.App
+import com.selnetec.ui.HomeActivity
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 1000 ms first. When App.app.appComponent is null, no review flow starts.
+ */
+suspend fun HomeActivity.showRating() {
+    delay(1000)
+    val reviewInfo = App.app.appComponent
+    reviewInfo?.let {
+        App.app.manager.launchReviewFlow(this, it)
+            .addOnCompleteListener(ReviewCompleteListener())
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import com.selnetec.ui.ShowTutorialActivity;
+
+/**
+ * Single-method callback that receives a ShowTutorialActivity.
+ */
+public interface ShowTutorialCallback {
+    void invoke(ShowTutorialActivity showTutorialActivity);
+}

@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.selnetec.ui.ShowTutorialActivity;
+
+/**
+ * Runs Hilt injection for ShowTutorialActivity the first time a context is available.
+ */
+public final class ShowTutorialInjector implements OnContextAvailableListener {
+
+    public final BaseShowTutorialActivity activity;
+
+    public ShowTutorialInjector(ShowTutorialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        BaseShowTutorialActivity host = activity;
+        if (!host.injected) {
+            // The flag is set before injecting, so a repeated context event never injects twice.
+            host.injected = true;
+
+            ((ShowTutorialCallback) host.generatedComponent()).onShowTutorial((ShowTutorialActivity) host);
+        }
+    }
+}

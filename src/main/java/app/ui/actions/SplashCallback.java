@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import com.selnetec.ui.SplashActivity;
+
+/**
+ * Single-method callback that receives a SplashActivity.
+ */
+public interface SplashCallback {
+    void invoke(SplashActivity splashActivity);
+}

@@ -1,0 +1,81 @@
+package app.ui.actions;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.selnetec.service.NewNotificationService;
+import com.selnetec.ui.InAppReminderActivity;
+
+import app.ui.binding.AppDrawerBinding;
+import app.dialog.SetDefaultAppDialog;
+import app.ui2.NotificationSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import permission.NotificationPermissionHelper;
+
+/**
+ * Shared switch listener. Kind 0 is the reminder option, and kind 1 is the default-app setting.
+ * Any other kind expects a NotificationSettingsFragment target.
+ */
+public final class SwitchToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch(this.kind) {
+            case 0: {
+                InAppReminderActivity activity = (InAppReminderActivity)this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Stores isChecked as it is, so the preference always matches the switch.
+                activity.getReminderPreferences().reminderOptionEnabled.set( isChecked ? true : false);
+                return;
+            }
+            case 1: {
+                SetDefaultAppDialog dialog = (SetDefaultAppDialog)this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.getPrefs().setDefaultAppEnabled.set( isChecked);
+                return;
+            }
+        }
+        NotificationSettingsFragment fragment = (NotificationSettingsFragment)this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // On: the permission request is made, but the flag is saved and the service started
+        // without waiting for the result. Denied permission still leaves the feature marked
+        // enabled.
+        if (isChecked) {
+            NotificationPermissionHelper.requestPermission(fragment.Z());
+            fragment.getPreferences().appNotificationEnabled.set(true);
+            View viewShowAppNotification = ((AppDrawerBinding)fragment.getBinding()).viewShowAppNotification;
+            Intrinsics.checkNotNullExpressionValue(viewShowAppNotification, "binding.viewShowAppNotification");
+            viewShowAppNotification.setVisibility(View.VISIBLE);
+            ((AppDrawerBinding)fragment.getBinding()).notificationOptionsLayout.setAlpha(1.0F);
+            Intent serviceIntent = new Intent(fragment.t(), NewNotificationService.class);
+            // From API 26, a background start needs startForegroundService. NewNotificationService
+            // must then call startForeground promptly, or the system raises an error.
+            if (Build.VERSION.SDK_INT >= 26) {
+                fragment.Z().startForegroundService(serviceIntent);
+            }
+            else {
+                fragment.Z().startService(serviceIntent);
+            }
+        }
+        else {
+            // Off: the flag is cleared, the panel is hidden and dimmed to half alpha, and the
+            // service is stopped, whether or not it was running.
+            fragment.getPreferences().appNotificationEnabled.set(false);
+            View viewShowAppNotification = ((AppDrawerBinding)fragment.getBinding()).viewShowAppNotification;
+            Intrinsics.checkNotNullExpressionValue(viewShowAppNotification, "binding.viewShowAppNotification");
+            viewShowAppNotification.setVisibility(View.GONE);
+            ((AppDrawerBinding)fragment.getBinding()).notificationOptionsLayout.setAlpha(0.5F);
+            Intent serviceIntent = new Intent(fragment.t(), NewNotificationService.class);
+            fragment.Z().stopService(serviceIntent);
+        }
+    }
+
+    public SwitchToggleListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

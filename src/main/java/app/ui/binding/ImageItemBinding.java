@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Built only through its constructor; classId is stored but getRoot ignores it.
+ */
+public final class ImageItemBinding implements ViewBinding {
+  public final int classId;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final View extra;
+
+  public ImageItemBinding(@NonNull ConstraintLayout rootView,
+                          @NonNull ImageView image, @NonNull View divider, @NonNull View extra,
+                          int classId) {
+    this.classId = classId;
+    this.rootView = rootView;
+    this.image = image;
+    this.divider = divider;
+    this.extra = extra;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Every classId, known or not, returns rootView.
+    switch (classId) {
+      case 0:
+      default:
+        return rootView;
+    }
+  }
+}

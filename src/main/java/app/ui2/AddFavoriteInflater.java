@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.FragmentShowTutorialBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to FragmentShowTutorialBinding.inflate, used as the binding factory. It holds
+ * no state, so one shared INSTANCE is enough.
+ */
+public final class AddFavoriteInflater extends FunctionReferenceImpl implements Function3 {
+    public static final AddFavoriteInflater INSTANCE = new AddFavoriteInflater();
+
+    public AddFavoriteInflater() {
+        super(3, FragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+        LayoutInflater p0 = (LayoutInflater) inflater;
+        ViewGroup p1 = (ViewGroup) parent;
+        boolean attach = (Boolean) attachToParent;
+        // inflater must not be null. parent may be null, but attachToParent must be a non-null
+        // Boolean.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return FragmentShowTutorialBinding.inflate(p0, p1, attach);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Injection entry point used by HiltAlarmsTutorialBase on first attach.
+ */
+public interface AlarmsTutorialComponent {
+
+  void inject(AlarmsTutorialFragment alarmsTutorialFragment);
+}

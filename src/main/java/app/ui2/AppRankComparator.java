@@ -1,0 +1,16 @@
+package app.ui2;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import model.AppInfo;
+
+/**
+ * Ascending by priority, the same order as AppPriorityComparator; equal priorities tie.
+ */
+public final class AppRankComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return ComparisonsKt.compareValues(Integer.valueOf(((AppInfo) t).priority), Integer.valueOf(((AppInfo) t2).priority));
+    }
+}

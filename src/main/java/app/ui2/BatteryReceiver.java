@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.binding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Updates the battery bar on the fragment's binding from battery broadcasts.
+ */
+public final class BatteryReceiver extends BroadcastReceiver {
+    public final HomeFragment fragment;
+
+    public BatteryReceiver(HomeFragment this$0) {
+        super();
+        this.fragment = this$0;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        // A null intent or any other action is ignored. The level is divided as a float, so level
+        // 45 of scale 50 gives 0.9 and then 90.
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
+            // Battery level as a percentage of the reported scale
+            int intExtra = (int) (((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1)) * 100);
+            int i = HomeFragment.NO_ID;
+            ((MainBinding) this.fragment.getBinding()).batteryProgress.setProgress(intExtra);
+        }
+    }
+}

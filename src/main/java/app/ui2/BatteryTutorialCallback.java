@@ -1,0 +1,9 @@
+package app.ui2;
+
+public interface BatteryTutorialCallback {
+    /**
+     * HiltBindingFragmentAlt casts its generated component to this to inject
+     * BatteryTutorialFragment.
+     */
+    void onBatteryTutorialShown(BatteryTutorialFragment batteryTutorialFragment);
+}

@@ -1,0 +1,82 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selnetec.R;
+import databinding.FragmentShowTutorialBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.AppPreferences;
+import app.ui.AppUtilsKt;
+
+/**
+ * Tutorial page about the battery circle. HiltBindingFragmentAlt's inject casts to this class.
+ */
+public final class BatteryTutorialFragment extends HiltBindingFragmentAlt<FragmentShowTutorialBinding> {
+    public AppPreferences preferences;
+
+    @Override
+    public final void setupView() {
+        FragmentShowTutorialBinding binding;
+        TextView textView;
+        int color;
+        getBinding().text1.setText("Battery Capacity");
+        getBinding().text2.setText("Circle shows your remaining battery capacity.");
+        getBinding().imgTutorial.setImageResource(R.drawable.ic_show_turtorial0);
+        AppPreferences preferences = this.preferences;
+        // preferences must be injected before setupView runs, or this throws.
+        if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+        // With the default colour on, text follows dark mode. Otherwise only a chosen custom
+        // colour recolours the text, to black or white per isSelectTextThemeBlack.
+        if (!((Boolean) preferences.isDefaultTextColor.get()).booleanValue()) {
+            Object objGet = preferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
+            if (((Boolean) objGet).booleanValue()) {
+                Integer num = (Integer) preferences.customColor.get();
+                // A custom colour of -12078 keeps the layout's own colours.
+                if (num != null && num.intValue() == -12078) {
+                    return;
+                }
+                Object objGet2 = preferences.isSelectTextThemeBlack.get();
+                Intrinsics.checkNotNullExpressionValue(objGet2, "preferences.isSelectTextThemeBlack.get()");
+                // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF); both text
+                // views get the same colour.
+                if (((Boolean) objGet2).booleanValue()) {
+                    binding = getBinding();
+                    textView = binding.text1;
+                    color = -16777216;
+
+                } else {
+                    binding = getBinding();
+                    textView = binding.text1;
+                    color = -1;
+                }
+                textView.setTextColor(color);
+                binding.text2.setTextColor(color);
+                return;
+            }
+            return;
+        }
+        if (AppUtilsKt.isDarkMode(requireActivity())) {
+            binding = getBinding();
+            textView = binding.text1;
+            color = -1;
+        } else {
+            binding = getBinding();
+            textView = binding.text1;
+            color = -16777216;
+        }
+        textView.setTextColor(color);
+        binding.text2.setTextColor(color);
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentShowTutorialBinding> getBindingInflater() {
+        return BatteryInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import com.selnetec.ui.BlockingAppActivity;
+import com.selnetec.viewModel.HomeViewModel;
+import app.data.AppDao;
+import kotlin.jvm.internal.Intrinsics;
+import listener.AppActionListener;
+
+/**
+ * Handles app-list actions from the home screen: launching, reminder dialogs, the blocking screen
+ * and lock expiry.
+ */
+public final class BlockingCallbackHandler implements AppActionListener {
+    public final HomeFragment fragment;
+
+    public BlockingCallbackHandler(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onRestoreRequested(String dataPackageName, String nameApp, long lastTime, boolean isBackup, boolean isStop, String nameRestore) {
+        // Only argument checks; restore requests have no effect here.
+        Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
+        Intrinsics.checkNotNullParameter(nameApp, "nameApp");
+        Intrinsics.checkNotNullParameter(nameRestore, "nameRestore");
+    }
+
+    @Override
+    public void onTimerStopped(long appId) {
+    }
+
+    @Override
+    public void onLockExpired(long appId) {
+        int i = HomeFragment.defaultValue;
+        AppDao appDao = this.fragment.getHomeActivity().menuDao;
+        if (appDao == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("menuDao");
+            throw null;
+        }
+        // The lock is over, so the app is unblocked and its time reset to -1.
+        appDao.setAppBlock(appId, false, -1L);
+    }
+
+    @Override
+    public void onAppLaunchRequested(int appPosition, String dataPackageName, boolean isInApp, boolean isChosenApp, long appTime, String nameApp) {
+        Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
+        Intrinsics.checkNotNullParameter(nameApp, "nameApp");
+        // Chosen apps are gated by appTime. Before it, the blocking screen opens; after it, they
+        // launch like any other app.
+        if (isChosenApp) {
+            // For example, appTime = now + 60000 shows the blocking screen for another minute,
+            // while appTime = 0 passes.
+            if (System.currentTimeMillis() > appTime) {
+                Object objGet = this.fragment.getPrefsSettings().isInAppReminder.get();
+                Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isInAppReminder.get()");
+                // With in-app reminders on and isInApp set, a dialog tagged "DialogHandle" with
+                // NAME_APP and PACK_APP is shown instead of launching.
+                if (!((Boolean) objGet).booleanValue() || !isInApp) {
+                    HomeViewModel homeViewModel = this.fragment.getHomeViewModel();
+                    FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
+                    homeViewModel.launchApp(fragmentActivityRequireActivity, dataPackageName);
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("NAME_APP", nameApp);
+                bundle.putString("PACK_APP", dataPackageName);
+                this.fragment.getDialogHandler().setArguments(bundle);
+                this.fragment.getDialogHandler().show(this.fragment.requireActivity().getSupportFragmentManager(), "DialogHandle");
+                return;
+            }
+            // The blocking screen receives only the app name, not the package.
+            Intent intent = new Intent(this.fragment.requireActivity(), BlockingAppActivity.class);
+            intent.putExtra("NAME_APP", nameApp);
+            this.fragment.startActivity(intent);
+            return;
+        }
+        Object objGet2 = this.fragment.getPrefsSettings().isInAppReminder.get();
+        Intrinsics.checkNotNullExpressionValue(objGet2, "prefsSettings.isInAppReminder.get()");
+        if (((Boolean) objGet2).booleanValue() && isInApp) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("NAME_APP", nameApp);
+            bundle2.putString("PACK_APP", dataPackageName);
+            this.fragment.getDialogHandler().setArguments(bundle2);
+            this.fragment.getDialogHandler().show(this.fragment.requireActivity().getSupportFragmentManager(), "DialogHandle");
+            return;
+        }
+        HomeViewModel homeViewModel2 = this.fragment.getHomeViewModel();
+        FragmentActivity fragmentActivityRequireActivity2 = this.fragment.requireActivity();
+        homeViewModel2.launchApp(fragmentActivityRequireActivity2, dataPackageName);
+    }
+
+    @Override
+    public void onBackupRequested(int appPosition, String dataPackageName, String nameApp, long lastTime, boolean backupAllowed, boolean isBackup, boolean isStop, String nameRestore) {
+        // Only argument checks; backup requests have no effect here.
+        Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
+        Intrinsics.checkNotNullParameter(nameApp, "nameApp");
+        Intrinsics.checkNotNullParameter(nameRestore, "nameRestore");
+    }
+}

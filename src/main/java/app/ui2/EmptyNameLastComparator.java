@@ -1,0 +1,16 @@
+package app.ui2;
+
+import app.compare.ComparisonUtils;
+import kotlin.Pair;
+
+import java.util.Comparator;
+
+/**
+ * Pairs with an empty first string sort last, because false orders before true.
+ */
+public final class EmptyNameLastComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonUtils.compareValues(((CharSequence) ((Pair) obj).getFirst()).length() == 0, ((CharSequence) ((Pair) obj2).getFirst()).length() == 0);
+    }
+}

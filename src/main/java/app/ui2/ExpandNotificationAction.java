@@ -1,0 +1,37 @@
+package app.ui2;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BaseAction;
+
+public final class ExpandNotificationAction extends BaseAction {
+    public final HomeFragment settings;
+
+    @Override
+    public final void run() {
+        Object objGet = this.settings.getPrefsSettings().isExpandNotificationSwipeDown.get();
+        Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isExpandNotificationSwipeDown.get()");
+        // The shade opens only when the user has turned this swipe option on.
+        if (((Boolean) objGet).booleanValue()) {
+            expandNotification(this.settings.requireContext());
+        }
+    }
+
+    // Opens the notification shade through the hidden StatusBarManager API.
+    public final void expandNotification(Context context) {
+        // The class or method may be missing, or the call refused. Any failure is logged and
+        // ignored, so the swipe then does nothing.
+        try {
+            Object systemService = context.getSystemService("statusbar");
+            Class.forName("android.app.StatusBarManager").getMethod("expandNotificationsPanel").invoke(systemService);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ExpandNotificationAction(Context context, HomeFragment homeFragment) {
+        super(context);
+        this.settings = homeFragment;
+    }
+}

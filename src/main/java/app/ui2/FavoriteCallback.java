@@ -1,0 +1,9 @@
+package app.ui2;
+
+public interface FavoriteCallback {
+    /**
+     * HiltBindingFragment casts its generated component to this to inject
+     * AddFavoriteTutorialFragment.
+     */
+    void onFavoriteAdded(AddFavoriteTutorialFragment addFavoriteTutorialFragment);
+}

@@ -1,0 +1,654 @@
+package app.ui2
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.LauncherApps
+import android.graphics.Color
+import android.os.Bundle
+import android.os.UserManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import app.ui.actions.ActionClickListener
+import app.ui.actions.ActivityClickListener
+import app.apps.adapter.AllAppsAdapter
+import com.selnetec.R
+import com.selnetec.databinding.FragmentAllAppDeviceBinding
+import com.selnetec.ui.BlockingAppActivity
+import com.selnetec.ui.HomeActivity
+import com.selnetec.viewModel.HomeViewModel
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDispose
+import dagger.hilt.android.AndroidEntryPoint
+import app.data.AppDao
+import datastore.AppPreferences
+import app.dialog.AppMenuFragment
+import app.dialog.FolderDialogFragment
+import app.dialog.FolderDialogFragment2
+import app.dialog.FolderMenuFragment
+import app.dialog.HandleInAppTimeDialog
+import app.dialog.RenameAppDialog
+import app.dialog.RenameFolderDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import listener.AppActionListener
+import listener.FolderActionListener
+import model.AppInfo
+import observer.SubjectObserver
+import storage.LabelPrefs
+import utils.isDarkMode
+import java.text.Normalizer
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+@AndroidEntryPoint
+class HomeFragment2 :
+    HiltOnboardingBase<FragmentAllAppDeviceBinding>(),
+    AppActionListener,
+    FolderActionListener {
+
+    /**
+     * NO_ID (0) marks "nothing selected". Database ids above 0 count as real, as in the
+     * getIdByPackage check.
+     */
+    private var appId = NO_ID.toLong()
+
+    private var lastAppId = NO_ID.toLong()
+
+    private var folderId = NO_ID.toLong()
+
+    @Inject
+    lateinit var menuDao: AppDao
+
+    val viewModel: HomeViewModel by activityViewModels()
+
+    @Inject
+    lateinit var pref: AppPreferences
+
+    /**
+     * The cast requires the host to be HomeActivity. Being lazy, it needs the fragment to be
+     * attached at first use.
+     */
+    private val activity by lazy { requireActivity() as HomeActivity }
+
+    /**
+     * The same dialog instance is reused for every show, and its arguments are replaced each time.
+     */
+    val menuDialog by lazy { AppMenuFragment() }
+
+    private lateinit var prefs: LabelPrefs
+
+    val folderDialog by lazy { FolderMenuFragment() }
+
+    @Inject
+    lateinit var adapterParentLauncher: AllAppsAdapter
+
+    @Inject
+    lateinit var adapterRecentlyApp: AllAppsAdapter
+
+    @Inject
+    lateinit var subjectObserver: SubjectObserver
+
+    val handleDialog by lazy { HandleInAppTimeDialog() }
+
+    private val subjectLazy by lazy { RenameAppDialog() }
+
+    private val colorSettingLazy by lazy { FolderDialogFragment2() }
+
+    private val filterLazy by lazy { FolderDialogFragment() }
+
+    private val reminderLazy by lazy { RenameFolderDialog() }
+
+    private var selectedAppName = ""
+
+    private var selectedFolderName: String? = ""
+
+    private var selectedRestoreName = ""
+
+    private val pendingItems = arrayListOf<Any>()
+
+    private var sortedApps: List<AppInfo> = ArrayList()
+
+    private var appsByGroup: Map<String, List<AppInfo>> = emptyMap()
+
+
+    /**
+     * Listeners are attached to the lazily created dialogs on every resume. Each dialog is a
+     * single reused instance, so setting them again replaces the earlier ones.
+     */
+    override fun onResume() {
+        super.onResume()
+        pendingItems.clear()
+        menuDao.queryBlockedApps().observe(
+            viewLifecycleOwner,
+            AppsLoadedObserver(
+                fragmentHomeObj = this
+            )
+        )
+        menuDialog.setOnDismissListener(ShowEditNameDialog(obj = this))
+        menuDialog.setOnCancelListener(ShowFolderDialog(obj = this))
+
+
+        folderDialog.setOnDeleteListener(ShowConfirmDeleteDialog(obj = this))
+
+        folderDialog.setOnRenameListener(ShowRenameFolderDialog(obj = this))
+
+        colorSettingLazy.setOnResultListener(ResetAction(obj = this))
+
+        reminderLazy.setOnDismissListener(ResetAction2(obj = this))
+
+        filterLazy.setOnConfirmListener(ResetAction3(obj = this))
+
+        // With followSystemTheme off, the stored themeColor selects the palette, and any value
+        // other than the two listed falls to the else branch. With it on, the system dark mode
+        // decides.
+        if (!pref.followSystemTheme.get()) {
+            when (pref.themeColor.get()) {
+                "#101010" -> {
+                    binding.searchEdittext.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.searchEdittext.setHintTextColor(Color.parseColor("#FFFFFF"))
+                    binding.line.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    binding.iconSearch.imageTintList = ContextCompat.getColorStateList(activity, R.color.white)
+                    binding.recentlyTextview.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.lineRecently.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    binding.iconClear.imageTintList = ContextCompat.getColorStateList(activity, R.color.white)
+                    binding.imgSetting.setImageResource(R.drawable.ic_settings)
+                }
+                "#FFFFFF" -> {
+                    binding.searchEdittext.setTextColor(Color.parseColor("#101010"))
+                    binding.line.setBackgroundColor(Color.parseColor("#101010"))
+                    binding.searchEdittext.setHintTextColor(Color.parseColor("#4D050505"))
+                    binding.iconSearch.imageTintList = ContextCompat.getColorStateList(activity, R.color.black)
+                    binding.recentlyTextview.setTextColor(Color.parseColor("#101010"))
+                    binding.lineRecently.setBackgroundColor(Color.parseColor("#101010"))
+                    binding.iconClear.imageTintList = ContextCompat.getColorStateList(activity, R.color.black)
+                    binding.imgSetting.setImageResource(R.drawable.ic_setting_button)
+                }
+                else -> {
+                    binding.line.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    binding.searchEdittext.setHintTextColor(Color.parseColor("#4D050505"))
+                    binding.searchEdittext.setTextColor(Color.parseColor("#4D050505"))
+                    binding.iconSearch.imageTintList = ContextCompat.getColorStateList(activity, R.color.white)
+                    binding.recentlyTextview.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.lineRecently.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    binding.iconClear.imageTintList = ContextCompat.getColorStateList(activity, R.color.white)
+                    binding.imgSetting.setImageResource(R.drawable.ic_settings)
+                }
+            }
+        } else {
+
+            if (!isDarkMode(activity)) {
+                binding.searchEdittext.setTextColor(Color.parseColor("#101010"))
+                binding.line.setBackgroundColor(Color.parseColor("#101010"))
+                binding.searchEdittext.setHintTextColor(Color.parseColor("#4D050505"))
+                binding.iconSearch.imageTintList = ContextCompat.getColorStateList(activity, R.color.black)
+                binding.lineRecently.setBackgroundColor(Color.parseColor("#101010"))
+                binding.imgSetting.setImageResource(R.drawable.ic_setting_button)
+
+            } else {
+                binding.searchEdittext.setHintTextColor(Color.parseColor("#FFFFFF"))
+                binding.line.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                binding.searchEdittext.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.iconSearch.imageTintList = ContextCompat.getColorStateList(activity, R.color.white)
+                binding.lineRecently.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                binding.imgSetting.setImageResource(R.drawable.ic_settings)
+            }
+        }
+        // Runs last so that, when a custom colour is active, its label colours overwrite the ones
+        // set above.
+        applyLabelTheme()
+    }
+
+
+    /**
+     * Returns without changing anything when the system theme is not followed and either no custom
+     * colour is chosen or customColorValue equals -12078. In that case the colours from onResume
+     * stay in place.
+     */
+    private fun applyLabelTheme() {
+        with(binding) {
+            // true when the labels are drawn dark on a light background
+            val isWhite: Boolean = if (!pref.followSystemTheme.get()) {
+                if (!pref.isChooseCustomColor.get()) {
+                    return
+                }
+
+                val color = pref.customColorValue.get()
+
+                if (color == -12078) {
+                    return
+                }
+                val whiteTheme = pref.isSelectTextThemeBlack.get()
+
+                // With a custom colour, isSelectTextThemeBlack alone decides between dark and
+                // light labels.
+                whiteTheme
+            } else {
+                !isDarkMode(activity)
+            }
+
+            if (!isWhite) {
+                imgSetting.setImageResource(R.drawable.ic_settings)
+                iconClear.imageTintList =
+                    ContextCompat.getColorStateList(
+                        activity,
+                        R.color.white
+                    )
+                iconSearch.imageTintList =
+                    ContextCompat.getColorStateList(
+                        activity,
+                        R.color.white
+                    )
+                line.setBackgroundColor(Color.WHITE)
+                recentlyTextview.setTextColor(Color.WHITE)
+                lineRecently.setBackgroundColor(Color.WHITE)
+                searchEdittext.setHintTextColor(Color.parseColor("#FFFFFF"))
+                searchEdittext.setTextColor(Color.WHITE)
+            } else {
+                imgSetting.setImageResource(R.drawable.ic_setting_button)
+                iconClear.imageTintList =
+                    ContextCompat.getColorStateList(activity, R.color.black)
+                iconSearch.imageTintList =
+                    ContextCompat.getColorStateList(activity, R.color.black)
+                line.setBackgroundColor(Color.BLACK)
+                recentlyTextview.setTextColor(Color.BLACK)
+                lineRecently.setBackgroundColor(Color.BLACK)
+                searchEdittext.setHintTextColor(Color.parseColor("#4D050505"))
+                searchEdittext.setTextColor(Color.BLACK)
+            }
+        }
+    }
+
+    /**
+     * initViews runs before the adapters are attached, so the listeners and the search
+     * subscription exist before either list is shown.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initViews()
+        binding.rvParent.adapter = adapterParentLauncher
+        binding.rvAppRecently.adapter = adapterRecentlyApp
+    }
+
+    /**
+     * Walks the launchable activities of every user profile and inserts a row only for packages
+     * that are not yet in the database. A package is treated as present when getIdByPackage
+     * returns a value above 0.
+     */
+    override fun initViews() {
+        prefs = LabelPrefs(requireContext())
+        val context = activity
+        val um = context.getSystemService(Context.USER_SERVICE) as UserManager
+        val launcher = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+        for (user in um.userProfiles) {
+            for (access in launcher.getActivityList(null, user)) {
+
+                // A renamed label saved in LabelPrefs takes precedence, and a blank one falls back
+                // to the system label.
+                val savedName =
+                    prefs.getRenamedLabel(access.applicationInfo.packageName).toString()
+
+                val name =
+                    savedName.ifBlank { access.label.toString() }
+
+                val time = context.packageManager.getPackageInfo(
+                    access.applicationInfo.packageName,
+                    0
+                ).firstInstallTime
+
+                // Keeps this launcher's own package out of the list.
+                if (access.applicationInfo.packageName == "com.selnetec") {
+                    continue
+                } else if (menuDao.getIdByPackage(access.applicationInfo.packageName) > 0) {
+                    continue
+                }
+                val calendar = Calendar.getInstance()
+                // minutes elapsed since midnight
+                val minuteOfDay = calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)
+                val data1 = AppInfo(
+                    0L,
+                    name,
+                    access.applicationInfo.packageName,
+                    false,
+                    false,
+                    time,
+                    false,
+                    true,
+                    false,
+                    false,
+                    -1L,
+                    name,
+                    minuteOfDay,
+                    "",
+                    -1L,
+                    false
+                )
+                menuDao.insertApp(data1)
+            }
+        }
+
+        binding.imgSetting.setOnClickListener(ActionClickListener(8, this))
+
+        binding.iconClear.setOnClickListener(ActivityClickListener(11, this))
+
+        // debounce waits for a 200 ms pause in typing before filtering, and distinctUntilChanged
+        // drops a repeat of the previous query. The result is moved to the main thread because
+        // submitList updates the adapter, and the subscription is disposed with the fragment
+        // lifecycle.
+        subjectObserver.subject
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .autoDispose(AndroidLifecycleScopeProvider.from(lifecycle))
+                .subscribe {
+                    // Until groupAppsByName has filled sortedApps, a query is ignored and the
+                    // recent list is left unchanged.
+                    if (sortedApps.isNotEmpty()) {
+                        // Accents are stripped from both sides before matching, so "Café" and the
+                        // query "CAFE" both become "cafe". An empty query matches every app,
+                        // because contains("") is always true.
+                        val normalizedQuery = removeAccents(it).lowercase()
+
+                        val filteredList = sortedApps.filter { app ->
+                            val appNameLower = removeAccents(app.nameApp).lowercase()
+                            // Package names are only lowercased, not accent-stripped.
+                            val packageNameLower = app.packageName.lowercase()
+
+                            appNameLower.contains(normalizedQuery) ||
+                                    packageNameLower.contains(normalizedQuery)
+                        }
+
+                        if (filteredList.isNotEmpty()) {
+                            adapterRecentlyApp.submitList(filteredList)
+
+                        } else {
+                            adapterRecentlyApp.submitList(emptyList())
+                        }
+                    }
+                }
+
+        binding.searchEdittext.addTextChangedListener(SearchTextWatcher2(obj = this))
+
+        adapterParentLauncher.setExternalListener(object : AppActionListener {
+            override fun onAppOpenRequested(
+                index: Int,
+                dataPackageName: String,
+                isFavorite: Boolean,
+                isTimeLimited: Boolean,
+                timeLimit: Long,
+                nameApp: String
+            ) {
+                // Order of checks: an active time limit (now <= timeLimit) always opens the
+                // blocking screen. Otherwise the app opens directly unless the in-app reminder
+                // setting is on and the app is a favourite, in which case the handle dialog is
+                // shown first.
+                if (isTimeLimited && System.currentTimeMillis() <= timeLimit) {
+                    val intent =
+                        Intent(
+                            activity,
+                            BlockingAppActivity::class.java
+                        )
+                    // BlockingAppActivity receives only the display name under "NAME_APP".
+                    intent.putExtra(
+                        "NAME_APP",
+                        nameApp
+                    )
+                    startActivity(intent)
+                    return
+                }
+                if (!pref.isInAppReminder.get() || !isFavorite) {
+                    viewModel.openApp(
+                        activity,
+                        dataPackageName
+                    )
+                    return
+                }
+                // The handle dialog receives the app's name and package under "NAME_APP" and
+                // "PACK_APP", and opening the app is left to it.
+                val args = Bundle()
+                args.putString("NAME_APP", nameApp)
+                args.putString("PACK_APP", dataPackageName)
+                handleDialog.arguments = args
+                handleDialog.show(
+                    activity.supportFragmentManager,
+                    "DialogHandle"
+                )
+            }
+
+            override fun onAppMenuRequested(
+                index: Int,
+                dataPackageName: String,
+                nameApp: String,
+                id: Long,
+                isFav: Boolean,
+                isInsideFolder: Boolean,
+                isTimeReminder: Boolean,
+                nameRestore: String
+            ) {
+                // Forwards menu requests from the parent list to the same handler the recent list
+                // uses, so both lists open one shared menu dialog.
+                this@HomeFragment2.onAppMenuRequested(
+                    index,
+                    dataPackageName,
+                    nameApp,
+                    id,
+                    isFav,
+                    isInsideFolder,
+                    isTimeReminder,
+                    nameRestore
+                )
+            }
+
+            override fun onFolderRemoved(id: Long) {
+
+            }
+
+            override fun onAppRestored(
+                dataPackageName: String,
+                nameApp: String,
+                id: Long,
+                isFav: Boolean,
+                isTimeReminder: Boolean,
+                nameRestore: String
+            ) {
+
+            }
+
+            override fun onFolderRemovedById(id: Long) {
+
+            }
+        })
+        adapterRecentlyApp.setExternalListener(this)
+        adapterParentLauncher.setFolderListener(this)
+    }
+
+
+    /**
+     * Groups are ordered by key only. compareBy puts false before true, so groups with a non-empty
+     * key come first and the "" group goes last. The sort is stable, so keys "A", "", "B" become
+     * "A", "B", "". Each group from groupBy holds at least one app.
+     */
+    fun groupAppsByName()
+    {
+        val blockedApps = menuDao.queryAllFolders()
+        // When the query returns nothing, sortedApps, appsByGroup and the parent adapter keep
+        // their previous contents.
+        if (blockedApps.isNotEmpty()) {
+            sortedApps = blockedApps.toMutableList()
+
+            val grouped = blockedApps.groupBy { menuDao.getAppPackage(it.packageName) }
+
+            appsByGroup = grouped as Map<String, List<AppInfo>>
+
+            // Same grouping, with a missing key stored as an empty string
+            val groupedByName = blockedApps.groupBy { menuDao.getAppPackage(it.packageName) ?: "" }
+
+            appsByGroup = groupedByName
+
+            val sortedGrouped = groupedByName
+                .toList()
+                .sortedWith(
+                    compareBy<Pair<String, List<AppInfo>>> { it.first.isEmpty() }
+                        .thenBy { !it.second.isEmpty() }
+                )
+
+            adapterParentLauncher.onAppsGrouped(sortedGrouped)
+        }
+    }
+
+    override fun onFolderRemoved(id: Long) {
+
+    }
+
+    override fun onAppRestored(
+        dataPackageName: String,
+        nameApp: String,
+        id: Long,
+        isFav: Boolean,
+        isTimeReminder: Boolean,
+        nameRestore: String
+    ) {
+
+    }
+
+    /**
+     * Unlike the handler on the parent list, this path for the recent list does not read
+     * pref.isInAppReminder. Any favourite goes through the handle dialog once its time limit has
+     * passed or when it has none.
+     */
+    override fun onAppOpenRequested(
+        index: Int,
+        dataPackageName: String,
+        isFavorite: Boolean,
+        isTimeLimited: Boolean,
+        timeLimit: Long,
+        nameApp: String
+    ) {
+        if (!isTimeLimited) {
+            if (!isFavorite) {
+                viewModel.openApp(
+                    activity,
+                    dataPackageName
+                )
+            } else {
+                val args = Bundle()
+                args.putString("NAME_APP", nameApp)
+                args.putString("PACK_APP", dataPackageName)
+                handleDialog.arguments = args
+                handleDialog.show(
+                    activity.supportFragmentManager,
+                    "DialogHandle"
+                )
+            }
+        } else {
+            // A limit is active up to and including timeLimit itself.
+            if (System.currentTimeMillis() <= timeLimit) {
+                val intent =
+                    Intent(
+                        activity,
+                        BlockingAppActivity::class.java
+                    )
+                intent.putExtra(
+                    "NAME_APP",
+                    nameApp
+                )
+                startActivity(intent)
+            } else {
+                if (!isFavorite) {
+                    viewModel.openApp(
+                        activity,
+                        dataPackageName
+                    )
+                } else {
+                    val args = Bundle()
+                    args.putString("NAME_APP", nameApp)
+                    args.putString("PACK_APP", dataPackageName)
+                    handleDialog.arguments = args
+                    handleDialog.show(
+                        activity.supportFragmentManager,
+                        "DialogHandle"
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onFolderOpened(id: Long, nameFolder: String, arrFolder: List<AppInfo>) {
+
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentAllAppDeviceBinding {
+        return FragmentAllAppDeviceBinding::inflate
+    }
+
+    /**
+     * The name and id are kept in fields before the dialog opens, so the delete and rename
+     * listeners can use them after it closes. The argument keys must match what FolderMenuFragment
+     * reads.
+     */
+    override fun onFolderMenuRequested(id: Long, name: String?) {
+        selectedFolderName = name
+        val args = Bundle()
+        folderId = id
+        args.putString("NAME_FOLDER", name)
+        args.putLong("ID_FOLDER", folderId)
+        folderDialog.arguments = args
+        folderDialog.show(
+            activity.supportFragmentManager,
+            "DialogMenuFolder"
+        )
+    }
+
+    override fun onFolderRemovedById(id: Long) {
+
+    }
+
+    override fun onAppMenuRequested(
+        index: Int,
+        dataPackageName: String,
+        nameApp: String,
+        id: Long,
+        isFav: Boolean,
+        isInsideFolder: Boolean,
+        isTimeReminder: Boolean,
+        nameRestore: String
+    ) {
+        // Both fields hold the selected app's id, so the follow-up dialogs opened from the menu
+        // listeners act on this app.
+        appId = id
+        lastAppId = id
+
+        selectedAppName = nameApp
+        // The restore name is stored first and then passed as "IS_NAME_RESTORE", so the field and
+        // the dialog argument always match.
+        selectedRestoreName = nameRestore
+        val args = Bundle()
+        args.putString("DATA_NAME_APP", nameApp)
+        args.putString("PACKAGE_NAME", dataPackageName)
+        args.putLong("ID_APP", id)
+        args.putBoolean("IS_FAV", isFav)
+        args.putBoolean("IS_TIME_REMINDER", isTimeReminder)
+        args.putBoolean("IS_APP_INSIDE_FOLDER", isInsideFolder)
+        args.putString("IS_NAME_RESTORE", selectedRestoreName)
+        Log.d("Robin", isTimeReminder.toString())
+        menuDialog.arguments = args
+        menuDialog.show(
+            activity.supportFragmentManager,
+            "DialogMenu"
+        )
+    }
+
+    /**
+     * NFD splits a letter such as "é" into "e" plus a combining mark, and the regex removes the
+     * marks, giving "e".
+     */
+    fun removeAccents(input: String): String {
+        return Normalizer.normalize(input, Normalizer.Form.NFD).replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
+    }
+
+    companion object {
+        const val NO_ID = 0
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.data.AppDao;
+import kotlin.jvm.internal.Intrinsics;
+import listener.ItemCheckListener;
+
+public final class MenuSettingsCallback implements ItemCheckListener {
+    public final NotificationSettingsFragment fragment;
+
+    @Override
+    public void onPackageSelected(String packageApp) {
+        // Only checks the argument; selecting a package has no effect here.
+        Intrinsics.checkNotNullParameter(packageApp, "packageApp");
+    }
+
+    @Override
+    public void onAppHiddenChanged(long appId, boolean isHidden) {
+        AppDao appDao = this.fragment.menuDao;
+        // menuDao must be set before this runs, or an UninitializedPropertyAccessException is
+        // thrown.
+        if (appDao == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("menuDao");
+            throw null;
+        }
+        // The new state is stored together with the current time in milliseconds.
+        appDao.setAppInsideFolder(appId, isHidden, System.currentTimeMillis());
+    }
+
+    public MenuSettingsCallback(NotificationSettingsFragment notificationSettingsFragment) {
+        this.fragment = notificationSettingsFragment;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Injection entry point for AllNotificationsFragment, called once per instance.
+ */
+public interface NotificationsComponent {
+
+  void inject(AllNotificationsFragment allNotificationsFragment);
+}

@@ -1,0 +1,71 @@
+package app.ui2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import app.core.helpers.AppInfo;
+import app.lists.ListUtils;
+import app.ui.binding.AppsBinding;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Filters the launcher list as the search text changes. Empty text puts the grouped view back; any
+ * other text shows one flat list of matching apps.
+ */
+public final class SearchTextWatcher2 implements TextWatcher {
+    public final HomeFragment2 fragment;
+
+    public SearchTextWatcher2(HomeFragment2 this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        HomeFragment2 fragment2 = this.fragment;
+        AppsBinding appsBinding = (AppsBinding) fragment2.getBinding();
+        if (String.valueOf(charSequence).length() == 0) {
+            // Empty query: show all groups again
+            fragment2.parentLauncherAdapter().submitList(MapsKt.toList(fragment2.appsByGroup));
+        } else {
+            Iterable<AppInfo> apps = (Iterable) fragment2.sortedApps;
+            ArrayList matches = new ArrayList<>();
+            for (Object item : apps) {
+                String strRemoveAccents = fragment2.removeAccents(((AppInfo) item).label);
+                Locale locale = Locale.ROOT;
+                String lowerCase = strRemoveAccents.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                // The query gets the same treatment as the label (accents removed, lowercased with
+                // Locale.ROOT) and is also trimmed. So "  Café" matches "cafe". Text of only
+                // spaces trims to "", which every label contains, so all apps are listed.
+                String lowerCase2 = fragment2.removeAccents(StringsKt.trim(String.valueOf(charSequence)).toString()).toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (StringsKt.indexOf(lowerCase, lowerCase2, 0, false) >= 0) {
+                    matches.add(item);
+                }
+            }
+            // Matches go in one group with an empty name, replacing the grouped list.
+            Pair pair = new Pair("", matches);
+            fragment2.parentLauncherAdapter().submitList(ListUtils.listOf(pair));
+        }
+        View iconClear = ((AppsBinding) fragment2.getBinding()).iconClear;
+        Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");
+        // 0 is VISIBLE and 8 is GONE. The clear icon shows for any non-empty text, spaces
+        // included.
+        iconClear.setVisibility(String.valueOf(charSequence).length() != 0 ? 0 : 8);
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.selnetec.R;
+
+import app.preferences.AppPreferences;
+import app.ui.AppUtilsKt;
+import app.ui.binding.TutorialBinding;
+
+/**
+ * Tutorial page for search. Its text colour follows the theme preferences.
+ */
+public final class SearchTutorialFragment extends HiltSearchTutorialBase<TutorialBinding> {
+
+    public AppPreferences preferences;
+
+    @Override
+    public final sa.q_2<LayoutInflater, ViewGroup, Boolean, TutorialBinding> getBindingInflater() {
+        return SearchTutorialInflater.INSTANCE;
+    }
+
+    @Override
+    public final void setupViews() {
+        getBinding().text1.setText("Search");
+        getBinding().text2.setText("Swipe down to open search.");
+        getBinding().imgTutorial.setImageResource(R.drawable.ic_show_tutorial2);
+
+        // Following the system theme takes priority. Otherwise only a chosen custom colour changes
+        // the text, and with neither set the layout's colours stay.
+        if (!preferences.isFollowSystemTheme.get()) {
+            if (preferences.isChooseCustomColor.get()) {
+
+                // This custom colour keeps the layout's text colours.
+                Integer customColor = preferences.customColor.get();
+                // A null custom colour falls through to the black or white choice below.
+                if (customColor != null && customColor == -12078) {
+                    return;
+                }
+                if (preferences.isSelectTextThemeBlack.get()) {
+                    getBinding().text1.setTextColor(Color.BLACK);
+                    getBinding().text2.setTextColor(Color.BLACK);
+                }
+                else {
+                    getBinding().text1.setTextColor(Color.WHITE);
+                    getBinding().text2.setTextColor(Color.WHITE);
+                }
+            }
+        }
+        else if (AppUtilsKt.isDarkMode(requireContext())) {
+            getBinding().text1.setTextColor(Color.WHITE);
+            getBinding().text2.setTextColor(Color.WHITE);
+        }
+        else {
+            getBinding().text1.setTextColor(Color.BLACK);
+            getBinding().text2.setTextColor(Color.BLACK);
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import app.ui.binding.MainBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SecondaryVisibilityAction extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        invoke((Boolean) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Boolean it) {
+        MainBinding binding = this.fragment.getBinding();
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden secondary view takes no space. A null
+        // value fails the check above.
+        binding.secondaryView.setVisibility(it.booleanValue() ? 0 : 8);
+    }
+
+    public SecondaryVisibilityAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+}

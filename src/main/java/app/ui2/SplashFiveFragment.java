@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.helpers.CursorUtil;
+import com.selnetec.R;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static splash page. Its four child views are only checked for presence.
+ */
+public final class SplashFiveFragment extends Fragment {
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View viewInflate = inflater.inflate(R.layout.fragment_splash5, container, false);
+        // i always holds the id being checked, so the exception names the first missing view.
+        int i = R.id.imgCenter;
+        if (((ImageView) CursorUtil.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
+            i = R.id.text1;
+            if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text1)) != null) {
+                i = R.id.text3;
+                if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text3)) != null) {
+                    i = R.id.text5;
+                    if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text5)) != null) {
+                        ConstraintLayout root = (ConstraintLayout) viewInflate;
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached when a required child is absent. Inflation fails with a NullPointerException
+        // naming its resource.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

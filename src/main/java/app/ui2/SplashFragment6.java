@@ -1,0 +1,50 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Splash page whose layout must contain imgCenter, text1, text3 and text5. No other views are read
+ * from it.
+ */
+public final class SplashFragment6 extends androidx.fragment.app.m {
+
+    // Inflates the splash page and verifies that its required views are present.
+    @Override
+    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ta.i_2.f(inflater, "inflater");
+        View view = inflater.inflate(com.selnetec.R.layout.fragment_splash6, container, false);
+        // i always holds the ID being checked, so the exception below names the first view that
+        // was not found.
+        int i = com.selnetec.R.id.imgCenter;
+        if ((ImageView) x3.a_2.k(view, com.selnetec.R.id.imgCenter) != null) {
+            i = com.selnetec.R.id.text1;
+            if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text1) != null) {
+                i = com.selnetec.R.id.text3;
+                if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text3) != null) {
+                    i = com.selnetec.R.id.text5;
+                    if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text5) != null) {
+                        // The inflated root is cast to ConstraintLayout, so a layout with another
+                        // root type fails here with ClassCastException.
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        ta.i_2.e(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void N() {
+        this.P = true;
+    }
+}

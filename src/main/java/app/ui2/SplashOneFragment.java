@@ -1,0 +1,81 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.helpers.CursorUtil;
+import app.ui.actions.ActivityClickListener;
+import app.ui.binding.SplashOneBinding;
+import app.ui.listeners.ClickActionHandler;
+import com.selnetec.R;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Splash page at INDEX 0. It holds the binding only between onCreateView and onDestroyView.
+ */
+public final class SplashOneFragment extends HiltBaseFragment2 {
+    public static final int INDEX = 0;
+    public SplashOneBinding binding;
+
+    @Override // app.ui2.HiltBaseFragment2
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View viewInflate = inflater.inflate(R.layout.fragment_splash1, container, false);
+        // i always holds the id being looked up. If a view is missing, the exception names the
+        // first absent one, not the last checked.
+        int i = R.id.privacyPolicy;
+        TextView textView = (TextView) CursorUtil.findChildViewById(viewInflate, R.id.privacyPolicy);
+        if (textView != null) {
+            i = R.id.termsOfService;
+            TextView textView2 = (TextView) CursorUtil.findChildViewById(viewInflate, R.id.termsOfService);
+            if (textView2 != null) {
+                i = R.id.textWelcome;
+                TextView textView3 = (TextView) CursorUtil.findChildViewById(viewInflate, R.id.textWelcome);
+                if (textView3 != null) {
+                    // The binding is built only once all three views exist. Any missing view falls
+                    // through to the throw below.
+                    this.binding = new SplashOneBinding((ConstraintLayout) viewInflate, textView, textView2, textView3);
+                    textView2.setOnClickListener(new ActivityClickListener(10, this));
+                    SplashOneBinding splashOneBinding = this.binding;
+                    Intrinsics.checkNotNull(splashOneBinding);
+                    splashOneBinding.privacyPolicy.setOnClickListener(new ClickActionHandler(8, this));
+                    SplashOneBinding splashOneBinding2 = this.binding;
+                    Intrinsics.checkNotNull(splashOneBinding2);
+                    ConstraintLayout root = splashOneBinding2.root;
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+        // Reached only when a required child view is absent. Inflation then fails with a
+        // NullPointerException carrying that view's resource name.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // app.ui2.HiltBaseFragment2, androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the references to the destroyed views. Any later use of the binding must wait for
+        // the next onCreateView, or checkNotNull throws.
+        this.binding = null;
+    }
+
+    @Override // app.ui2.HiltBaseFragment2
+    public void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The binding must be set here, else checkNotNull throws. Style 1 below is Typeface.BOLD;
+        // the current typeface family is kept.
+        SplashOneBinding splashOneBinding = this.binding;
+        Intrinsics.checkNotNull(splashOneBinding);
+        SplashOneBinding splashOneBinding2 = this.binding;
+        Intrinsics.checkNotNull(splashOneBinding2);
+        // Show the terms of service link in bold
+        splashOneBinding.termsOfService.setTypeface(splashOneBinding2.termsOfService.getTypeface(), 1);
+    }
+}

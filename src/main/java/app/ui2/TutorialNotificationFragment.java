@@ -1,0 +1,85 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.prefs.AppPreferences;
+import app.ui.AppUtilsKt;
+import app.ui.binding.FragmentShowTutorialBinding;
+import com.selnetec.R;
+
+/**
+ * Tutorial page for notifications. Its text colors follow the same theme preferences as the
+ * settings screen.
+ */
+public final class TutorialNotificationFragment extends HiltNotificationsBase<FragmentShowTutorialBinding> {
+	public AppPreferences preferences;
+
+	@Override
+	public final sa.q_2<LayoutInflater, ViewGroup, Boolean, FragmentShowTutorialBinding> getBindingInflater() {
+		return TutorialBindingInflater.INSTANCE;
+	}
+
+	@Override
+	public final void onViewCreated() {
+		FragmentShowTutorialBinding binding = this.getBinding();
+		binding.text1.setText((CharSequence)"Notifications");
+		binding.text2.setText((CharSequence)"Swipe down to see notifications.");
+		binding.imgTutorial.setImageResource(R.drawable.ic_tutorial3);
+		// Every read of preferences is preceded by this check; an unassigned field ends in a
+		// throw.
+		if (this.preferences == null) {
+			ta.i_2.j("preferences");
+			throw null;
+		}
+
+		// With the system theme, text is white in dark mode and black otherwise. The return keeps
+		// the dark-mode colors from being overwritten.
+		boolean isSystemTheme = ((Boolean)this.preferences.isSystemTheme.get()).booleanValue();
+		if (isSystemTheme) {
+			if (AppUtilsKt.isDarkMode(this.requireActivity())) {
+				this.getBinding().text1.setTextColor(-1);
+				this.getBinding().text2.setTextColor(-1);
+				return;
+			}
+
+			this.getBinding().text1.setTextColor(-16777216);
+			this.getBinding().text2.setTextColor(-16777216);
+		} else {
+			if (this.preferences == null) {
+				ta.i_2.j("preferences");
+				throw null;
+			}
+
+			Boolean isCustomColor = (Boolean)this.preferences.isChooseCustomColor.get();
+			ta.i_2.e(isCustomColor, "preferences.isChooseCustomColor.get()");
+			if (isCustomColor.booleanValue()) {
+				if (this.preferences == null) {
+					ta.i_2.j("preferences");
+					throw null;
+				}
+
+				Integer customColor = (Integer)this.preferences.customColor.get();
+				// The custom text color applies only when a custom color is chosen and its value
+				// is not -12078; otherwise the layout colors remain.
+				if (customColor == null || customColor != -12078) {
+					if (this.preferences == null) {
+						ta.i_2.j("preferences");
+						throw null;
+					}
+
+					Boolean isTextBlack = (Boolean)this.preferences.isSelectTextThemeBlack.get();
+					ta.i_2.e(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
+					if (isTextBlack.booleanValue()) {
+						this.getBinding().text1.setTextColor(-16777216);
+						this.getBinding().text2.setTextColor(-16777216);
+					} else {
+						this.getBinding().text1.setTextColor(-1);
+						this.getBinding().text2.setTextColor(-1);
+					}
+				}
+			}
+
+		}
+	}
+}

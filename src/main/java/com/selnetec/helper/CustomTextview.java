@@ -1,0 +1,85 @@
+package com.selnetec.helper;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.AppPreferences;
+
+import res.FontResources;
+
+import app.ui.FontHolder;
+import app.ui.FontLoader;
+import app.ui.HiltTextView;
+
+/**
+ * Applies the preferred font and text size once, at construction. Both injected fields must be set
+ * by the time the super constructor returns, or the getters throw.
+ */
+public final class CustomTextview extends HiltTextView {
+    public FontHolder textViewStyler;
+    public AppPreferences preferences;
+
+    public CustomTextview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float f;
+        Intrinsics.checkNotNullParameter(context, "context");
+        FontHolder fontHolder = getTextViewStyler();
+        FontLoader fontLoader = fontHolder.fontLoader;
+        Typeface typeface = FontResources.getFont(fontLoader.context, fontLoader.getFontResId());
+        // A null typeface throws here rather than falling back to the default font.
+        Intrinsics.checkNotNull(typeface);
+        Typeface currentTypeface = getTypeface();
+        // Only the family is swapped and the current bold or italic style is kept. With no
+        // typeface yet, style 0 is used.
+        setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : 0);
+        // Map the stored font size setting to a text size in sp; unknown values keep the default size.
+        int fontSizeSetting = (Integer) getPreferences().fontSizeSetting.get();
+        if (fontSizeSetting != 0) {
+            if (fontSizeSetting == 1) {
+                f = 14.0f;
+            } else if (fontSizeSetting == 2) {
+                f = 16.0f;
+            } else if (fontSizeSetting != 3) {
+                return;
+            } else {
+                f = 18.0f;
+            }
+        } else {
+            f = 10.0f;
+        }
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the system font scale.
+        setTextSize(2, f);
+    }
+
+    public final AppPreferences getPreferences() {
+        AppPreferences appPreferences = this.preferences;
+        if (appPreferences != null) {
+            return appPreferences;
+        }
+        // This always throws, so the null return is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("preferences");
+        return null;
+    }
+
+    public final FontHolder getTextViewStyler() {
+        FontHolder fontHolder = this.textViewStyler;
+        if (fontHolder != null) {
+            return fontHolder;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("textViewStyler");
+        return null;
+    }
+
+    public final void setPreferences(AppPreferences appPreferences) {
+        Intrinsics.checkNotNullParameter(appPreferences, "<set-?>");
+        this.preferences = appPreferences;
+    }
+
+    public final void setTextViewStyler(FontHolder fontHolder) {
+        Intrinsics.checkNotNullParameter(fontHolder, "<set-?>");
+        this.textViewStyler = fontHolder;
+    }
+}

@@ -1,0 +1,49 @@
+package com.selnetec.service;
+
+import android.content.Context;
+import android.content.Intent;
+
+import base.BaseBroadcastReceiver;
+
+import ha.Pair;
+
+import observer.SubjectObserver;
+
+import preferences.AppPreferences;
+
+import ta.Intrinsics;
+
+/**
+ * On each broadcast, publishes the two stored uninstall preference values together as one pair.
+ */
+public final class UninstallReceiver extends BaseBroadcastReceiver {
+    public SubjectObserver subjectObserver;
+    public AppPreferences pref;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Both injected fields must be set once super.onReceive returns, or the checks below
+        // throw.
+        super.onReceive(context, intent);
+        SubjectObserver observer = subjectObserver;
+        if (observer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("subjectObserver");
+            throw null;
+        }
+        AppPreferences firstPref = pref;
+        if (firstPref == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
+            throw null;
+        }
+        // Both values are read when the broadcast arrives, not cached between broadcasts.
+        Object first = firstPref.uninstallFirst.get();
+        AppPreferences secondPref = pref;
+        if (secondPref == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
+            throw null;
+        }
+        Object second = secondPref.uninstallSecond.get();
+        Pair<Object, Object> pair = new Pair<>(first, second);
+        observer.subject.d(pair);
+    }
+}

@@ -1,0 +1,18 @@
+package com.selnetec.ui;
+
+import com.selnetec.databinding.DialogOnlyReminderBinding;
+
+import app.billing.ui.BaseBindingActivity;
+
+/**
+ * Shows the reminder layout only. setupViews wires no views or listeners.
+ */
+public final class OnlyRemindActivity extends BaseBindingActivity<DialogOnlyReminderBinding> {
+    public OnlyRemindActivity() {
+        super(OnlyRemindInflater.instance);
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+}

@@ -1,0 +1,388 @@
+package com.selnetec.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+import com.selnetec.R;
+import com.selnetec.databinding.ActivitySettingHomeBinding;
+
+import app.ui.actions.SettingsClickListener;
+import app.ui.actions.SettingsHomeMenuListener;
+import app.ui.actions.SettingsHomeOptionsListener;
+import app.ui.actions.SettingsHomeToggleListener;
+import app.ui.actions.ViewBindingHiltActivity;
+
+import app.dialog.DialogColorTheme;
+import app.dialog.DisplaySettingsDialog;
+import app.dialog.SetDefaultAppDialog;
+
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import preferences.AppPreferences;
+
+import app.ui.AppUtilsKt;
+
+/**
+ * Settings home screen. Font scale comes from the stored TEXT_SIZE_SCALE value before any
+ * resources load, and setupViews colors the header, labels and icons from the theme preferences.
+ */
+public final class SettingsHomeActivity extends ViewBindingHiltActivity<ActivitySettingHomeBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public boolean animationsEnabled;
+    public boolean autoFocusEnabled;
+    /**
+     * Must be assigned before setupViews runs, because getDialogSettings throws while it is still
+     * null.
+     */
+    public DisplaySettingsDialog dialogSettings;
+    public DialogColorTheme dialogHelper;
+    public boolean flagEnabled;
+    public final Lazy preferences5;
+    /**
+     * Read in setupViews only when the system theme is off. If it is still unassigned at that
+     * point, an UninitializedPropertyAccessException is thrown.
+     */
+    public AppPreferences pref;
+    public boolean tintEnabled;
+    public final Lazy viewModel;
+
+    public SettingsHomeActivity() {
+        super();
+        BindingInflater bindingInflater = BindingInflater.INSTANCE;
+        PreferencesFactory preferencesFactory = PreferencesFactory.INSTANCE;
+        // A null lock makes SynchronizedLazyImpl lock on itself. The factory then runs once, on
+        // the first getValue even across threads, and that result is returned from then on.
+        this.preferences5 = (Lazy) new SynchronizedLazyImpl(preferencesFactory, null);
+        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        this.viewModel = (Lazy) new SynchronizedLazyImpl(viewModelFactory, null);
+        new fa.b_2<>();
+        this.autoFocusEnabled = true;
+        this.animationsEnabled = true;
+        this.tintEnabled = true;
+        this.flagEnabled = true;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Works on a copy so that the incoming context's own Configuration object is never
+        // changed.
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        // Mode 0 is MODE_PRIVATE. onCreate reads the same file name again.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app.olauncher", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(PREFS_FILENAME, 0)");
+        // A missing key gives 1.0f, which replaces the system font scale rather than keeping it.
+        // For example, a stored 1.3f draws text 30% larger than at scale 1.0.
+        configuration.fontScale = sharedPreferences.getFloat("TEXT_SIZE_SCALE", 1.0f);
+        // This must happen before this context first creates its Resources, because
+        // ContextThemeWrapper throws IllegalStateException after that. Calling it ahead of
+        // super.attachBaseContext keeps that order.
+        applyOverrideConfiguration(configuration);
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The returned handle is only null-checked and then dropped.
+        Intrinsics.checkNotNullExpressionValue(getSharedPreferences("app.olauncher", 0), "context.getSharedPreferences(PREFS_FILENAME, 0)");
+    }
+
+    @Override
+    public final void setupViews() {
+        // Closing the settings dialog recreates the activity. The new instance runs
+        // attachBaseContext again, so a changed TEXT_SIZE_SCALE takes effect. It returns Unit as
+        // Function0 requires.
+        final class RecreateAction extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                recreate();
+                return Unit.INSTANCE;
+            }
+
+            public RecreateAction() {
+                super(0);
+            }
+        }
+        // Throws if dialogSettings was not assigned before setupViews.
+        getDialogSettings().onClosed = new RecreateAction();
+
+        // Header icons and divider follow either the system theme or the chosen background color.
+        if (!(Boolean) getPreferences2().isSystemTheme.get()) {
+            // Kotlin lateinit check: reading pref before it is set throws instead of returning
+            // null.
+            AppPreferences preferences = pref;
+            if (preferences == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
+                throw null;
+            }
+            String backgroundColor = (String) preferences.backgroundColor.get();
+            ActivitySettingHomeBinding binding = getBinding();
+            // The match is exact and case-sensitive. "#FFFFFF" gives black icons, while "#ffffff"
+            // or any other string gives white. A null color throws on equals.
+            if (!backgroundColor.equals("#FFFFFF")) {
+                binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            } else {
+                binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+            }
+        } else if (AppUtilsKt.isDarkMode(this)) {
+            ActivitySettingHomeBinding binding = getBinding();
+            binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            // -1 is 0xFFFFFFFF, which is opaque white.
+            binding.textSettings.setTextColor( -1);
+        } else {
+            ActivitySettingHomeBinding binding = getBinding();
+            // -16777216 is 0xFF000000, which is opaque black.
+            binding.textSettings.setTextColor( -16777216);
+            binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        }
+
+        // Text colors follow the system theme, or the custom color choice when one is set.
+        if (!(Boolean) getPreferences2().isSystemTheme.get()) {
+            // This block runs after the header block, so wherever it sets tints they replace the
+            // header's. When custom color is off, or customColor equals -12078, the header block's
+            // tints and colors are the ones left. A null preference value throws
+            // NullPointerException at this check.
+            Object chooseCustomColor = getPreferences2().isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
+            if ((Boolean) chooseCustomColor) {
+                Integer customColor = (Integer) getPreferences2().customColor.get();
+                // A null customColor counts as different from -12078 and continues. The null test
+                // comes first, so intValue is never called on null.
+                if (customColor == null || customColor.intValue() != -12078) {
+                    Object selectTextThemeBlack = getPreferences2().isSelectTextThemeBlack.get();
+                    Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "preferences.isSelectTextThemeBlack.get()");
+                    // True gives black labels and icons; false gives white ones.
+                    if ((Boolean) selectTextThemeBlack) {
+                        ActivitySettingHomeBinding binding = getBinding();
+                        binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                        binding.textSettings.setTextColor( -16777216);
+                        binding.textDevice.setTextColor( -16777216);
+                        binding.textHome.setTextColor( -16777216);
+                        binding.textDisplay.setTextColor( -16777216);
+                        binding.textGesture.setTextColor( -16777216);
+                        binding.textMore.setTextColor( -16777216);
+                        binding.textNotification.setTextColor( -16777216);
+                        binding.textRecommend.setTextColor( -16777216);
+                        binding.textTimeReminder.setTextColor( -16777216);
+                        binding.textPhoneDialer.setTextColor( -16777216);
+                        binding.textCameraShortcut.setTextColor( -16777216);
+                        binding.textAlarm.setTextColor( -16777216);
+                        binding.textTime.setTextColor( -16777216);
+                        binding.textDate.setTextColor( -16777216);
+                        binding.textHiddenApp.setTextColor( -16777216);
+                        binding.textAutoMatchingLock.setTextColor( -16777216);
+                        binding.textColorTheme.setTextColor( -16777216);
+                        binding.textFontSize.setTextColor( -16777216);
+                        binding.textFont.setTextColor( -16777216);
+                        binding.textAutoMatchingLock.setTextColor( -16777216);
+                        binding.textSwipeUp.setTextColor( -16777216);
+                        binding.textSwipeDown.setTextColor( -16777216);
+                        binding.textShowTutorial.setTextColor( -16777216);
+                        binding.textMyPayment.setTextColor( -16777216);
+                        binding.textContactMail.setTextColor( -16777216);
+                        binding.textVersion.setTextColor( -16777216);
+                        binding.textExitLauncher.setTextColor( -16777216);
+                        binding.textAutoOpenKeyBoard.setTextColor( -16777216);
+                        binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                        binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                        binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                        binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+                        binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+                    } else {
+                        ActivitySettingHomeBinding binding = getBinding();
+                        binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                        binding.textSettings.setTextColor( -1);
+                        binding.textDevice.setTextColor( -1);
+                        binding.textHome.setTextColor( -1);
+                        binding.textDisplay.setTextColor( -1);
+                        binding.textGesture.setTextColor( -1);
+                        binding.textMore.setTextColor( -1);
+                        binding.textNotification.setTextColor( -1);
+                        binding.textRecommend.setTextColor( -1);
+                        binding.textTimeReminder.setTextColor( -1);
+                        binding.textNotification.setTextColor( -1);
+                        binding.textRecommend.setTextColor( -1);
+                        binding.textTimeReminder.setTextColor( -1);
+                        binding.textPhoneDialer.setTextColor( -1);
+                        binding.textCameraShortcut.setTextColor( -1);
+                        binding.textAlarm.setTextColor( -1);
+                        binding.textTime.setTextColor( -1);
+                        binding.textDate.setTextColor( -1);
+                        binding.textHiddenApp.setTextColor( -1);
+                        binding.textAutoMatchingLock.setTextColor( -1);
+                        binding.textColorTheme.setTextColor( -1);
+                        binding.textFontSize.setTextColor( -1);
+                        binding.textFont.setTextColor( -1);
+                        binding.textAutoMatchingLock.setTextColor( -1);
+                        binding.textSwipeUp.setTextColor( -1);
+                        binding.textSwipeDown.setTextColor( -1);
+                        binding.textShowTutorial.setTextColor( -1);
+                        binding.textMyPayment.setTextColor( -1);
+                        binding.textContactMail.setTextColor( -1);
+                        binding.textVersion.setTextColor( -1);
+                        binding.textExitLauncher.setTextColor( -1);
+                        binding.textAutoOpenKeyBoard.setTextColor( -1);
+                        binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                        binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                        binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                        binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+                        binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                    }
+                }
+            }
+        } else if (AppUtilsKt.isDarkMode(this)) {
+            ActivitySettingHomeBinding binding = getBinding();
+            binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.textSettings.setTextColor( -1);
+            binding.textDevice.setTextColor( -1);
+            binding.textHome.setTextColor( -1);
+            binding.textDisplay.setTextColor( -1);
+            binding.textGesture.setTextColor( -1);
+            binding.textMore.setTextColor( -1);
+            binding.textNotification.setTextColor( -1);
+            binding.textRecommend.setTextColor( -1);
+            binding.textTimeReminder.setTextColor( -1);
+            binding.textPhoneDialer.setTextColor( -1);
+            binding.textCameraShortcut.setTextColor( -1);
+            binding.textAlarm.setTextColor( -1);
+            binding.textTime.setTextColor( -1);
+            binding.textDate.setTextColor( -1);
+            binding.textHiddenApp.setTextColor( -1);
+            binding.textAutoMatchingLock.setTextColor( -1);
+            binding.textColorTheme.setTextColor( -1);
+            binding.textFontSize.setTextColor( -1);
+            binding.textFont.setTextColor( -1);
+            binding.textAutoMatchingLock.setTextColor( -1);
+            binding.textSwipeUp.setTextColor( -1);
+            binding.textSwipeDown.setTextColor( -1);
+            binding.textShowTutorial.setTextColor( -1);
+            binding.textMyPayment.setTextColor( -1);
+            binding.textContactMail.setTextColor( -1);
+            binding.textVersion.setTextColor( -1);
+            binding.textExitLauncher.setTextColor( -1);
+            binding.textAutoOpenKeyBoard.setTextColor( -1);
+            binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
+            binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        } else {
+            ActivitySettingHomeBinding binding = getBinding();
+            binding.imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.textSettings.setTextColor( -16777216);
+            binding.textDevice.setTextColor( -16777216);
+            binding.textHome.setTextColor( -16777216);
+            binding.textDisplay.setTextColor( -16777216);
+            binding.textGesture.setTextColor( -16777216);
+            binding.textMore.setTextColor( -16777216);
+            binding.textNotification.setTextColor( -16777216);
+            binding.textRecommend.setTextColor( -16777216);
+            binding.textTimeReminder.setTextColor( -16777216);
+            binding.textPhoneDialer.setTextColor( -16777216);
+            binding.textCameraShortcut.setTextColor( -16777216);
+            binding.textAlarm.setTextColor( -16777216);
+            binding.textTime.setTextColor( -16777216);
+            binding.textDate.setTextColor( -16777216);
+            binding.textHiddenApp.setTextColor( -16777216);
+            binding.textAutoMatchingLock.setTextColor( -16777216);
+            binding.textColorTheme.setTextColor( -16777216);
+            binding.textFontSize.setTextColor( -16777216);
+            binding.textFont.setTextColor( -16777216);
+            binding.textAutoMatchingLock.setTextColor( -16777216);
+            binding.textSwipeUp.setTextColor( -16777216);
+            binding.textSwipeDown.setTextColor( -16777216);
+            binding.textShowTutorial.setTextColor( -16777216);
+            binding.textMyPayment.setTextColor( -16777216);
+            binding.textContactMail.setTextColor( -16777216);
+            binding.textVersion.setTextColor( -16777216);
+            binding.textExitLauncher.setTextColor( -16777216);
+            binding.textAutoOpenKeyBoard.setTextColor( -16777216);
+            binding.imgUpOrDown1.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown2.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown3.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.imgUpOrDown4.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
+            binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        }
+
+        ((ActivitySettingHomeBinding) getBinding()).viewHomeScreen.setOnClickListener(new SettingsClickListener(this,0));
+        ((ActivitySettingHomeBinding) getBinding()).viewDisplay.setOnClickListener(new SettingsHomeToggleListener(this,2));
+        ((ActivitySettingHomeBinding) getBinding()).viewGestures.setOnClickListener(new SettingsHomeToggleListener(this,4));
+        ((ActivitySettingHomeBinding) getBinding()).viewMore.setOnClickListener(new SettingsClickListener(this,5));
+        ((ActivitySettingHomeBinding) getBinding()).viewHiddenApp.setOnClickListener(new SettingsHomeOptionsListener(this,5));
+        ((ActivitySettingHomeBinding) getBinding()).viewAutomaticallyOpen.setOnClickListener(new SettingsHomeMenuListener(this,5));
+        ((ActivitySettingHomeBinding) getBinding()).viewDateFormat.setOnClickListener(new SettingsHomeToggleListener(this,5));
+        ((ActivitySettingHomeBinding) getBinding()).viewTimeFormat.setOnClickListener(new SettingsClickListener(this,6));
+        ((ActivitySettingHomeBinding) getBinding()).viewPhoneDialer.setOnClickListener(new SettingsHomeOptionsListener(this,6));
+        ((ActivitySettingHomeBinding) getBinding()).viewAlarmClock.setOnClickListener(new SettingsHomeMenuListener(this,6));
+        ((ActivitySettingHomeBinding) getBinding()).viewCameraDialer.setOnClickListener(new SettingsHomeOptionsListener(this,0));
+        ((ActivitySettingHomeBinding) getBinding()).viewDeviceSetting.setOnClickListener(new SettingsHomeMenuListener(this,0));
+        ((ActivitySettingHomeBinding) getBinding()).viewSwipeUp.setOnClickListener(new SettingsHomeToggleListener(this,0));
+        ((ActivitySettingHomeBinding) getBinding()).viewSwipeDown.setOnClickListener(new SettingsClickListener(this,1));
+        ((ActivitySettingHomeBinding) getBinding()).viewFontSize.setOnClickListener(new SettingsHomeOptionsListener(this,1));
+        ((ActivitySettingHomeBinding) getBinding()).viewFont.setOnClickListener(new SettingsHomeMenuListener(this,1));
+        ((ActivitySettingHomeBinding) getBinding()).viewNotificationFilter.setOnClickListener(new SettingsHomeToggleListener(this,1));
+        ((ActivitySettingHomeBinding) getBinding()).viewInAppTime.setOnClickListener(new SettingsClickListener(this,2));
+        ((ActivitySettingHomeBinding) getBinding()).viewShowTutorial.setOnClickListener(new SettingsHomeOptionsListener(this,2));
+        ((ActivitySettingHomeBinding) getBinding()).viewColorTheme.setOnClickListener(new SettingsHomeMenuListener(this,2));
+        ((ActivitySettingHomeBinding) getBinding()).imgBack.setOnClickListener(new SettingsClickListener(this,3));
+        ((ActivitySettingHomeBinding) getBinding()).viewShare.setOnClickListener(new SettingsHomeOptionsListener(this,3));
+        ((ActivitySettingHomeBinding) getBinding()).viewContactSupport.setOnClickListener(new SettingsHomeMenuListener(this,3));
+        ((ActivitySettingHomeBinding) getBinding()).viewVersion.setOnClickListener(new SettingsHomeToggleListener(this,3));
+        ((ActivitySettingHomeBinding) getBinding()).viewExit.setOnClickListener(new SettingsClickListener(this,4));
+        ((ActivitySettingHomeBinding) getBinding()).viewAutoSet.setOnClickListener(new SettingsHomeOptionsListener(this,4));
+        ((ActivitySettingHomeBinding) getBinding()).viewMyPayments.setOnClickListener(new SettingsHomeMenuListener(this,4));
+        }
+
+    /**
+     * Returns the SetDefaultAppDialog held in preferences5. PreferencesFactory builds it on the
+     * first call, and later calls return that same instance.
+     */
+    public final SetDefaultAppDialog getPreferences3() {
+        return (SetDefaultAppDialog) this.preferences5.getValue();
+    }
+
+    /**
+     * Never returns null. It throws UninitializedPropertyAccessException while dialogSettings is
+     * unassigned.
+     */
+    public final DisplaySettingsDialog getDialogSettings() {
+        DisplaySettingsDialog dialog = this.dialogSettings;
+        if (dialog != null) {
+            return dialog;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dialogSettings");
+        throw null;
+    }
+
+
+}

@@ -1,0 +1,312 @@
+package com.selnetec.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selnetec.R;
+
+import app.apps.adapter.ColorPagerAdapter;
+import app.ui.AppUtilsKt;
+import app.ui.actions.BaseShowTutorialActivity;
+import app.ui.binding.ActivityShowTutorialBinding;
+import app.ui2.AddFavoriteTutorialFragment;
+import app.ui2.AlarmsTutorialFragment;
+import app.ui2.BatteryTutorialFragment;
+import app.ui2.SearchTutorialFragment;
+import app.ui2.ShowTutorialFragment;
+import app.ui2.TutorialNotificationFragment;
+
+import clicklisteners.ClickListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import preferences.AppPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Six-page tutorial pager. onCreate colors the progress image and the Next/Finish button from the
+ * theme preferences, and onPageSelected updates them for each page.
+ */
+public final class ShowTutorialActivity extends BaseShowTutorialActivity<ActivityShowTutorialBinding> {
+    /**
+     * Each page fragment is built on the first getValue() by its Fragment*Factory. Kotlin's lazy
+     * caches it, so later reads return the same instance.
+     */
+    public final Lazy itemFragment1;
+    public final Lazy itemFragment2;
+    public final Lazy itemFragment3;
+    public final Lazy itemFragment4;
+    public final Lazy itemFragment5;
+    public final Lazy itemFragment6;
+    public ColorPagerAdapter splashAdapter;
+    /**
+     * When the system theme is not followed, this must be assigned before onCreate and before any
+     * page change. Otherwise its reads throw UninitializedPropertyAccessException.
+     */
+    public AppPreferences colorRef;
+    public static final int INITIAL_INDEX = 0;
+
+    public ShowTutorialActivity() {
+        // Supplies ShowTutorialBindingInflater, which builds the ActivityShowTutorialBinding this
+        // class reads through getBinding().
+        super(ShowTutorialBindingInflater.INSTANCE);
+        this.itemFragment1 = LazyKt.lazy(Fragment1Factory.INSTANCE);
+        this.itemFragment2 = LazyKt.lazy(Fragment2Factory.INSTANCE);
+        this.itemFragment3 = LazyKt.lazy(Fragment3Factory.INSTANCE);
+        this.itemFragment4 = LazyKt.lazy(Fragment4Factory.INSTANCE);
+        this.itemFragment5 = LazyKt.lazy(Fragment5Factory.INSTANCE);
+        this.itemFragment6 = LazyKt.lazy(Fragment6Factory.INSTANCE);
+    }
+
+    @Override
+    public final void setupViews() {
+        ColorPagerAdapter colorPagerAdapter = new ColorPagerAdapter(this.getSupportFragmentManager());
+        this.splashAdapter = colorPagerAdapter;
+        // Insertion order fixes the page positions as 0 to 5. onPageSelected hardcodes these six
+        // positions and treats 5 as the last page, so adding, removing or reordering pages needs
+        // matching changes there.
+        colorPagerAdapter.addFragment((BatteryTutorialFragment) this.itemFragment1.getValue(), "ItemSpFragment1");
+        colorPagerAdapter.addFragment((AlarmsTutorialFragment) this.itemFragment2.getValue(), "ItemSpFragment2");
+        colorPagerAdapter.addFragment((SearchTutorialFragment) this.itemFragment3.getValue(), "ItemSpFragment3");
+        colorPagerAdapter.addFragment((TutorialNotificationFragment) this.itemFragment4.getValue(), "ItemSpFragment4");
+        colorPagerAdapter.addFragment((ShowTutorialFragment) this.itemFragment5.getValue(), "ItemSpFragment5");
+        colorPagerAdapter.addFragment((AddFavoriteTutorialFragment) this.itemFragment6.getValue(), "ItemSpFragment6");
+        ViewPager pager = ((ActivityShowTutorialBinding) this.getBinding()).pagerShowTutorial;
+        ColorPagerAdapter adapter = this.splashAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSplash");
+        }
+
+        // The listener is added after setAdapter. ViewPager does not call onPageSelected for the
+        // initial page, so page 0's image comes from the layout or from onCreate.
+        pager.setAdapter(adapter);
+        ((ActivityShowTutorialBinding) this.getBinding()).pagerShowTutorial.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            // Updates the progress indicator and the button label for the selected page.
+            @Override
+            public final void onPageSelected(int position) {
+                // A custom "#FFFFFF" theme or light system mode uses the ic_processwhite images.
+                // Any other custom color, or dark system mode, uses the ic_process images. The
+                // label becomes "Finish" on position 5 and "Next" on 0 to 4.
+                if (!((Boolean) ShowTutorialActivity.this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+                    AppPreferences ref = ShowTutorialActivity.this.colorRef;
+                    if (ref == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("ref");
+                    }
+
+                    // This reads colorRef, not getPreferences(). A null themeColor makes equals
+                    // throw NullPointerException.
+                    String themeColor = (String) ref.themeColorHex.get();
+                    // The match is exact and case-sensitive, like the "#FFFFFF" case in onCreate,
+                    // so "#ffffff" takes the ic_process branch.
+                    if (themeColor.equals("#FFFFFF")) {
+                        if (position == 0) {
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite0);
+                        } else if (position == 1) {
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite1);
+                        } else if (position == 2) {
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite2);
+                        } else if (position == 3) {
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite3);
+                        } else if (position == 4) {
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite4);
+                        } else if (position == 5) {
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhitelast);
+                            ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).textNext.setText("Finish");
+                            // Returning here keeps the "Next" assignment at the end from
+                            // overwriting "Finish".
+                            return;
+                        } else {
+                            // Positions outside 0 to 5 leave both the image and the label
+                            // unchanged.
+                            return;
+                        }
+                    } else if (position == 0) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process0);
+                    } else if (position == 1) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process2);
+                    } else if (position == 2) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process3);
+                    } else if (position == 3) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process4);
+                    } else if (position == 4) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process5);
+                    } else if (position == 5) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process_last);
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).textNext.setText("Finish");
+                        return;
+                    } else {
+                        return;
+                    }
+                } else if (AppUtilsKt.isDarkMode(ShowTutorialActivity.this)) {
+                    // Uses the same images as the non-white custom branch above, so keep the two
+                    // lists in step.
+                    if (position == 0) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process0);
+                    } else if (position == 1) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process2);
+                    } else if (position == 2) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process3);
+                    } else if (position == 3) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process4);
+                    } else if (position == 4) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process5);
+                    } else if (position == 5) {
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_process_last);
+                        ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).textNext.setText("Finish");
+                        return;
+                    } else {
+                        return;
+                    }
+                } else if (position == 0) {
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite0);
+                } else if (position == 1) {
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite1);
+                } else if (position == 2) {
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite2);
+                } else if (position == 3) {
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite3);
+                } else if (position == 4) {
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite4);
+                } else if (position == 5) {
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhitelast);
+                    ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).textNext.setText("Finish");
+                    return;
+                } else {
+                    return;
+                }
+
+                ((ActivityShowTutorialBinding) ShowTutorialActivity.this.getBinding()).textNext.setText("Next");
+            }
+        });
+        ((ActivityShowTutorialBinding) this.getBinding()).viewProcessSwipe.setOnClickListener(new ClickListener(7, this));
+    }
+
+    /**
+     * Sets the starting colors of the Next button and, for light schemes, the first progress
+     * image. The custom-color block at the end runs last and can replace the bgNext background.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This stays first because all the view work below reads getBinding().
+        super.onCreate(savedInstanceState);
+        // Light system mode colors nextView itself white, while dark mode colors bgNext black.
+        // Only the light case sets the white-style first image, matching onPageSelected.
+        if (((Boolean) this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+            if (!AppUtilsKt.isDarkMode(this)) {
+                ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
+                ((ActivityShowTutorialBinding) this.getBinding()).nextView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                ((ActivityShowTutorialBinding) this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite0);
+            } else {
+                ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+            }
+        } else {
+            AppPreferences ref = this.colorRef;
+            if (ref == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ref");
+            }
+
+            // Switching on a null themeColor throws NullPointerException.
+            String themeColor = (String) ref.themeColorHex.get();
+            // Each preset hex gets its own bgNext color and a white stroke. Unmatched values fall
+            // back to the same black as "#101010". "#FFFFFF" is the exception and mirrors the
+            // light system-mode branch above.
+            switch (themeColor) {
+                case "#101010":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+                    break;
+                case "#264655":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.backgroundDialogBlueBold));
+                    break;
+                case "#3ECDBB":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.backgroundDialogBlue2));
+                    break;
+                case "#90E1D8":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.backgroundDialogBlue3));
+                    break;
+                case "#E76F54":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.backgroundDialogRedThin));
+                    break;
+                case "#EAC56C":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.backgroundDialogYellow));
+                    break;
+                case "#F6A361":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.backgroundDialogOrange));
+                    break;
+                case "#FFFFFF":
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).imgShowProgress.setImageResource(R.drawable.ic_processwhite0);
+                    break;
+                default:
+                    ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                    ((ActivityShowTutorialBinding) this.getBinding()).bgNext.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+                    break;
+            }
+        }
+
+        // This runs after the preset switch, so a chosen custom color replaces the bgNext
+        // background and sets the stroke and text color. It is skipped entirely when the system
+        // theme is followed.
+        if (!((Boolean) this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+            Object chooseCustomColor = this.getPreferences().isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
+            if ((Boolean) chooseCustomColor) {
+                Integer rgbChoose = (Integer) this.getPreferences().rgbChoose.get();
+                // A null value also passes this test. When the value equals -12078, the preset
+                // colors from the switch stay.
+                if (rgbChoose == null || rgbChoose != -12078) {
+                    View bgNext = ((ActivityShowTutorialBinding) this.getBinding()).bgNext;
+                    AppPreferences ref = this.colorRef;
+                    if (ref == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("ref");
+                    }
+
+                    // The color itself comes from colorRef, not getPreferences(). A null here
+                    // fails checkNotNullExpressionValue with NullPointerException.
+                    Object refRgbChoose = ref.rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(refRgbChoose, "ref.rgbChoose.get()");
+                    // The int goes through colorToHex and back through Color.parseColor, which
+                    // throws IllegalArgumentException for a string it cannot parse.
+                    bgNext.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) refRgbChoose).intValue())));
+                    Object selectTextThemeBlack = this.getPreferences().isSelectTextThemeBlack.get();
+                    Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "preferences.isSelectTextThemeBlack.get()");
+                    // The text color follows the stroke color: -16777216 is opaque black
+                    // (0xFF000000) and -1 is opaque white (0xFFFFFFFF).
+                    if ((Boolean) selectTextThemeBlack) {
+                        ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
+                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(-16777216);
+                    } else {
+                        ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
+                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(-1);
+                    }
+                }
+            }
+        } else if (AppUtilsKt.isDarkMode(this)) {
+            this.getBinding();
+        }
+
+    }
+
+}

@@ -1,0 +1,53 @@
+package typetoken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+public final class TypeToken<T> {
+	public final Class<? super T> a;
+	public final Type b;
+	public final int c;
+
+	public TypeToken() {
+		Type superclass = TypeToken.class.getGenericSuperclass();
+		if (superclass instanceof ParameterizedType) {
+			ParameterizedType parameterized = (ParameterizedType)superclass;
+			if (parameterized.getRawType() == TypeToken.class) {
+				this.b = p7.a_2.a(parameterized.getActualTypeArguments()[0]);
+				this.a = (Class<? super T>) p7.a_2.e(this.b);
+				// The hash is computed once. equals uses p7.a_2.c, so equal types must also give
+				// equal hashes.
+				this.c = this.b.hashCode();
+				return;
+			}
+		} else if (superclass == TypeToken.class) {
+			throw new IllegalStateException("TypeToken must be created with a type argument: new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
+		}
+		throw new IllegalStateException("Must only create direct subclasses of TypeToken");
+	}
+
+	public TypeToken(Type type) {
+		// A null type fails right away with NullPointerException.
+		this.b = p7.a_2.a((Type) Objects.requireNonNull(type));
+		this.a = (Class<? super T>) p7.a_2.e(this.b);
+		this.c = this.b.hashCode();
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		// Only the type b is compared. The raw class a takes no part.
+		return o instanceof TypeToken && p7.a_2.c(this.b, ((TypeToken) o).b);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.c;
+	}
+
+	@Override
+	public final String toString() {
+		return p7.a_2.h(this.b);
+	}
+
+}
