@@ -1,11 +1,14 @@
 package app.data;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import model.AppInfo;
 import model.FolderInfo;
 import model.NotificationInfo;
-import n1.s_2;
 
 /**
  * Data access for apps, folders and notifications. Ids are longs everywhere except getIdByPackage,
@@ -13,15 +16,15 @@ import n1.s_2;
  */
 public interface AppDao {
 
-    ArrayList getAllApps();
+    List<AppInfo> getAllApps();
 
-    s_2 queryAllApps();
+    LiveData<List<FolderInfo>> queryAllApps();
 
     AppInfo getAppById(long idApp);
 
-    s_2 queryAppById(long idApp);
+    LiveData<List<AppInfo>> queryAppById(long idApp);
 
-    s_2 queryFavouriteApps();
+    LiveData<List<AppInfo>> queryFavouriteApps();
 
     void deleteApp(long idApp);
 
@@ -48,13 +51,13 @@ public interface AppDao {
 
     void insertNotification(NotificationInfo notification);
 
-    s_2 queryNotifications();
+    LiveData<List<NotificationInfo>> queryNotifications();
 
     void deleteNotification(long id);
 
-    ArrayList getAllFolders();
+    List<AppInfo> getAllFolders();
 
-    s_2 queryAllFolders();
+    LiveData<List<AppInfo>> queryAllFolders();
 
     void setFolderName(long idFolder, String newName);
 
@@ -62,20 +65,20 @@ public interface AppDao {
 
     void deleteFolder(long id);
 
-    ArrayList getAppsInFolder(long id);
+    List<AppInfo> getAppsInFolder(long id);
 
     /**
      * Takes the folder's full app list in one call instead of adding apps one at a time.
      */
-    void setAppsInFolder(long idFolder, ArrayList apps);
+    void setAppsInFolder(long idFolder, List<AppInfo> apps);
 
     void setAppFolderName(long idApp, String nameFolder, long idFolder);
 
-    s_2 queryHiddenApps();
+    LiveData<List<AppInfo>> queryHiddenApps();
 
-    s_2 queryBlockedApps();
+    LiveData<List<AppInfo>> queryBlockedApps();
 
     int getIdByPackage(String packageApp);
 
-    Object refreshAppsSuspend(ka.d<? super ha.h_2> continuation);
+    Object refreshAppsSuspend(Continuation<? super Unit> continuation);
 }

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import model.AppInfo;
-import n1.q_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every row of the query into an AppInfo. The result is an ArrayList, and it is empty rather
@@ -14,9 +16,9 @@ import n1.q_2;
  */
 public final class AppListQueryB implements Callable {
     public final AppDao2 dao;
-    public final q_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AppListQueryB(AppDao2 appDao2, q_2 supportQuery) {
+    public AppListQueryB(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }
@@ -25,25 +27,25 @@ public final class AppListQueryB implements Callable {
     public final Object call() {
         // The cursor is closed in the finally block, so it is released even if reading a row
         // throws.
-        Cursor cursor = a9.d.L(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Worked out once before the loop and reused for every row.
-            int columnIndex = x3.a_2.m(cursor, "idApp");
-            int columnIndex2 = x3.a_2.m(cursor, "nameApp");
-            int columnIndex3 = x3.a_2.m(cursor, "packageApp");
-            int columnIndex4 = x3.a_2.m(cursor, "isFavourite");
-            int columnIndex5 = x3.a_2.m(cursor, "isHidden");
-            int columnIndex6 = x3.a_2.m(cursor, "timeInstall");
-            int columnIndex7 = x3.a_2.m(cursor, "isAppTimeReminder");
-            int columnIndex8 = x3.a_2.m(cursor, "isNotification");
-            int columnIndex9 = x3.a_2.m(cursor, "isBlock");
-            int columnIndex10 = x3.a_2.m(cursor, "isInsideFolder");
-            int columnIndex11 = x3.a_2.m(cursor, "timeBlock");
-            int columnIndex12 = x3.a_2.m(cursor, "nameRestore");
-            int columnIndex13 = x3.a_2.m(cursor, "timeSort");
-            int columnIndex14 = x3.a_2.m(cursor, "nameFolder");
-            int columnIndex15 = x3.a_2.m(cursor, "idFolder");
-            int columnIndex16 = x3.a_2.m(cursor, "isUninstall");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idApp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "nameApp");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "packageApp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "timeInstall");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "isAppTimeReminder");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "isNotification");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "isBlock");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "isInsideFolder");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "timeBlock");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "nameRestore");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "timeSort");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "nameFolder");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "idFolder");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "isUninstall");
             // Sized to the row count up front.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -78,6 +80,6 @@ public final class AppListQueryB implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.i();
+        this.query.release();
     }
 }

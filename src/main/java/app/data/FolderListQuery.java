@@ -7,8 +7,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import model.FolderInfo;
-import n1.q_2;
-import util.KeyboardUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import util.AppListConverter;
 
 /**
  * Turns every row into a FolderInfo, with its app list built from the stored text. The result is
@@ -16,9 +18,9 @@ import util.KeyboardUtils;
  */
 public final class FolderListQuery implements Callable {
     public final AppDao2 dao;
-    public final q_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FolderListQuery(AppDao2 appDao2, q_2 supportQuery) {
+    public FolderListQuery(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }
@@ -27,11 +29,11 @@ public final class FolderListQuery implements Callable {
     public final Object call() {
         AppDao2 appDao2 = this.dao;
         // Closed in the finally block, even if parsing a row's app list throws.
-        Cursor cursor = a9.d.L(appDao2.database, this.query);
+        Cursor cursor = DBUtil.query(appDao2.database, this.query, false, null);
         try {
-            int columnIndex = x3.a_2.m(cursor, "idFolder");
-            int columnIndex2 = x3.a_2.m(cursor, "nameFolder");
-            int columnIndex3 = x3.a_2.m(cursor, "appAddFolder");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idFolder");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "nameFolder");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "appAddFolder");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long idFolder = cursor.getLong(columnIndex);
@@ -42,7 +44,7 @@ public final class FolderListQuery implements Callable {
                 if (!cursor.isNull(columnIndex3)) {
                     appAddFolder = cursor.getString(columnIndex3);
                 }
-                List apps = KeyboardUtils.parseList(appAddFolder);
+                List apps = AppListConverter.parseList(appAddFolder);
                 FolderInfo folderInfo = new FolderInfo(idFolder, nameFolder, apps);
                 arrayList.add(folderInfo);
             }
@@ -54,6 +56,6 @@ public final class FolderListQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.i();
+        this.query.release();
     }
 }

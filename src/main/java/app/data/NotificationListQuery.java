@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import model.NotificationInfo;
-import n1.q_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every stored notification row into a NotificationInfo. The result is an empty list when no
@@ -14,9 +16,9 @@ import n1.q_2;
  */
 public final class NotificationListQuery implements Callable {
     public final AppDao2 dao;
-    public final q_2 query;
+    public final RoomSQLiteQuery query;
 
-    public NotificationListQuery(AppDao2 appDao2, q_2 supportQuery) {
+    public NotificationListQuery(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }
@@ -24,15 +26,15 @@ public final class NotificationListQuery implements Callable {
     @Override
     public final Object call() {
         // The cursor is closed in the finally block, even if a row fails to read.
-        Cursor cursor = a9.d.L(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndex = x3.a_2.m(cursor, "idNotification");
-            int columnIndex2 = x3.a_2.m(cursor, "nameApp");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idNotification");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "nameApp");
             // This column is named "package", not "packageApp" as in the app table.
-            int columnIndex3 = x3.a_2.m(cursor, "package");
-            int columnIndex4 = x3.a_2.m(cursor, "titleNotification");
-            int columnIndex5 = x3.a_2.m(cursor, "desNotification");
-            int columnIndex6 = x3.a_2.m(cursor, "timeReceiveNotification");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "package");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "titleNotification");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "desNotification");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "timeReceiveNotification");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long idNotification = cursor.getLong(columnIndex);
@@ -54,6 +56,6 @@ public final class NotificationListQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.i();
+        this.query.release();
     }
 }

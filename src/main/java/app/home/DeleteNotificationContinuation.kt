@@ -1,10 +1,11 @@
 package app.home
 
 import com.selnetec.viewModel.HomeViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspends the caller until the DAO deletion call returns.
  */
 internal suspend fun HomeViewModel.deleteNotificationContinuation() {
-    repository.dao.deleteNotification()
+    suspendCoroutineUninterceptedOrReturn<Unit> { repository.dao.refreshAppsSuspend(it) }
 }

@@ -2,28 +2,32 @@ package app.data;
 
 import android.database.Cursor;
 
-import cb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.google.android.gms.internal.measurement.w0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ExecutorsKt;
 
-import util.KeyboardUtils;
+import util.AppListConverter;
 
-import ha.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Callable;
 
-import ka.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n1.EntityInsertionAdapter;
-import n1.RoomDatabase;
-import n1.RoomSQLiteQuery;
-import n1.TransactionElement;
-import n1.s_2;
-import n1.w;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.lifecycle.LiveData;
 
-import r1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.AppInfo;
 import model.FolderInfo;
@@ -39,8 +43,12 @@ public final class AppDao2 implements AppDao {
      * Only its static fromArrayList is used. It turns the folder app list into the single string
      * stored in Folder.appAddFolder.
      */
-    public final KeyboardUtils converters = new KeyboardUtils(null);
+    public final AppListConverter converters = new AppListConverter();
     public final RoomDatabase database;
+    /**
+     * Holds the coroutine dispatcher built from the database's transaction executor.
+     */
+    public final Map dispatcherMap = new HashMap();
     public final AppInstallInsertAdapter appInstallInserter;
 
     public final EntityInsertionAdapter folderInserter;
@@ -78,64 +86,64 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void setAppHidden(long j10, boolean z5) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppHidden updateAppHidden = this.updateHiddenQuery;
         SupportSQLiteStatement acquire = updateAppHidden.acquire();
-        // bindLong here takes the value first and the 1-based placeholder index second, the
-        // reverse of bindString.
-        acquire.bindLong(z5 ? 1L : 0L, 1);
-        acquire.bindLong(j10, 2);
-        roomDatabase.c();
-        // o() is reached only when q() returns normally. release sits in finally so the shared
+        // bindLong here takes the 1-based placeholder index first and the value second, like
+        // bindString.
+        acquire.bindLong(1, z5 ? 1L : 0L);
+        acquire.bindLong(2, j10);
+        roomDatabase.beginTransaction();
+        // setTransactionSuccessful() runs only when executeUpdateDelete() returns. release sits in finally so the shared
         // statement goes back even when execution throws.
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppHidden.release(acquire);
         }
     }
 
     @Override
-    public final s_2 queryAllApps() {
-        // The first argument is the placeholder count and must equal the number of ? in the SQL,
+    public final LiveData<List<FolderInfo>> queryAllApps() {
+        // The second argument is the placeholder count and must equal the number of ? in the SQL,
         // here 0.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM Folder");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Folder", 0);
 
-        return this.database.e.b(new String[]{"Folder"}, new FolderListQuery(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Folder"}, false, new FolderListQuery(this, acquire));
     }
 
     @Override
     public final void insertApp(AppInfo appInfo) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            this.appInstallInserter.e(appInfo);
-            roomDatabase.o();
+            this.appInstallInserter.insert(appInfo);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void insertNotification(NotificationInfo notificationInfo) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            this.notificationInserter.e(notificationInfo);
-            roomDatabase.o();
+            this.notificationInserter.insert(notificationInfo);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void updateAppName(long j10, String str) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateFolderName updateFolderName = this.updateFolderNameQuery;
         SupportSQLiteStatement acquire = updateFolderName.acquire();
         if (str == null) {
@@ -143,38 +151,38 @@ public final class AppDao2 implements AppDao {
         } else {
             acquire.bindString(1, str);
         }
-        acquire.bindLong(j10, 2);
-        roomDatabase.c();
+        acquire.bindLong(2, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateFolderName.release(acquire);
         }
     }
 
     @Override
-    public final s_2 queryAllFolders() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM AppInstall WHERE isHidden = 1");
+    public final LiveData<List<AppInfo>> queryAllFolders() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isHidden = 1", 0);
 
-        return this.database.e.b(new String[]{"AppInstall"}, new AppListQueryC(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryC(this, acquire));
     }
 
     @Override
     public final void setFolderName(long j10, String str) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppName updateAppName = this.updateNameQuery;
         SupportSQLiteStatement acquire = updateAppName.acquire();
         acquire.bindString(1, str);
-        acquire.bindLong(j10, 2);
-        roomDatabase.c();
+        acquire.bindLong(2, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppName.release(acquire);
         }
     }
@@ -182,36 +190,36 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void insertFolder(FolderInfo folderInfo) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            this.folderInserter.e(folderInfo);
-            roomDatabase.o();
+            this.folderInserter.insert(folderInfo);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public final s_2 queryAppById(long j10) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM AppInstall WHERE timeInstall >= ?");
-        acquire.bindLong(j10, 1);
-        return this.database.e.b(new String[]{"AppInstall"}, new AppListQueryE(this, acquire));
+    public final LiveData<List<AppInfo>> queryAppById(long j10) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE timeInstall >= ?", 1);
+        acquire.bindLong(1, j10);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryE(this, acquire));
     }
 
     @Override
     public final void deleteApp(long j10) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         DeleteFolder deleteFolder = this.deleteFolderQuery;
         SupportSQLiteStatement acquire = deleteFolder.acquire();
-        acquire.bindLong(j10, 1);
-        roomDatabase.c();
+        acquire.bindLong(1, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             deleteFolder.release(acquire);
         }
     }
@@ -219,42 +227,42 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void updateAppTimeSort(long j10, long j11) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppBlock updateAppBlock = this.updateBlockQuery;
         SupportSQLiteStatement acquire = updateAppBlock.acquire();
         // The literal 1 is the isBlock value, bound to placeholder 1.
         acquire.bindLong(1, 1);
-        acquire.bindLong(j11, 2);
-        acquire.bindLong(j10, 3);
-        roomDatabase.c();
+        acquire.bindLong(2, j11);
+        acquire.bindLong(3, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppBlock.release(acquire);
         }
     }
 
     @Override
-    public final s_2 queryFavouriteApps() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM AppInstall WHERE isFavourite = 1 AND isHidden = 0");
-        return this.database.e.b(new String[]{"AppInstall"}, new AppListQueryA(this, acquire));
+    public final LiveData<List<AppInfo>> queryFavouriteApps() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isFavourite = 1 AND isHidden = 0", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryA(this, acquire));
     }
 
     @Override
     public final void deleteFolder(long j10) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         DeleteNotification deleteNotification = this.deleteNotificationQuery;
         SupportSQLiteStatement acquire = deleteNotification.acquire();
-        acquire.bindLong(j10, 1);
-        roomDatabase.c();
+        acquire.bindLong(1, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             deleteNotification.release(acquire);
         }
     }
@@ -262,16 +270,16 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void deleteNotification(long j10) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         DeleteApp deleteApp = this.deleteAppQuery;
         SupportSQLiteStatement acquire = deleteApp.acquire();
-        acquire.bindLong(j10, 1);
-        roomDatabase.c();
+        acquire.bindLong(1, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             deleteApp.release(acquire);
         }
     }
@@ -288,36 +296,35 @@ public final class AppDao2 implements AppDao {
                 DeleteAllNotifications deleteAllNotifications = appDao.deleteAllNotificationsQuery;
                 SupportSQLiteStatement acquire = deleteAllNotifications.acquire();
                 RoomDatabase roomDatabase = appDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    acquire.q();
-                    roomDatabase.o();
+                    acquire.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     deleteAllNotifications.release(acquire);
                 }
             }
         };
         RoomDatabase roomDatabase = this.database;
-        if (!roomDatabase.m() || !roomDatabase.j()) {
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            Map map = roomDatabase.k_3;
+        if (!roomDatabase.isOpen() || !roomDatabase.inTransaction()) {
+            Map map = this.dispatcherMap;
             // The dispatcher is built once from the transaction executor and cached in the map
             // under this key, so later calls reuse the same one.
             Object obj = map.get("TransactionDispatcher");
             if (obj == null) {
-                w executor = roomDatabase.c;
+                Executor executor = roomDatabase.getTransactionExecutor();
                 // With no executor the dispatcher can't be built, and the call ends in an
                 // exception instead of running the delete.
                 if (executor == null) {
-                    ta.i_2.j("internalTransactionExecutor");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                     throw null;
                 }
-                obj = w0_2.p(executor);
+                obj = ExecutorsKt.from(executor);
                 map.put("TransactionDispatcher", obj);
             }
-            return a9.d.S(continuation, (CoroutineDispatcher) obj, new n1.b_2(callable, null));
+            return BuildersKt.withContext((CoroutineDispatcher) obj, (scope, cont) -> callable.call(), continuation);
         }
         return callable.call();
     }
@@ -325,18 +332,18 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void setAppBlock(long j10, boolean z5, long j11) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppReminderSort updateAppReminderSort = this.updateReminderSortQuery;
         SupportSQLiteStatement acquire = updateAppReminderSort.acquire();
-        acquire.bindLong(z5 ? 1L : 0L, 1);
-        acquire.bindLong(j11, 2);
-        acquire.bindLong(j10, 3);
-        roomDatabase.c();
+        acquire.bindLong(1, z5 ? 1L : 0L);
+        acquire.bindLong(2, j11);
+        acquire.bindLong(3, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppReminderSort.release(acquire);
         }
     }
@@ -344,42 +351,42 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void setAppFavourite(long j10, boolean z5, long j11) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppFavourite updateAppFavourite = this.updateFavouriteQuery;
         SupportSQLiteStatement acquire = updateAppFavourite.acquire();
-        acquire.bindLong(z5 ? 1L : 0L, 1);
-        acquire.bindLong(j11, 2);
-        acquire.bindLong(j10, 3);
-        roomDatabase.c();
+        acquire.bindLong(1, z5 ? 1L : 0L);
+        acquire.bindLong(2, j11);
+        acquire.bindLong(3, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppFavourite.release(acquire);
         }
     }
 
     @Override
-    public final void setAppsInFolder(long j10, ArrayList arrayList) {
+    public final void setAppsInFolder(long j10, List<AppInfo> arrayList) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateFolderApps updateFolderApps = this.updateFolderAppsQuery;
         SupportSQLiteStatement acquire = updateFolderApps.acquire();
         this.converters.getClass();
-        String fromArrayList = KeyboardUtils.fromArrayList(arrayList);
+        String fromArrayList = AppListConverter.fromArrayList(arrayList);
         if (fromArrayList == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, fromArrayList);
         }
-        acquire.bindLong(j10, 2);
-        roomDatabase.c();
+        acquire.bindLong(2, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateFolderApps.release(acquire);
         }
     }
@@ -387,75 +394,75 @@ public final class AppDao2 implements AppDao {
     @Override
     public final void setAppFolderName(long j10, String str, long j11) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppFolderInfo updateAppFolderInfo = this.updateFolderInfoQuery;
         SupportSQLiteStatement acquire = updateAppFolderInfo.acquire();
         acquire.bindLong(1, 1);
         acquire.bindString(2, str);
-        acquire.bindLong(j11, 3);
-        acquire.bindLong(j10, 4);
-        roomDatabase.c();
+        acquire.bindLong(3, j11);
+        acquire.bindLong(4, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppFolderInfo.release(acquire);
         }
     }
 
     @Override
-    public final s_2 queryNotifications() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM Notification");
-        return this.database.e.b(new String[]{"Notification"}, new NotificationListQuery(this, acquire));
+    public final LiveData<List<NotificationInfo>> queryNotifications() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Notification", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new NotificationListQuery(this, acquire));
     }
 
     @Override
-    public final s_2 queryHiddenApps() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM AppInstall WHERE isInsideFolder = 1 AND isUninstall = 0");
-        return this.database.e.b(new String[]{"AppInstall"}, new AppListQueryB(this, acquire));
+    public final LiveData<List<AppInfo>> queryHiddenApps() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isInsideFolder = 1 AND isUninstall = 0", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryB(this, acquire));
     }
 
     @Override
     public final void setAppInsideFolder(long j10, boolean z5, long j11) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppNotification updateAppNotification = this.updateNotificationQuery;
         SupportSQLiteStatement acquire = updateAppNotification.acquire();
-        acquire.bindLong(z5 ? 1L : 0L, 1);
-        acquire.bindLong(j11, 2);
-        acquire.bindLong(j10, 3);
-        roomDatabase.c();
+        acquire.bindLong(1, z5 ? 1L : 0L);
+        acquire.bindLong(2, j11);
+        acquire.bindLong(3, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppNotification.release(acquire);
         }
     }
 
     @Override
-    public final s_2 queryBlockedApps() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM AppInstall WHERE isHidden = 0 AND isUninstall = 0");
-        return this.database.e.b(new String[]{"AppInstall"}, new AppListQueryD(this, acquire));
+    public final LiveData<List<AppInfo>> queryBlockedApps() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isHidden = 0 AND isUninstall = 0", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryD(this, acquire));
     }
 
     @Override
     public final void setAppNameRestore(long j10, String str) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotMainThread();
         UpdateAppInsideFolder updateAppInsideFolder = this.updateInsideFolderQuery;
         SupportSQLiteStatement acquire = updateAppInsideFolder.acquire();
-        acquire.bindLong(0, 1);
+        acquire.bindLong(1, 0);
         acquire.bindString(2, str);
-        acquire.bindLong(j10, 3);
-        roomDatabase.c();
+        acquire.bindLong(3, j10);
+        roomDatabase.beginTransaction();
         try {
-            acquire.q();
-            roomDatabase.o();
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             updateAppInsideFolder.release(acquire);
         }
     }
@@ -478,7 +485,7 @@ public final class AppDao2 implements AppDao {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 FolderInfo folderInfo = (FolderInfo) obj;
-                supportSQLiteStatement.bindLong(folderInfo.idFolder, 1);
+                supportSQLiteStatement.bindLong(1, folderInfo.idFolder);
                 String str = folderInfo.nameFolder;
                 if (str == null) {
                     supportSQLiteStatement.bindNull(2);
@@ -486,7 +493,7 @@ public final class AppDao2 implements AppDao {
                     supportSQLiteStatement.bindString(2, str);
                 }
                 converters.getClass();
-                String fromArrayList = KeyboardUtils.fromArrayList(folderInfo.appAddFolder);
+                String fromArrayList = AppListConverter.fromArrayList(folderInfo.appAddFolder);
                 if (fromArrayList == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -516,29 +523,29 @@ public final class AppDao2 implements AppDao {
     }
 
     @Override
-    public final ArrayList getAllApps() {
+    public final List<AppInfo> getAllApps() {
         RoomSQLiteQuery roomSQLiteQuery;
-        roomSQLiteQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM AppInstall WHERE isNotification = 1");
+        roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isNotification = 1", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = a9.d.L(roomDatabase, roomSQLiteQuery);
+        roomDatabase.assertNotMainThread();
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
-            int columnIndex = x3.a_2.m(query, "idApp");
-            int columnIndex2 = x3.a_2.m(query, "nameApp");
-            int columnIndex3 = x3.a_2.m(query, "packageApp");
-            int columnIndex4 = x3.a_2.m(query, "isFavourite");
-            int columnIndex5 = x3.a_2.m(query, "isHidden");
-            int columnIndex6 = x3.a_2.m(query, "timeInstall");
-            int columnIndex7 = x3.a_2.m(query, "isAppTimeReminder");
-            int columnIndex8 = x3.a_2.m(query, "isNotification");
-            int columnIndex9 = x3.a_2.m(query, "isBlock");
-            int columnIndex10 = x3.a_2.m(query, "isInsideFolder");
-            int columnIndex11 = x3.a_2.m(query, "timeBlock");
-            int columnIndex12 = x3.a_2.m(query, "nameRestore");
-            int columnIndex13 = x3.a_2.m(query, "timeSort");
-            int columnIndex14 = x3.a_2.m(query, "nameFolder");
-            int columnIndex15 = x3.a_2.m(query, "idFolder");
-            int columnIndex16 = x3.a_2.m(query, "isUninstall");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "idApp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "nameApp");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "packageApp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "isHidden");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "timeInstall");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isAppTimeReminder");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "isNotification");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isBlock");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "isInsideFolder");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "timeBlock");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "nameRestore");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "timeSort");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "nameFolder");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "idFolder");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "isUninstall");
             // Pre-sized to the row count. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -570,34 +577,34 @@ public final class AppDao2 implements AppDao {
             return arrayList;
         } finally {
             query.close();
-            roomSQLiteQuery.i();
+            roomSQLiteQuery.release();
         }
     }
 
     @Override
-    public final ArrayList getAllFolders() {
+    public final List<AppInfo> getAllFolders() {
         RoomSQLiteQuery roomSQLiteQuery;
-        roomSQLiteQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM AppInstall WHERE isHidden = 0 AND isUninstall = 0");
+        roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isHidden = 0 AND isUninstall = 0", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = a9.d.L(roomDatabase, roomSQLiteQuery);
+        roomDatabase.assertNotMainThread();
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
-            int columnIndex = x3.a_2.m(query, "idApp");
-            int columnIndex2 = x3.a_2.m(query, "nameApp");
-            int columnIndex3 = x3.a_2.m(query, "packageApp");
-            int columnIndex4 = x3.a_2.m(query, "isFavourite");
-            int columnIndex5 = x3.a_2.m(query, "isHidden");
-            int columnIndex6 = x3.a_2.m(query, "timeInstall");
-            int columnIndex7 = x3.a_2.m(query, "isAppTimeReminder");
-            int columnIndex8 = x3.a_2.m(query, "isNotification");
-            int columnIndex9 = x3.a_2.m(query, "isBlock");
-            int columnIndex10 = x3.a_2.m(query, "isInsideFolder");
-            int columnIndex11 = x3.a_2.m(query, "timeBlock");
-            int columnIndex12 = x3.a_2.m(query, "nameRestore");
-            int columnIndex13 = x3.a_2.m(query, "timeSort");
-            int columnIndex14 = x3.a_2.m(query, "nameFolder");
-            int columnIndex15 = x3.a_2.m(query, "idFolder");
-            int columnIndex16 = x3.a_2.m(query, "isUninstall");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "idApp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "nameApp");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "packageApp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "isHidden");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "timeInstall");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isAppTimeReminder");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "isNotification");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isBlock");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "isInsideFolder");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "timeBlock");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "nameRestore");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "timeSort");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "nameFolder");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "idFolder");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "isUninstall");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 long j10 = query.getLong(columnIndex);
@@ -624,35 +631,35 @@ public final class AppDao2 implements AppDao {
             return arrayList;
         } finally {
             query.close();
-            roomSQLiteQuery.i();
+            roomSQLiteQuery.release();
         }
     }
 
     @Override
-    public final ArrayList getAppsInFolder(long j10) {
+    public final List<AppInfo> getAppsInFolder(long j10) {
         RoomSQLiteQuery roomSQLiteQuery;
-        roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM AppInstall WHERE idFolder=?");
-        roomSQLiteQuery.bindLong(j10, 1);
+        roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE idFolder=?", 1);
+        roomSQLiteQuery.bindLong(1, j10);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = a9.d.L(roomDatabase, roomSQLiteQuery);
+        roomDatabase.assertNotMainThread();
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
-            int columnIndex = x3.a_2.m(query, "idApp");
-            int columnIndex2 = x3.a_2.m(query, "nameApp");
-            int columnIndex3 = x3.a_2.m(query, "packageApp");
-            int columnIndex4 = x3.a_2.m(query, "isFavourite");
-            int columnIndex5 = x3.a_2.m(query, "isHidden");
-            int columnIndex6 = x3.a_2.m(query, "timeInstall");
-            int columnIndex7 = x3.a_2.m(query, "isAppTimeReminder");
-            int columnIndex8 = x3.a_2.m(query, "isNotification");
-            int columnIndex9 = x3.a_2.m(query, "isBlock");
-            int columnIndex10 = x3.a_2.m(query, "isInsideFolder");
-            int columnIndex11 = x3.a_2.m(query, "timeBlock");
-            int columnIndex12 = x3.a_2.m(query, "nameRestore");
-            int columnIndex13 = x3.a_2.m(query, "timeSort");
-            int columnIndex14 = x3.a_2.m(query, "nameFolder");
-            int columnIndex15 = x3.a_2.m(query, "idFolder");
-            int columnIndex16 = x3.a_2.m(query, "isUninstall");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "idApp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "nameApp");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "packageApp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "isHidden");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "timeInstall");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isAppTimeReminder");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "isNotification");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isBlock");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "isInsideFolder");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "timeBlock");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "nameRestore");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "timeSort");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "nameFolder");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "idFolder");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "isUninstall");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 long j11 = query.getLong(columnIndex);
@@ -679,49 +686,49 @@ public final class AppDao2 implements AppDao {
             return arrayList;
         } finally {
             query.close();
-            roomSQLiteQuery.i();
+            roomSQLiteQuery.release();
         }
     }
 
     @Override
     public final String getAppPackage(long j10) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT nameFolder FROM Folder WHERE idFolder = ?");
-        acquire.bindLong(j10, 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT nameFolder FROM Folder WHERE idFolder = ?", 1);
+        acquire.bindLong(1, j10);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = a9.d.L(roomDatabase, acquire);
+        roomDatabase.assertNotMainThread();
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             String string = query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
             query.close();
-            acquire.i();
+            acquire.release();
             return string;
         } catch (Throwable th) {
             query.close();
-            acquire.i();
+            acquire.release();
             throw th;
         }
     }
 
     @Override
     public final int getIdByPackage(String str) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*) FROM AppInstall WHERE packageApp = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM AppInstall WHERE packageApp = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = a9.d.L(roomDatabase, acquire);
+        roomDatabase.assertNotMainThread();
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // COUNT(*) always yields one row. The 0 fallback only covers a cursor with no rows.
             int i10 = query.moveToFirst() ? query.getInt(0) : 0;
             query.close();
-            acquire.i();
+            acquire.release();
             return i10;
         } catch (Throwable th) {
             query.close();
-            acquire.i();
+            acquire.release();
             throw th;
         }
     }
@@ -729,28 +736,28 @@ public final class AppDao2 implements AppDao {
     @Override
     public final AppInfo getAppById(long j10) {
         RoomSQLiteQuery roomSQLiteQuery;
-        roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM AppInstall WHERE idApp = ?");
-        roomSQLiteQuery.bindLong(j10, 1);
+        roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE idApp = ?", 1);
+        roomSQLiteQuery.bindLong(1, j10);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = a9.d.L(roomDatabase, roomSQLiteQuery);
+        roomDatabase.assertNotMainThread();
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
-            int columnIndex = x3.a_2.m(query, "idApp");
-            int columnIndex2 = x3.a_2.m(query, "nameApp");
-            int columnIndex3 = x3.a_2.m(query, "packageApp");
-            int columnIndex4 = x3.a_2.m(query, "isFavourite");
-            int columnIndex5 = x3.a_2.m(query, "isHidden");
-            int columnIndex6 = x3.a_2.m(query, "timeInstall");
-            int columnIndex7 = x3.a_2.m(query, "isAppTimeReminder");
-            int columnIndex8 = x3.a_2.m(query, "isNotification");
-            int columnIndex9 = x3.a_2.m(query, "isBlock");
-            int columnIndex10 = x3.a_2.m(query, "isInsideFolder");
-            int columnIndex11 = x3.a_2.m(query, "timeBlock");
-            int columnIndex12 = x3.a_2.m(query, "nameRestore");
-            int columnIndex13 = x3.a_2.m(query, "timeSort");
-            int columnIndex14 = x3.a_2.m(query, "nameFolder");
-            int columnIndex15 = x3.a_2.m(query, "idFolder");
-            int columnIndex16 = x3.a_2.m(query, "isUninstall");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "idApp");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "nameApp");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "packageApp");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "isHidden");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "timeInstall");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "isAppTimeReminder");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "isNotification");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "isBlock");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "isInsideFolder");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "timeBlock");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "nameRestore");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "timeSort");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "nameFolder");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "idFolder");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "isUninstall");
             AppInfo appInfo = null;
             if (query.moveToFirst()) {
                 appInfo = new AppInfo(query.getLong(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.getInt(columnIndex4) != 0, query.getInt(columnIndex5) != 0, query.getLong(columnIndex6), query.getInt(columnIndex7) != 0, query.getInt(columnIndex8) != 0, query.getInt(columnIndex9) != 0, query.getInt(columnIndex10) != 0, query.getLong(columnIndex11), query.isNull(columnIndex12) ? null : query.getString(columnIndex12), query.getLong(columnIndex13), query.isNull(columnIndex14) ? null : query.getString(columnIndex14), query.getLong(columnIndex15), query.getInt(columnIndex16) != 0);
@@ -758,7 +765,7 @@ public final class AppDao2 implements AppDao {
             return appInfo;
         } finally {
             query.close();
-            roomSQLiteQuery.i();
+            roomSQLiteQuery.release();
         }
     }
 }

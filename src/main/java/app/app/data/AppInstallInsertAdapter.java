@@ -1,9 +1,9 @@
 package app.data;
 
-import n1.EntityInsertionAdapter;
-import n1.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import r1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.AppInfo;
 
@@ -26,7 +26,7 @@ public final class AppInstallInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         AppInfo appInfo = (AppInfo) obj;
-        supportSQLiteStatement.bindLong(appInfo.idApp, 1);
+        supportSQLiteStatement.bindLong(1, appInfo.idApp);
         String str = appInfo.nameApp;
         if (str == null) {
             supportSQLiteStatement.bindNull(2);
@@ -40,28 +40,28 @@ public final class AppInstallInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(3, str2);
         }
         // Booleans are stored as 1/0. String fields above and below bind NULL when absent.
-        supportSQLiteStatement.bindLong(appInfo.isFavourite ? 1 : 0, 4);
-        supportSQLiteStatement.bindLong(appInfo.isHidden ? 1 : 0, 5);
-        supportSQLiteStatement.bindLong(appInfo.timeInstall, 6);
-        supportSQLiteStatement.bindLong(appInfo.isAppTimeReminder ? 1 : 0, 7);
-        supportSQLiteStatement.bindLong(appInfo.isNotification ? 1 : 0, 8);
-        supportSQLiteStatement.bindLong(appInfo.isBlock ? 1 : 0, 9);
-        supportSQLiteStatement.bindLong(appInfo.isInsideFolder ? 1 : 0, 10);
-        supportSQLiteStatement.bindLong(appInfo.timeBlock, 11);
+        supportSQLiteStatement.bindLong(4, appInfo.isFavourite ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, appInfo.isHidden ? 1 : 0);
+        supportSQLiteStatement.bindLong(6, appInfo.timeInstall);
+        supportSQLiteStatement.bindLong(7, appInfo.isAppTimeReminder ? 1 : 0);
+        supportSQLiteStatement.bindLong(8, appInfo.isNotification ? 1 : 0);
+        supportSQLiteStatement.bindLong(9, appInfo.isBlock ? 1 : 0);
+        supportSQLiteStatement.bindLong(10, appInfo.isInsideFolder ? 1 : 0);
+        supportSQLiteStatement.bindLong(11, appInfo.timeBlock);
         String str3 = appInfo.nameRestore;
         if (str3 == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindString(12, str3);
         }
-        supportSQLiteStatement.bindLong(appInfo.timeSort, 13);
+        supportSQLiteStatement.bindLong(13, appInfo.timeSort);
         String str4 = appInfo.nameFolder;
         if (str4 == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindString(14, str4);
         }
-        supportSQLiteStatement.bindLong(appInfo.idFolder, 15);
-        supportSQLiteStatement.bindLong(appInfo.isUninstall ? 1 : 0, 16);
+        supportSQLiteStatement.bindLong(15, appInfo.idFolder);
+        supportSQLiteStatement.bindLong(16, appInfo.isUninstall ? 1 : 0);
     }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
-import n1.EntityInsertionAdapter;
-import n1.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import r1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.NotificationInfo;
 
@@ -26,7 +26,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         NotificationInfo notificationInfo = (NotificationInfo) obj;
-        supportSQLiteStatement.bindLong(notificationInfo.idNotification, 1);
+        supportSQLiteStatement.bindLong(1, notificationInfo.idNotification);
         String str = notificationInfo.nameApp;
         if (str == null) {
             supportSQLiteStatement.bindNull(2);
@@ -52,6 +52,6 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(5, str4);
         }
-        supportSQLiteStatement.bindLong(notificationInfo.timeReceiveNotification, 6);
+        supportSQLiteStatement.bindLong(6, notificationInfo.timeReceiveNotification);
     }
 }

@@ -1,7 +1,7 @@
 package app.data;
 
-import n1.RoomDatabase;
-import n1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets isBlock and timeBlock together. Binds the flag, the time, then idApp.

@@ -1,7 +1,7 @@
 package app.data;
 
-import n1.RoomDatabase;
-import n1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets isFavourite and timeSort together. Binds the flag, the sort value, then idApp.

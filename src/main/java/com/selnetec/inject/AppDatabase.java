@@ -2,11 +2,11 @@ package com.selnetec.inject;
 
 import app.data.AppDao;
 
-import n1.o_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the single DAO accessor; AppDatabase_Impl creates it once and caches it.
  */
-public abstract class AppDatabase extends o_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract AppDao menuDao();
 }
