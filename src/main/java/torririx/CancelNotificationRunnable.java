@@ -1,5 +1,7 @@
 package torririx;
 
+import android.app.NotificationManager;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -18,6 +20,6 @@ public final class CancelNotificationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.service.mNotificationManager.cancel(this.notificationId);
+        this.service.getSystemService(NotificationManager.class).cancel(this.notificationId);
     }
 }

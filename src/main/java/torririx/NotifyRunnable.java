@@ -1,6 +1,7 @@
 package torririx;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -23,6 +24,6 @@ public final class NotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.service.mNotificationManager.notify(this.notificationId, this.notification);
+        this.service.getSystemService(NotificationManager.class).notify(this.notificationId, this.notification);
     }
 }

@@ -4,6 +4,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import com.google.gson.internal.$Gson$Types;
+
 public final class TypeToken<T> {
 	public final Class<? super T> a;
 	public final Type b;
@@ -14,9 +16,9 @@ public final class TypeToken<T> {
 		if (superclass instanceof ParameterizedType) {
 			ParameterizedType parameterized = (ParameterizedType)superclass;
 			if (parameterized.getRawType() == TypeToken.class) {
-				this.b = p7.a_2.a(parameterized.getActualTypeArguments()[0]);
-				this.a = (Class<? super T>) p7.a_2.e(this.b);
-				// The hash is computed once. equals uses p7.a_2.c, so equal types must also give
+				this.b = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+				this.a = (Class<? super T>) $Gson$Types.getRawType(this.b);
+				// The hash is computed once. equals uses $Gson$Types.equals, so equal types must also give
 				// equal hashes.
 				this.c = this.b.hashCode();
 				return;
@@ -29,15 +31,15 @@ public final class TypeToken<T> {
 
 	public TypeToken(Type type) {
 		// A null type fails right away with NullPointerException.
-		this.b = p7.a_2.a((Type) Objects.requireNonNull(type));
-		this.a = (Class<? super T>) p7.a_2.e(this.b);
+		this.b = $Gson$Types.canonicalize((Type) Objects.requireNonNull(type));
+		this.a = (Class<? super T>) $Gson$Types.getRawType(this.b);
 		this.c = this.b.hashCode();
 	}
 
 	@Override
 	public final boolean equals(Object o) {
 		// Only the type b is compared. The raw class a takes no part.
-		return o instanceof TypeToken && p7.a_2.c(this.b, ((TypeToken) o).b);
+		return o instanceof TypeToken && $Gson$Types.equals(this.b, ((TypeToken) o).b);
 	}
 
 	@Override
@@ -47,7 +49,7 @@ public final class TypeToken<T> {
 
 	@Override
 	public final String toString() {
-		return p7.a_2.h(this.b);
+		return $Gson$Types.typeToString(this.b);
 	}
 
 }

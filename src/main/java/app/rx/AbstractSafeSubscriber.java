@@ -1,13 +1,13 @@
 package app.rx;
 
-import plugins.ErrorHandler;
-import tasks.CompletableTask;
-import util.ComparisonUtils;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractSafeSubscriber
 implements CompletableSource {
     @Override
-    public final void subscribe(CompletableTask.Subscriber subscriber) {
+    public final void subscribe(CompletableObserver subscriber) {
         try {
             this.subscribeActual(subscriber);
         }
@@ -17,14 +17,14 @@ implements CompletableSource {
         catch (Throwable th) {
             // Other throwables are reported, then rethrown wrapped as the cause of a
             // NullPointerException, because subscribe declares no checked exceptions.
-            ComparisonUtils.throwIfFatal(th);
-            ErrorHandler.onError(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
             NullPointerException exception = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             exception.initCause(th);
             throw exception;
         }
     }
 
-    public abstract void subscribeActual(CompletableTask.Subscriber subscriber);
+    public abstract void subscribeActual(CompletableObserver subscriber);
 
 }

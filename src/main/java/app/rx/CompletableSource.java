@@ -1,10 +1,10 @@
 package app.rx;
 
-import tasks.CompletableTask;
+import io.reactivex.CompletableObserver;
 
 /**
- * subscribe hands the source a CompletableTask.Subscriber; AbstractSafeSubscriber implements it.
+ * subscribe hands the source a CompletableObserver; AbstractSafeSubscriber implements it.
  */
 public interface CompletableSource {
-    public void subscribe(CompletableTask.Subscriber subscriber);
+    public void subscribe(CompletableObserver subscriber);
 }

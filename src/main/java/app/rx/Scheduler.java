@@ -2,8 +2,9 @@ package app.rx;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import schedulers.ExecutorWorker;
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.schedulers.NewThreadWorker;
 
 public abstract class Scheduler {
     static {
@@ -25,7 +26,7 @@ public abstract class Scheduler {
         // task runs.
         Worker worker = this.createWorker();
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, worker);
-        worker.scheduleDelayed(scheduledRunnable, delay, timeUnit);
+        worker.schedule(scheduledRunnable, delay, timeUnit);
         return scheduledRunnable;
     }
 
@@ -59,30 +60,19 @@ public abstract class Scheduler {
 
         @Override
         public void dispose() {
-            // From the running thread an ExecutorWorker is marked disposed and its executor shut
+            // From the running thread a NewThreadWorker is marked disposed and its executor shut
             // down directly; any other caller goes through worker.dispose.
-            if (this.runner == Thread.currentThread() && this.worker instanceof ExecutorWorker) {
-                ExecutorWorker executorWorker = (ExecutorWorker)this.worker;
-                if (!executorWorker.disposed) {
-                    executorWorker.disposed = true;
-                    executorWorker.executor.shutdown();
-                }
+            if (this.runner == Thread.currentThread() && this.worker instanceof NewThreadWorker) {
+                NewThreadWorker executorWorker = (NewThreadWorker)this.worker;
+                executorWorker.shutdown();
             } else {
                 this.worker.dispose();
             }
         }
-    }
 
-    public abstract static class Worker
-    implements Disposable {
-        public abstract Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit);
-
-        /**
-         * The Disposable returned by scheduleDelayed is discarded, so this task cannot be
-         * cancelled on its own.
-         */
-        public void scheduleNow(Runnable runnable) {
-            this.scheduleDelayed(runnable, 0L, TimeUnit.NANOSECONDS);
+        @Override
+        public boolean isDisposed() {
+            return this.worker.isDisposed();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.datastore.migration
 
 import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
 
 /**
  * Migrations run in list order, each seeing the previous result. A migration whose shouldMigrate
@@ -8,11 +9,11 @@ import androidx.datastore.core.DataMigration
  */
 internal suspend fun <T> DataMigrationInitializer.Companion.runMigrations(
     migrations: List<DataMigration<T>>,
-    scope: MigrationScope<T>,
+    scope: DataStore<T>,
 ) {
     val initializers = mutableListOf<suspend () -> Unit>()
 
-    scope.runWith { t ->
+    scope.updateData { t ->
         var result = t
         for (migration in migrations) {
             if (migration.shouldMigrate(result)) {
