@@ -1,77 +1,67 @@
 package com.uber.autodispose.android.lifecycle;
 
-import aa.d;
-
 import androidx.lifecycle.Lifecycle;
 
-import b9.h_2;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+import com.uber.autodispose.lifecycle.LifecycleNotStartedException;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
-import comparisons.ComparingPredicates;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
-import d9.b_2;
-import d9.c_2;
-
-import lambdas.FunctionGroup;
-
-import predicates.PredicateGroup;
-
-import r9.f_2;
-
-import x9.o_2;
-import x9.q_2;
-
-public final class a_2 implements h_2 {
+public final class a_2 implements ScopeProvider {
 
     /** Default conversion function from the last lifecycle event to its ending event. */
-    public static final FunctionGroup c = new FunctionGroup(5);
+    public static final CorrespondingEventsFunction<Lifecycle.Event> c = lastEvent -> {
+        switch (lastEvent) {
+            case ON_CREATE:
+                return Lifecycle.Event.ON_DESTROY;
+            case ON_START:
+                return Lifecycle.Event.ON_STOP;
+            case ON_RESUME:
+                return Lifecycle.Event.ON_PAUSE;
+            case ON_PAUSE:
+                return Lifecycle.Event.ON_STOP;
+            default:
+                throw new LifecycleEndedException("Lifecycle has ended! Last event was " + lastEvent);
+        }
+    };
 
     public final LifecycleEventsObservable b;
-    public final FunctionGroup a;
+    public final CorrespondingEventsFunction<Lifecycle.Event> a;
 
     @Override
-    public final n9.a_2 a() {
+    public final CompletableSource requestScope() {
         LifecycleEventsObservable lifecycleEvents = this.b;
         // Backfill the event that matches the lifecycle's current state
-        int ordinal = lifecycleEvents.l.b().ordinal();
-        // Ordinal 1 gives ON_CREATE, 2 gives ON_START, 3 and 4 give ON_RESUME; any other ordinal,
-        // 0 included, gives ON_DESTROY.
-        Lifecycle.Event backfillEvent = ordinal != 1
-                ? ordinal != 2 ? ordinal != 3 && ordinal != 4 ? Lifecycle.Event.ON_DESTROY : Lifecycle.Event.ON_RESUME
-                : Lifecycle.Event.ON_START : Lifecycle.Event.ON_CREATE;
-        fa.a_2 events = lifecycleEvents.m;
-        events.d(backfillEvent);
-        Object value = events.l.get();
-        boolean completed = value == d.COMPLETE;
-        c_2 comparator = null;
-        Lifecycle.Event lastEvent = (Lifecycle.Event) (completed || value instanceof d.b_2 ? null : value);
-        FunctionGroup correspondingEvents = a;
-        // A COMPLETE value or a d.b_2 value leaves no last event, and b_2 is thrown.
+        // (INITIALIZED gives ON_CREATE, CREATED gives ON_START, STARTED and RESUMED give ON_RESUME,
+        // DESTROYED gives ON_DESTROY).
+        lifecycleEvents.backfillEvents();
+        Lifecycle.Event lastEvent = lifecycleEvents.getValue();
+        CorrespondingEventsFunction<Lifecycle.Event> correspondingEvents = a;
+        // A completed or failed event stream leaves no last event, and LifecycleNotStartedException
+        // is thrown.
         if (lastEvent == null) {
-            throw new b_2();
+            throw new LifecycleNotStartedException();
         }
-        Object endEvent;
+        Lifecycle.Event endEvent;
         try {
             endEvent = correspondingEvents.apply(lastEvent);
         } catch (Exception e) {
-            if (e instanceof d9.a_2) {
-                throw (d9.a_2) e;
+            if (e instanceof LifecycleEndedException) {
+                throw (LifecycleEndedException) e;
             }
-            return new w9.b_2(e);
+            return Completable.error(e);
         }
-        // Comparable end events are matched with d9.d.a; all others go to PredicateGroup.
-        if (endEvent instanceof Comparable) {
-            comparator = d9.d.a;
-        }
-        f_2 endPredicate = comparator != null
-                ? new ComparingPredicates(comparator, 3, endEvent)
-                : new PredicateGroup(10, endEvent);
-        o_2 skipped = new o_2<>(lifecycleEvents);
-        q_2 filtered = new q_2<>(skipped, endPredicate);
-        return new x9.h_2<>(filtered);
+        // Comparable end events end the scope at the first event at or past them; all others at
+        // the first equal event. The current event is skipped.
+        return LifecycleScopes.resolveScopeFromLifecycle(lifecycleEvents, endEvent);
     }
 
     public a_2(Lifecycle lifecycle) {
-        FunctionGroup defaultEvents = c;
+        CorrespondingEventsFunction<Lifecycle.Event> defaultEvents = c;
         b = new LifecycleEventsObservable(lifecycle);
         a = defaultEvents;
     }
