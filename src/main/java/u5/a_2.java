@@ -1,11 +1,11 @@
 package u5;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import java.util.HashMap;
 import java.util.Locale;
 
-public final class a_2 extends q3.b_2
+public final class a_2 extends ApiException
 {
 	private static String formatMessage()
 	{
@@ -13,10 +13,9 @@ public final class a_2 extends q3.b_2
 		Object[] formatArgs = new Object[2];
 		Integer errorCode = -1;
 		formatArgs[0] = errorCode;
-		HashMap errorMessages = w5.a_2.a;
-		// Codes missing from w5.a_2.a give an empty detail, so the message becomes "Review
+		// Codes missing from model.zza's table give an empty detail, so the message becomes "Review
 		// Error(-1): ".
-		formatArgs[1] = !errorMessages.containsKey(errorCode) ? "" : (String)errorMessages.get(errorCode) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String)w5.a_2.b.get(errorCode)) + ")";
+		formatArgs[1] = com.google.android.play.core.review.model.zza.zza(errorCode);
 		return String.format(locale, "Review Error(%d): %s", formatArgs);
 	}
 

@@ -2,14 +2,15 @@ package u5;
 
 import com.selnetec.ui.HomeActivity;
 
-import l4.t_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 public interface c_2
 {
     /**
-     * Takes the calling activity and a review info value, and returns a t_2.
+     * Takes the calling activity and a review info value, and returns a Task.
      */
-    t_2 b(HomeActivity activity, b_2 reviewInfo);
+    Task launchReviewFlow(HomeActivity activity, ReviewInfo reviewInfo);
 
-    t_2 a();
+    Task requestReviewFlow();
 }

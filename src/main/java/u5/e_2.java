@@ -4,22 +4,24 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.play.core.review.ReviewInfo;
+
 public final class e_2 implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		PendingIntent pendingIntent = (PendingIntent)parcel.readParcelable(b_2.class.getClassLoader());
+		PendingIntent pendingIntent = (PendingIntent)parcel.readParcelable(ReviewInfo.class.getClassLoader());
 		// Any nonzero int reads as true. The reads must follow the write order: intent first, then
 		// flag.
 		boolean noOp = parcel.readInt() != 0 ? true: false;
-		b_2 reviewInfo = new d(pendingIntent, noOp);
+		ReviewInfo reviewInfo = ReviewInfo.zzc(pendingIntent, noOp);
 		return reviewInfo;
 	}
 
 	@Override
 	public final Object[] newArray(int i)
 	{
-		return new b_2[i];
+		return new ReviewInfo[i];
 	}
 }

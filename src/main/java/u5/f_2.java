@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class f_2 extends ResultReceiver
 {
-	public final l4.j_2 l;
+	public final TaskCompletionSource l;
 	
-	public f_2(Handler handler, l4.j_2 callback)
+	public f_2(Handler handler, TaskCompletionSource callback)
 	{
 		super(handler);
 		this.l = callback;
@@ -17,7 +19,7 @@ public final class f_2 extends ResultReceiver
 	@Override
 	public final void onReceiveResult(int i, Bundle bundle)
 	{
-		// The result code and bundle are ignored. Every result calls b(null) on the callback.
-		this.l.b(null);
+		// The result code and bundle are ignored. Every result calls trySetResult(null) on the callback.
+		this.l.trySetResult(null);
 	}
 }
