@@ -2,9 +2,9 @@ package app.components.tracing;
 
 import android.os.Trace;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * A wrapper around a {@link ComponentFactory} instance, tracing its creation.
@@ -31,7 +31,7 @@ public final class TracingComponent implements ComponentFactory {
         // opened under name.
         try {
             Trace.beginSection(name);
-            return component.factory.create(container);
+            return component.getFactory().create(container);
         } finally {
             Trace.endSection();
         }

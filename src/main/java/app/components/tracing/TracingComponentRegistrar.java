@@ -2,20 +2,20 @@ package app.components.tracing;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import components.Component;
-import components.ComponentWrapper;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TracingComponentRegistrar implements ComponentWrapper {
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
 
     @Override
-    public List<Component<?>> wrapComponents(ComponentRegistrar firebaseComponentRegistrar) {
+    public List<Component<?>> processRegistrar(ComponentRegistrar firebaseComponentRegistrar) {
         List<Component<?>> wrappedComponents = new ArrayList<>();
 
         for (Component<?> component : firebaseComponentRegistrar.getComponents()) {
-            String name = component.name;
+            String name = component.getName();
             // Components with a null name are added back unchanged, so they produce no trace
             // section. The output keeps the order of getComponents().
             if (name != null) {
@@ -26,8 +26,7 @@ public final class TracingComponentRegistrar implements ComponentWrapper {
 
                 // This copy keeps every other field and swaps only the factory. The tracing
                 // wrapper still delegates to the original component's factory.
-                component = new Component<>(name, component.providedInterfaces, component.dependencies,
-                        component.instantiation, component.type, tracingComponent, component.publishedEvents);
+                component = component.withFactory(tracingComponent);
             }
 
             wrappedComponents.add(component);
