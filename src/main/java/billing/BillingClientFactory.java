@@ -3,13 +3,13 @@ package billing;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import listeners.ClientFactory;
-import playbilling.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingClient;
 
 public final class BillingClientFactory extends Lambda<BillingClient> implements Function0<BillingClient> {
-    public final AppContainer container;
+    public final BillingHelper container;
 
-    public BillingClientFactory(AppContainer container) {
+    public BillingClientFactory(BillingHelper container) {
         super(0);
         this.container = container;
     }
@@ -17,10 +17,10 @@ public final class BillingClientFactory extends Lambda<BillingClient> implements
     @Override
     public final BillingClient invoke() {
         Context context = container.context;
-        ClientFactory clientFactory = new ClientFactory(7, container);
+        PurchasesUpdatedListener clientFactory = container::onPurchasesUpdated;
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        return new BillingClient(context, clientFactory);
+        return BillingClient.newBuilder(context).setListener(clientFactory).enablePendingPurchases().build();
     }
 }

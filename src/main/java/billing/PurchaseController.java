@@ -1,14 +1,16 @@
 package billing;
 
-import com.selnetec.ui.IAPActivity;
-import events.Observable;
+import android.app.Activity;
+import io.reactivex.Observable;
 import java.util.List;
 import kotlin.Pair;
 
 public interface PurchaseController {
     void connect();
 
-    void launchPurchase(IAPActivity activity, String sku, String skuType);
+    void launchPurchase(Activity activity, String sku, String skuType);
+
+    Observable<Resource<? extends List<Pair<String, ProductDetails>>>> getInAppDetails();
 
     Observable<Resource<? extends List<Pair<String, ProductDetails>>>> getSubscriptionDetails();
 

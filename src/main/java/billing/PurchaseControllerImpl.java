@@ -1,13 +1,13 @@
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
-import androidx.activity.result.BillingHelper;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.selnetec.ui.IAPActivity;
-import events.Event;
-import events.Observable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 import iap.BillingConnection;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 public final class PurchaseControllerImpl implements PurchaseController {
 
@@ -31,15 +31,15 @@ public final class PurchaseControllerImpl implements PurchaseController {
     public final Lazy<List<String>> lifetimeSkus =
             LazyKt.lazy(() -> Collections.singletonList("lifetime"));
 
-    public final Observable<Resource<? extends List<Pair<String, ProductDetails>>>> subscriptionDetails =
-            Observable.create(Resource.Success.empty());
-    public final Observable<Resource<? extends List<Pair<String, ProductDetails>>>> inAppDetails =
-            Observable.create(Resource.Success.empty());
-    public final Observable<Resource<? extends List<Pair<String, ProductDetails>>>> purchaseHistory =
-            Observable.create(Resource.Success.empty());
+    public final BehaviorSubject<Resource<? extends List<Pair<String, ProductDetails>>>> subscriptionDetails =
+            BehaviorSubject.createDefault(Resource.Success.empty());
+    public final BehaviorSubject<Resource<? extends List<Pair<String, ProductDetails>>>> inAppDetails =
+            BehaviorSubject.createDefault(Resource.Success.empty());
+    public final BehaviorSubject<Resource<? extends List<Pair<String, ProductDetails>>>> purchaseHistory =
+            BehaviorSubject.createDefault(Resource.Success.empty());
 
 
-    public final Event<Boolean> purchaseCancelled = new Event<>();
+    public final PublishSubject<Boolean> purchaseCancelled = PublishSubject.create();
 
 
     public PurchaseControllerImpl(Context context, AppPreferences userSettings) {
@@ -78,40 +78,40 @@ public final class PurchaseControllerImpl implements PurchaseController {
                         }
                         if (String.join(", ", purchase.getProducts())
                                 .contains("lifetime")) {
-                            userSettings.premiumUnlocked.set(Boolean.TRUE);
-                            userSettings.premiumExpiry.set(-1L);
+                            userSettings.isUpgraded.set(Boolean.TRUE);
+                            userSettings.timeExpiredPremium.set(-1L);
 
                         } else if (String.join(", ", purchase.getProducts())
                                 .contains("buyweekend")) {
-                            userSettings.premiumUnlocked.set(Boolean.TRUE);
-                            userSettings.premiumExpiry.set(purchase.getPurchaseTime() + 2629800000L);
+                            userSettings.isUpgraded.set(Boolean.TRUE);
+                            userSettings.timeExpiredPremium.set(purchase.getPurchaseTime() + 2629800000L);
 
                         } else if (String.join(", ", purchase.getProducts())
                                 .contains("buyyear")) {
-                            userSettings.premiumUnlocked.set(Boolean.TRUE);
-                            userSettings.premiumExpiry.set(purchase.getPurchaseTime() + 31557600000L);
+                            userSettings.isUpgraded.set(Boolean.TRUE);
+                            userSettings.timeExpiredPremium.set(purchase.getPurchaseTime() + 31557600000L);
                         }
                     }
 
                     @Override
                     public final void onCancelled() {
                         Log.e("Main12345", "cancelPurchase");
-                        purchaseCancelled.emit(Boolean.TRUE);
+                        purchaseCancelled.onNext(Boolean.TRUE);
                     }
 
                     @Override
                     public final void onPurchaseHistory(Resource<? extends List<Pair<String, ProductDetails>>> response) {
-                        purchaseHistory.emit(response);
+                        purchaseHistory.onNext(response);
                     }
 
                     @Override
                     public final void onInAppDetails(Resource<? extends List<Pair<String, ProductDetails>>> response) {
-                        inAppDetails.emit(response);
+                        inAppDetails.onNext(response);
                     }
 
                     @Override
                     public final void onSubscriptionDetails(Resource<? extends List<Pair<String, ProductDetails>>> response) {
-                        subscriptionDetails.emit(response);
+                        subscriptionDetails.onNext(response);
                     }
 
                     @Override
@@ -141,12 +141,12 @@ public final class PurchaseControllerImpl implements PurchaseController {
                         if (purchase != null) {
                             if (String.join(", ", purchase.getProducts())
                                     .contains("buyweekend")) {
-                                userSettings.premiumUnlocked.set(Boolean.TRUE);
-                                userSettings.premiumExpiry.set(purchase.getPurchaseTime() + 2629800000L);
+                                userSettings.isUpgraded.set(Boolean.TRUE);
+                                userSettings.timeExpiredPremium.set(purchase.getPurchaseTime() + 2629800000L);
                             } else if (String.join(", ", purchase.getProducts())
                                     .contains("buyyear")) {
-                                userSettings.premiumUnlocked.set(Boolean.TRUE);
-                                userSettings.premiumExpiry.set(purchase.getPurchaseTime() + 31557600000L);
+                                userSettings.isUpgraded.set(Boolean.TRUE);
+                                userSettings.timeExpiredPremium.set(purchase.getPurchaseTime() + 31557600000L);
                             }
                         }
                     }
@@ -156,8 +156,13 @@ public final class PurchaseControllerImpl implements PurchaseController {
     }
 
     @Override
-    public final void launchPurchase(IAPActivity activity, String sku, String skuType) {
+    public final void launchPurchase(Activity activity, String sku, String skuType) {
         ((BillingHelper) billing.client).launchPurchase(activity, sku, skuType);
+    }
+
+    @Override
+    public final Observable<Resource<? extends List<Pair<String, ProductDetails>>>> getInAppDetails() {
+        return inAppDetails;
     }
 
     @Override

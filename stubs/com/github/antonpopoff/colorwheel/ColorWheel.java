@@ -25,6 +25,7 @@ public class ColorWheel extends View {
     private final Paint wheelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint thumbOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float[] hsv = {0f, 0f, 1f};
     private int rgb = Color.WHITE;
     private Function1<? super Integer, Unit> colorChangeListener;
@@ -42,6 +43,9 @@ public class ColorWheel extends View {
         thumbStrokePaint.setStyle(Paint.Style.STROKE);
         thumbStrokePaint.setColor(Color.WHITE);
         thumbStrokePaint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
+        thumbOutlinePaint.setStyle(Paint.Style.STROKE);
+        thumbOutlinePaint.setColor(Color.GRAY);
+        thumbOutlinePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
     }
 
     public int getRgb() {
@@ -110,13 +114,16 @@ public class ColorWheel extends View {
         thumbPaint.setColor(rgb | 0xFF000000);
         canvas.drawCircle(x, y, thumbRadius(), thumbPaint);
         canvas.drawCircle(x, y, thumbRadius(), thumbStrokePaint);
+        canvas.drawCircle(x, y, thumbRadius() + thumbStrokePaint.getStrokeWidth() / 2f, thumbOutlinePaint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 pick(event.getX(), event.getY());
                 return true;
             case MotionEvent.ACTION_MOVE:

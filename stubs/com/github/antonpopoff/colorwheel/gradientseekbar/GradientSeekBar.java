@@ -24,6 +24,7 @@ public class GradientSeekBar extends View {
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint thumbOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF barRect = new RectF();
     private int startColor = Color.TRANSPARENT;
     private int endColor = Color.BLACK;
@@ -43,6 +44,9 @@ public class GradientSeekBar extends View {
         thumbStrokePaint.setStyle(Paint.Style.STROKE);
         thumbStrokePaint.setColor(Color.WHITE);
         thumbStrokePaint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
+        thumbOutlinePaint.setStyle(Paint.Style.STROKE);
+        thumbOutlinePaint.setColor(Color.GRAY);
+        thumbOutlinePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
     }
 
     public int getStartColor() {
@@ -136,6 +140,7 @@ public class GradientSeekBar extends View {
         thumbPaint.setColor(getArgb());
         canvas.drawCircle(x, y, thumbRadius(), thumbPaint);
         canvas.drawCircle(x, y, thumbRadius(), thumbStrokePaint);
+        canvas.drawCircle(x, y, thumbRadius() + thumbStrokePaint.getStrokeWidth() / 2f, thumbOutlinePaint);
     }
 
     @Override
@@ -145,7 +150,9 @@ public class GradientSeekBar extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 // fall through
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
