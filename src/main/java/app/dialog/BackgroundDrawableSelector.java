@@ -2,8 +2,8 @@ package app.dialog;
 
 import com.selnetec.R;
 
-import callbacks.ItemSelectCallback;
-import internal.Intrinsics;
+import app.callback.ItemSelectCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a chosen background color to its matching wallpaper drawable when automatic matching is
@@ -20,9 +20,9 @@ public final class BackgroundDrawableSelector implements ItemSelectCallback {
     public final void onItemSelected(String colorBg) {
         Intrinsics.checkNotNullParameter(colorBg, "colorBg");
         DialogColorTheme dialogColorTheme = this.owner;
-        Object obj = dialogColorTheme.getSettings().isAutoSetMatchingBackground.get();
+        Object obj = dialogColorTheme.getSettings().isAutoSetLockScreen.get();
         // The stored preference must be non-null; otherwise the check throws before the cast.
-        Intrinsics.checkNotNullExpressionValue(obj, "ref.isAutoSetMatchingBackground.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "ref.isAutoSetLockScreen.get()");
         // With automatic matching off, the selection leaves the wallpaper unchanged.
         if (((Boolean) obj).booleanValue()) {
             int i;
@@ -56,7 +56,7 @@ public final class BackgroundDrawableSelector implements ItemSelectCallback {
                 default:
                     return;
             }
-            dialogColorTheme.setWallpaper(i);
+            dialogColorTheme.setWallpaperAsync(i);
         }
     }
 }

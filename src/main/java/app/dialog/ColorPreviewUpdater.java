@@ -2,10 +2,9 @@ package app.dialog;
 
 import android.graphics.Color;
 
-import app.ui.binding.ColorPickerBinding;
-import core.Unit;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
@@ -27,11 +26,11 @@ public final class ColorPreviewUpdater extends Lambda implements Function2 {
         float alpha = ((Number) alphaArg).floatValue();
         int color = ((Number) colorArg).intValue();
         DialogColorTheme dialogColorTheme = this.owner;
-        ((ColorPickerBinding) dialogColorTheme.getBinding()).preview.setBackgroundColor(Color.parseColor(AppUtilsKt.colorWithAlpha(color, alpha)));
-        ((ColorPickerBinding) dialogColorTheme.getBinding()).previewSecondary.setBackgroundColor(Color.parseColor(AppUtilsKt.colorWithAlpha(color, alpha)));
+        dialogColorTheme.getBinding().bgTextWhite.setBackgroundColor(Color.parseColor(AppUtilsKt.colorWithAlpha(color, alpha)));
+        dialogColorTheme.getBinding().bgTextBlack.setBackgroundColor(Color.parseColor(AppUtilsKt.colorWithAlpha(color, alpha)));
         // The saved background is the same colorWithAlpha string the previews were painted with,
         // so the stored value matches what was shown.
-        dialogColorTheme.getSettings().alpha.set(alpha);
+        dialogColorTheme.getSettings().offSetGradientSeekBar.set(alpha);
         AppPreferences settings = dialogColorTheme.getSettings();
         String colorWithAlpha = AppUtilsKt.colorWithAlpha(color, alpha);
         settings.backgroundColor.set(colorWithAlpha);

@@ -22,33 +22,37 @@ import app.ui.actions.ActionClickListener;
 import app.ui.actions.ActivityClickListener;
 import app.ui.binding.DialogColorThemeBinding;
 import app.ui.listeners.ClickActionHandler;
-import callbacks.ChoiceHost;
+import app.listener.ChoiceHost;
 import clicklisteners.ClickListener;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import model.ColorItem;
+import app.theme.ColorItem;
 import prefs.AppPreferences;
-import support.CoreUtils;
-import util.ComparisonUtils;
 
 /**
  * Dialog for choosing the color theme. It is also the ChoiceHost the theme adapter reports to,
- * through adapterColorTheme.clickItemDate.
+ * through colorThemeAdapter.clickItemDate.
  */
 public final class DialogColorTheme extends BindingDialogFragment<DialogColorThemeBinding> implements ChoiceHost {
 
+    public static final int DEFAULT_ZERO = 0;
+
     public boolean initialized = true;
 
-    public AppPreferences ref;
+    public AppPreferences settings;
 
-    public ColorThemeAdapter adapterColorTheme;
+    public ColorThemeAdapter colorThemeAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +63,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
         int idTheme = R.style.DialogBlack;
         // With useSystemTheme on, the stored themeColor is ignored and only dark mode picks black
         // or white.
-        if (getRef().useSystemTheme.get()) {
+        if (getRef().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(requireActivity())) {
                 idTheme = R.style.DialogBlack;
             } else {
@@ -144,7 +148,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
         getBinding().viewUseSystemTheme.setOnClickListener(new ClickListener(9, this));
 
         // Set before the list is attached so that item clicks reach this dialog.
-        adapterColorTheme.clickItemDate = this;
+        colorThemeAdapter.clickItemDate = this;
         // The same eight strings as the onCreate switch. A color added here without a matching
         // case there opens the dialog in the black theme.
         ArrayList<ColorItem> data = new ArrayList<>();
@@ -156,7 +160,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
         data.add(new ColorItem("#EAC56C"));
         data.add(new ColorItem("#F6A361"));
         data.add(new ColorItem("#E76F54"));
-        ColorThemeAdapter adapter = adapterColorTheme;
+        ColorThemeAdapter adapter = colorThemeAdapter;
         adapter.items = data;
         // The whole list is replaced, so a full refresh is needed rather than per-item
         // notifications.
@@ -182,7 +186,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
         // The wheel, the gradient bar and both previews are all restored from the same stored
         // rgbChoose.
         getBinding().circlePickerColor.setRgb(getRef().rgbChoose.get());
-        GradientSeekBar.c(getBinding().gradientSeekBar, getRef().rgbChoose.get(), 0, 2);
+        getBinding().gradientSeekBar.setStartColor(getRef().rgbChoose.get());
         getBinding().gradientSeekBar.setOffset(getRef().offSetGradientSeekBar.get());
 
 
@@ -195,7 +199,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
 
         // This toggle outline contrasts with the dialog background: white on dark, near-black on
         // light. Outside system theme, only the white theme gets the dark outline.
-        if (getRef().useSystemTheme.get()) {
+        if (getRef().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(requireActivity())) {
                 getBinding().viewUseSystemTheme.setStrokeColor(Color.parseColor("#FFFFFF"));
             } else {
@@ -218,7 +222,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
         // Custom colors apply only when the system theme is off, a custom color is chosen and
         // rgbChoose is not -12078. Otherwise the text and strokes keep their theme values. This
         // block can overwrite the toggle stroke set above.
-        if (!getRef().useSystemTheme.get()) {
+        if (!getRef().isFollowSystemTheme.get()) {
             if (getRef().isChooseCustomColor.get()) {
                 if (getRef().rgbChoose.get() != -12078) {
                     getBinding().cardColorTheme.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(getRef().rgbChoose.get())));
@@ -264,7 +268,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
             }
         }
 
-        adapterColorTheme.itemListener = new BackgroundDrawableSelector(this);
+        colorThemeAdapter.itemListener = new BackgroundDrawableSelector(this);
     }
 
     /**
@@ -274,7 +278,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
      */
     public final void setWallpaperAsync(int drawableId) {
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        CoreUtils.launch(coroutineScope, null, new SetWallpaperAsync(drawableId, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWallpaperAsync(drawableId, null));
     }
 
 
@@ -303,7 +307,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
             try {
 
                 // A failure passed in as result is rethrown before any work starts.
-                ComparisonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // requireActivity and requireContext throw IllegalStateException if the dialog is
                 // detached by the time this runs. decodeResource returns null if the drawable
@@ -326,14 +330,18 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
     }
 
     /**
-     * ChoiceHost close simply dismisses the dialog.
+     * ChoiceHost onChoiceMade simply dismisses the dialog.
      */
     @Override
-    public void close() {
+    public void onChoiceMade() {
         dismiss();
     }
 
     public AppPreferences getRef() {
-        return this.ref;
+        return this.settings;
+    }
+
+    public AppPreferences getSettings() {
+        return this.settings;
     }
 }

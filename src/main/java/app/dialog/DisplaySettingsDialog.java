@@ -21,8 +21,8 @@ import app.apps.adapter.FontSizeAdapter;
 import app.apps.adapter.TimeFormatAdapter;
 import app.billing.ui.BaseBindingFragment;
 import app.ui.binding.ChoiceSettingsBinding;
-import listener.ChoiceHost;
-import preference.AppPreferences;
+import app.listener.ChoiceHost;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
 import kotlin.Unit;
@@ -65,12 +65,12 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
     }
 
     @Override
-    public final void K(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         int i;
-        super.K(bundle);
+        super.onCreate(bundle);
 
         // Pick the dialog style that matches the selected theme color
-        if (!((Boolean) pref.isAutoTheme.get())) {
+        if (!((Boolean) pref.isFollowSystemTheme.get())) {
             String str = (String) this.pref.themeColor.get();
             // The hash only narrows the choice and equals confirms it, so a string that shares a
             // hash but differs still gets DialogBlack. The first case sets DialogBlack without
@@ -127,12 +127,12 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
             }
         } else {
             // Under auto theme the style follows the system night mode rather than themeColor.
-            if (AppUtilsKt.isDarkMode(Z()))
+            if (AppUtilsKt.isDarkMode(requireContext()))
                 i = R.style.DialogBlack;
             else
                 i = R.style.DialogWhite;
         }
-        j0(i);
+        setStyle(i);
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
         View viewSettingKeyboard;
         int getId = 0;
         // The "DATA_DIALOG" argument selects which setting the dialog shows
-        if (r != null) {
-            getId = r.getInt("DATA_DIALOG");
+        if (getArguments() != null) {
+            getId = getArguments().getInt("DATA_DIALOG");
             switch (getId) {
                 case 1:
                     viewSettingKeyboard = getBinding().viewSettingKeyboard;
@@ -250,7 +250,7 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     viewSettingKeyboard.setVisibility(View.VISIBLE);
                     // Four size labels, from "Small" to "Extra large".
                     ArrayList<String> lstFontSize = CollectionsKt.arrayListOf(new String[]{"Small", "Medium", "Large", "Extra large"});
-                    fontSizeAdapter.items = lstFontSize;
+                    fontSizeAdapter.fontSizes = lstFontSize;
                     fontSizeAdapter.notifyDataSetChanged();
                     getBinding().rvListFormatDate.setAdapter(fontSizeAdapter);
                     break;
@@ -262,7 +262,7 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     viewSettingKeyboard.setVisibility(View.VISIBLE);
                     // Nine font labels, with "Default" first.
                     ArrayList<String> lstAppFont = CollectionsKt.arrayListOf(new String[]{"Default", "Monospace", "Condensed", "Light", "Medium", "Thin", "Goldman", "Architect", "Orbitron"});
-                    fontAdapter.items = lstAppFont;
+                    fontAdapter.fonts = lstAppFont;
                     fontAdapter.notifyDataSetChanged();
                     getBinding().rvListFormatDate.setAdapter(fontAdapter);
                     break;
@@ -291,8 +291,8 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
         // is attached already has it before any click can arrive.
         timeFormatAdapter.nav = this;
         dateFormatAdapter.nav = this;
-        fontSizeAdapter.nav = this;
-        fontAdapter.nav = this;
+        fontSizeAdapter.fontSizeListener = this;
+        fontAdapter.fontListener = this;
 
         // Reads onClosed when invoked, not when created, so an assignment made after this point
         // still takes effect.
@@ -315,7 +315,7 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
         // With auto theme off, the layout's own colors are kept unless a custom color is chosen.
         // An rgbChoose of -12078 also keeps them.
         boolean isTextWhite;
-        if (!pref.isAutoTheme.get()) {
+        if (!pref.isFollowSystemTheme.get()) {
             if (!pref.isChooseCustomColor.get()) {
                 return;
             }
@@ -329,7 +329,7 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
             // Text is white unless the user picked black text for the custom color.
             isTextWhite = !pref.isSelectTextThemeBlack.get();
         } else {
-            isTextWhite = AppUtilsKt.isDarkMode(Z());
+            isTextWhite = AppUtilsKt.isDarkMode(requireContext());
         }
 
         ChoiceSettingsBinding binding = getBinding();
@@ -347,13 +347,13 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
         }
         // The card stroke and both check icons use the same white or black as the text, so the
         // choice stays visible on the background.
-        binding.cardDialogSetting.setStrokeColor(ContextCompat.getColor(Z(), colorWhiteOrBlack));
-        binding.imgStatusEnable.setImageTintList(ContextCompat.getColorStateList(Z(), colorWhiteOrBlack));
-        binding.imgStatusDisable.setImageTintList(ContextCompat.getColorStateList(Z(), colorWhiteOrBlack));
+        binding.cardDialogSetting.setStrokeColor(ContextCompat.getColor(requireContext(), colorWhiteOrBlack));
+        binding.imgStatusEnable.setImageTintList(ContextCompat.getColorStateList(requireContext(), colorWhiteOrBlack));
+        binding.imgStatusDisable.setImageTintList(ContextCompat.getColorStateList(requireContext(), colorWhiteOrBlack));
     }
 
     @Override
-    public final void dismissDialog() {
-        g0(false, false);
+    public final void onChoiceMade() {
+        dismiss();
     }
 }

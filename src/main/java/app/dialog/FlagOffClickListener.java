@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Disable button is shared by two settings: action 0 clears hideClock and any other value
- * clears hideDate. Both branches check the Disabled icon, uncheck Enabled, and close.
+ * The Disable button is shared by two settings: action 0 clears isSwipeUpToSearch and any other value
+ * clears isAutoSetLockScreen. Both branches check the Disabled icon, uncheck Enabled, and close.
  */
 public final class FlagOffClickListener implements View.OnClickListener {
     public final int action;
@@ -25,16 +25,16 @@ public final class FlagOffClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideClock.set(Boolean.FALSE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_uncheck);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.pref.isSwipeUpToSearch.set(Boolean.FALSE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_checked);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideDate.set(Boolean.FALSE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_uncheck);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.pref.isAutoSetLockScreen.set(Boolean.FALSE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_checked);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
         }

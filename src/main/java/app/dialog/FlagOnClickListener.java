@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Enable button is shared by two settings: action 0 sets hideClock and any other value sets
- * hideDate. Both branches check the Enabled icon, uncheck Disabled, and close.
+ * The Enable button is shared by two settings: action 0 sets isSwipeUpToSearch and any other value sets
+ * isAutoSetLockScreen. Both branches check the Enabled icon, uncheck Disabled, and close.
  */
 public final class FlagOnClickListener implements View.OnClickListener {
     public final int action;
@@ -25,16 +25,16 @@ public final class FlagOnClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideClock.set(Boolean.TRUE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.pref.isSwipeUpToSearch.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_uncheck);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideDate.set(Boolean.TRUE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.pref.isAutoSetLockScreen.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_uncheck);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
         }

@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Disable button is shared by two settings: action 0 clears hideNavBar and any other value
- * clears hideStatusBar. Both branches check the Disabled icon, uncheck Enabled, and close.
+ * The Disable button is shared by two settings: action 0 clears isSwipeDownToNotification and any other value
+ * clears isAutoOpenKeyboard. Both branches check the Disabled icon, uncheck Enabled, and close.
  */
 public final class ToggleOffClickListener implements View.OnClickListener {
     public final int action;
@@ -25,16 +25,16 @@ public final class ToggleOffClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideNavBar.set(Boolean.FALSE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_uncheck);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.pref.isSwipeDownToNotification.set(Boolean.FALSE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_checked);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideStatusBar.set(Boolean.FALSE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_uncheck);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.pref.isAutoOpenKeyboard.set(Boolean.FALSE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_checked);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
         }

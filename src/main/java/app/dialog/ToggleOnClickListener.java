@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Enable button is shared by two settings: action 0 sets hideNavBar and any other value sets
- * hideStatusBar. Both branches check the Enabled icon, uncheck Disabled, and close.
+ * The Enable button is shared by two settings: action 0 sets isSwipeDownToNotification and any other value sets
+ * isAutoOpenKeyboard. Both branches check the Enabled icon, uncheck Disabled, and close.
  */
 public final class ToggleOnClickListener implements View.OnClickListener {
     public final int action;
@@ -25,16 +25,16 @@ public final class ToggleOnClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideNavBar.set(Boolean.TRUE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.pref.isSwipeDownToNotification.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_uncheck);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
-                displaySettingsDialog.pref.hideStatusBar.set(Boolean.TRUE);
-                displaySettingsDialog.getBinding().ivEnabled.setImageResource(R.drawable.ic_checked);
-                displaySettingsDialog.getBinding().ivDisabled.setImageResource(R.drawable.ic_uncheck);
+                displaySettingsDialog.pref.isAutoOpenKeyboard.set(Boolean.TRUE);
+                displaySettingsDialog.getBinding().imgStatusEnable.setImageResource(R.drawable.ic_checked);
+                displaySettingsDialog.getBinding().imgStatusDisable.setImageResource(R.drawable.ic_uncheck);
                 displaySettingsDialog.closeDialog(false, false);
                 return;
         }

@@ -25,7 +25,7 @@ public final class WheelColorListener extends Lambda implements Function1 {
         dialogColorTheme.getBinding().bgTextWhite.setBackgroundColor(Color.parseColor(hexColorCode));
         dialogColorTheme.getBinding().bgTextBlack.setBackgroundColor(Color.parseColor(hexColorCode));
         GradientSeekBar gradientSeekBar = dialogColorTheme.getBinding().gradientSeekBar;
-        GradientSeekBar.c(gradientSeekBar, intValue, 0, 2);
+        gradientSeekBar.setStartColor(intValue);
         dialogColorTheme.getRef().rgbChoose.set(Integer.valueOf(intValue));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.selnetec.R;
-import databinding.FragmentShowTutorialBinding;
+import app.ui.binding.FragmentShowTutorialBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
@@ -17,7 +17,7 @@ public final class AddFavoriteTutorialFragment extends HiltBindingFragment<Fragm
     public AppPreferences preferences;
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         getBinding().text1.setText("Add app to favorites");
         getBinding().text2.setText("Customize your favorites apps. Long press on app in the list to add it to favorites.");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_tutorial5);
@@ -27,11 +27,11 @@ public final class AddFavoriteTutorialFragment extends HiltBindingFragment<Fragm
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        if (!((Boolean) preferences.isDefaultTextColor.get()).booleanValue()) {
+        if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
             Object objGet = preferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
             if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.customColor.get();
+                Integer num = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
                 if (num != null && num.intValue() == -12078) {
                     return;

@@ -3,7 +3,7 @@ package app.ui2;
 public interface AppSelectionListener {
 
     /**
-     * Implementations receive the folder dialog that raised the change.
+     * Implementations receive the tutorial page to inject.
      */
-    void onSelectionChanged(BaseBindingFolderDialog baseBindingFolderDialog);
+    void onSelectionChanged(TutorialNotificationFragment tutorialNotificationFragment);
 }

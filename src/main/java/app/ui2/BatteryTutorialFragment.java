@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selnetec.R;
-import databinding.FragmentShowTutorialBinding;
+import app.ui.binding.FragmentShowTutorialBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
@@ -18,7 +18,7 @@ public final class BatteryTutorialFragment extends HiltBindingFragmentAlt<Fragme
     public AppPreferences preferences;
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         FragmentShowTutorialBinding binding;
         TextView textView;
         int color;
@@ -33,11 +33,11 @@ public final class BatteryTutorialFragment extends HiltBindingFragmentAlt<Fragme
         }
         // With the default colour on, text follows dark mode. Otherwise only a chosen custom
         // colour recolours the text, to black or white per isSelectTextThemeBlack.
-        if (!((Boolean) preferences.isDefaultTextColor.get()).booleanValue()) {
+        if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
             Object objGet = preferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
             if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.customColor.get();
+                Integer num = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
                 if (num != null && num.intValue() == -12078) {
                     return;

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Adds Hilt injection to a binding fragment. It wraps the fragment's context and inflater and
  * injects once per instance.
  */
-public abstract class HiltBindingFragmentAlt<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager {
+public abstract class HiltBindingFragmentAlt<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -31,7 +31,7 @@ public abstract class HiltBindingFragmentAlt<V extends ViewBinding> extends Base
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so view injection can reach the
         // fragment's component.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragmentAlt<V extends ViewBinding> extends Base
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

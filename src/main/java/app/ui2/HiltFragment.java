@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for Hilt-injected fragments. It wraps the context, builds the component lazily, and runs
  * injection once on attach.
  */
-public abstract class HiltFragment<V extends z1.a_2> extends BaseFragment<V> implements l9.b_2 {
-	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class HiltFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	public boolean isContextAvailable;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -23,18 +23,18 @@ public abstract class HiltFragment<V extends z1.a_2> extends BaseFragment<V> imp
 
 	@Override
 	public final void onAttach(Activity activity) {
-		this.P = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 		// The condition holds on the first attach, when no wrapper exists yet. A later attach must
 		// bring the same activity the existing wrapper was built for.
-		a9.d.s(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+		dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureContextWrapper();
 		// The flag makes injection run only once, even though both onAttach overloads can run.
 		// Only a ShowTutorialFragment passes the cast below.
 		if (!this.injected) {
 			this.injected = true;
-			((TutorialCallback) this.f()).onShowTutorialReady((ShowTutorialFragment) this);
+			((TutorialCallback) this.generatedComponent()).onShowTutorialReady((ShowTutorialFragment) this);
 		}
 
 	}
@@ -45,7 +45,7 @@ public abstract class HiltFragment<V extends z1.a_2> extends BaseFragment<V> imp
 		this.ensureContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((TutorialCallback) this.f()).onShowTutorialReady((ShowTutorialFragment) this);
+			((TutorialCallback) this.generatedComponent()).onShowTutorialReady((ShowTutorialFragment) this);
 		}
 
 	}
@@ -64,7 +64,7 @@ public abstract class HiltFragment<V extends z1.a_2> extends BaseFragment<V> imp
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return i9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -72,22 +72,22 @@ public abstract class HiltFragment<V extends z1.a_2> extends BaseFragment<V> imp
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get the wrapper as their context, so they resolve dependencies through
 		// this fragment.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object f() {
+	public final Object generatedComponent() {
 		// Double-checked locking: the volatile field plus the second null test under the lock mean
 		// only one manager is created when threads race.
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+					this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return this.componentManager.f();
+		return this.componentManager.generatedComponent();
 	}
 
 	public final void ensureContextWrapper() {
@@ -95,8 +95,8 @@ public abstract class HiltFragment<V extends z1.a_2> extends BaseFragment<V> imp
 		// at the same moment.
 		if (this.contextWrapper == null) {
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-			this.isContextAvailable = g9.a_2.a(super.getContext());
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+			this.isContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 }

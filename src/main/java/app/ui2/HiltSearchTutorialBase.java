@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base that builds its component manager lazily and wraps its context. Injection runs once,
  * through whichever onAttach overload fires first.
  */
-public abstract class HiltSearchTutorialBase<V extends z1.a_2> extends BaseFragment<V> implements
-    l9.b_2 {
+public abstract class HiltSearchTutorialBase<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class HiltSearchTutorialBase<V extends z1.a_2> extends BaseFragm
     super.onAttach(activity);
     // Detects if this fragment is about to be attached to a different activity, in which case
     // the injection fails.
-    a9.d.s(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
@@ -43,7 +43,7 @@ public abstract class HiltSearchTutorialBase<V extends z1.a_2> extends BaseFragm
     // SearchTutorialFragment or the cast throws.
     if (!injected) {
       injected = true;
-      ((SearchTutorialComponent) (f())).inject((SearchTutorialFragment) this);
+      ((SearchTutorialComponent) (generatedComponent())).inject((SearchTutorialFragment) this);
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class HiltSearchTutorialBase<V extends z1.a_2> extends BaseFragm
     initContext();
     if (!injected) {
       injected = true;
-      ((SearchTutorialComponent) (f())).inject((SearchTutorialFragment) this);
+      ((SearchTutorialComponent) (generatedComponent())).inject((SearchTutorialFragment) this);
     }
   }
 
@@ -61,11 +61,11 @@ public abstract class HiltSearchTutorialBase<V extends z1.a_2> extends BaseFragm
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager.
     if (componentManager == null) {
@@ -90,14 +90,14 @@ public abstract class HiltSearchTutorialBase<V extends z1.a_2> extends BaseFragm
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = g9.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i9.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

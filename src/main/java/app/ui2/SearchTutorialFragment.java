@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import com.selnetec.R;
 
-import app.preferences.AppPreferences;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
-import app.ui.binding.TutorialBinding;
+import app.ui.binding.FragmentShowTutorialBinding;
 
 /**
  * Tutorial page for search. Its text colour follows the theme preferences.
  */
-public final class SearchTutorialFragment extends HiltSearchTutorialBase<TutorialBinding> {
+public final class SearchTutorialFragment extends HiltSearchTutorialBase<FragmentShowTutorialBinding> {
 
     public AppPreferences preferences;
 
     @Override
-    public final sa.q_2<LayoutInflater, ViewGroup, Boolean, TutorialBinding> getBindingInflater() {
+    public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentShowTutorialBinding> getBindingInflater() {
         return SearchTutorialInflater.INSTANCE;
     }
 
@@ -34,7 +34,7 @@ public final class SearchTutorialFragment extends HiltSearchTutorialBase<Tutoria
             if (preferences.isChooseCustomColor.get()) {
 
                 // This custom colour keeps the layout's text colours.
-                Integer customColor = preferences.customColor.get();
+                Integer customColor = preferences.rgbChoose.get();
                 // A null custom colour falls through to the black or white choice below.
                 if (customColor != null && customColor == -12078) {
                     return;

@@ -3,18 +3,18 @@ package app.ui2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.TutorialBinding;
+import app.ui.binding.FragmentShowTutorialBinding;
 
 /**
- * Stateless singleton that adapts TutorialBinding.inflate to three untyped arguments. They must be
+ * Stateless singleton that adapts FragmentShowTutorialBinding.inflate to three untyped arguments. They must be
  * LayoutInflater, ViewGroup and a non-null Boolean, or the casts and unboxing throw.
  */
-public final class SearchTutorialInflater extends ta.h_2 implements sa.q_2 {
+public final class SearchTutorialInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final SearchTutorialInflater INSTANCE;
 
     @Override
-    public final Object d(Object inflater, Object parent, Object attachToParent) {
-        return TutorialBinding.inflate((LayoutInflater)inflater, (ViewGroup)parent, ((Boolean)attachToParent).booleanValue());
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+        return FragmentShowTutorialBinding.inflate((LayoutInflater)inflater, (ViewGroup)parent, ((Boolean)attachToParent).booleanValue());
     }
 
     static {
@@ -22,6 +22,6 @@ public final class SearchTutorialInflater extends ta.h_2 implements sa.q_2 {
     }
 
     public SearchTutorialInflater() {
-        super(3, TutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
+        super(3, FragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.selnetec.R;
-import databinding.FragmentShowTutorialBinding;
+import app.ui.binding.FragmentShowTutorialBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
@@ -14,7 +14,7 @@ public final class ShowTutorialFragment extends HiltFragment<FragmentShowTutoria
     public AppPreferences preferences;
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         getBinding().text1.setText("All Apps");
         getBinding().text2.setText("Swipe left to see all your apps");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_tutorial4);
@@ -24,11 +24,11 @@ public final class ShowTutorialFragment extends HiltFragment<FragmentShowTutoria
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        if (!((Boolean) preferences.isDefaultTextColor.get()).booleanValue()) {
+        if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
             Object objGet = preferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
             if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.customColor.get();
+                Integer num = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
                 if (num != null && num.intValue() == -12078) {
                     return;

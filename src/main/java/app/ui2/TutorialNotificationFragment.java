@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.FragmentShowTutorialBinding;
 import com.selnetec.R;
@@ -16,12 +16,12 @@ public final class TutorialNotificationFragment extends HiltNotificationsBase<Fr
 	public AppPreferences preferences;
 
 	@Override
-	public final sa.q_2<LayoutInflater, ViewGroup, Boolean, FragmentShowTutorialBinding> getBindingInflater() {
+	public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentShowTutorialBinding> getBindingInflater() {
 		return TutorialBindingInflater.INSTANCE;
 	}
 
 	@Override
-	public final void onViewCreated() {
+	public final void setupViews() {
 		FragmentShowTutorialBinding binding = this.getBinding();
 		binding.text1.setText((CharSequence)"Notifications");
 		binding.text2.setText((CharSequence)"Swipe down to see notifications.");
@@ -29,13 +29,13 @@ public final class TutorialNotificationFragment extends HiltNotificationsBase<Fr
 		// Every read of preferences is preceded by this check; an unassigned field ends in a
 		// throw.
 		if (this.preferences == null) {
-			ta.i_2.j("preferences");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
 			throw null;
 		}
 
 		// With the system theme, text is white in dark mode and black otherwise. The return keeps
 		// the dark-mode colors from being overwritten.
-		boolean isSystemTheme = ((Boolean)this.preferences.isSystemTheme.get()).booleanValue();
+		boolean isSystemTheme = ((Boolean)this.preferences.isFollowSystemTheme.get()).booleanValue();
 		if (isSystemTheme) {
 			if (AppUtilsKt.isDarkMode(this.requireActivity())) {
 				this.getBinding().text1.setTextColor(-1);
@@ -47,29 +47,29 @@ public final class TutorialNotificationFragment extends HiltNotificationsBase<Fr
 			this.getBinding().text2.setTextColor(-16777216);
 		} else {
 			if (this.preferences == null) {
-				ta.i_2.j("preferences");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
 				throw null;
 			}
 
 			Boolean isCustomColor = (Boolean)this.preferences.isChooseCustomColor.get();
-			ta.i_2.e(isCustomColor, "preferences.isChooseCustomColor.get()");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isCustomColor, "preferences.isChooseCustomColor.get()");
 			if (isCustomColor.booleanValue()) {
 				if (this.preferences == null) {
-					ta.i_2.j("preferences");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
 					throw null;
 				}
 
-				Integer customColor = (Integer)this.preferences.customColor.get();
+				Integer customColor = (Integer)this.preferences.rgbChoose.get();
 				// The custom text color applies only when a custom color is chosen and its value
 				// is not -12078; otherwise the layout colors remain.
 				if (customColor == null || customColor != -12078) {
 					if (this.preferences == null) {
-						ta.i_2.j("preferences");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
 						throw null;
 					}
 
 					Boolean isTextBlack = (Boolean)this.preferences.isSelectTextThemeBlack.get();
-					ta.i_2.e(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
 					if (isTextBlack.booleanValue()) {
 						this.getBinding().text1.setTextColor(-16777216);
 						this.getBinding().text2.setTextColor(-16777216);

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnetec.R;
 
 import app.listener.ChoiceHost;
-import app.model.AppInfo;
-import app.settings.AppPreferences;
+import model.AppInfo;
+import prefs.AppPreferences;
 import app.ui.binding.AppToggleItemBinding;
 import app.ui.binding.DateFormatItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two adapters. kind picks the branch, and what item and binding hold
@@ -53,9 +53,9 @@ public final class CheckClickListener implements View.OnClickListener {
                     AppPreferences prefs = this$0.prefs;
                     // The stored position is the one captured at bind time, not re-read from the
                     // holder.
-                    prefs.positionPref.set(position);
+                    prefs.selectedIndex.set(position);
                     String query = this$0.query;
-                    String appPackage = item.packageName;
+                    String appPackage = item.packageApp;
                     prefs.toggleChecked(query, appPackage);
 
                     ImageView imageView = $this_apply.checkedIcon;
@@ -77,7 +77,7 @@ public final class CheckClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 this$02.prefs.typeFormatDate.set(position);
-                $this_apply2.checkIcon.setImageResource(R.drawable.ic_checked);
+                $this_apply2.checkedFormat.setImageResource(R.drawable.ic_checked);
                 // The old row is redrawn while selectedPosition still points at it, so it rebinds
                 // as unchecked. Only then does the selection move to this row.
                 if (this$02.selectedPosition != this$1.getAdapterPosition()) {

@@ -15,12 +15,12 @@ import com.selnetec.helper.CustomTextview;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.ChoiceHost;
+import app.listener.ChoiceHost;
 import app.callback.ItemSelectCallback;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.theme.ColorItem;
 import app.ui.binding.ColorThemeItemBinding;
-import app.view.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Grid of preset theme colors. selectedPosition marks the highlighted swatch and starts from the
@@ -44,7 +44,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdap
         public final ColorThemeItemBinding binding;
 
         public ColorViewHolder(ColorThemeItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -54,7 +54,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdap
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color_theme, parent, false);
         // The inflated root is the swatch card itself, so it is passed as both root and viewCheck.
         MaterialCardView viewCheck = (MaterialCardView) view;
-        CustomTextview viewColorTheme = (CustomTextview) CursorUtil.findChildViewById(view, R.id.textColorTheme);
+        CustomTextview viewColorTheme = (CustomTextview) ViewBindings.findChildViewById(view, R.id.textColorTheme);
         if (viewColorTheme == null) {
             String resourceName = view.getResources().getResourceName(R.id.textColorTheme);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -83,7 +83,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdap
         int strokeWidth;
         // A value of -1 means no swatch is selected. Only the row matching selectedPosition gets a
         // visible stroke of width 10; all other rows get width 0.
-        if (selectedPosition == -1 || selectedPosition != holder.c()) {
+        if (selectedPosition == -1 || selectedPosition != holder.getAdapterPosition()) {
             viewCheck.setStrokeColor(Color.parseColor("#FFF4F2F2"));
             strokeWidth = 0;
         } else {

@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.ui.AppUtilsKt;
 import app.ui.binding.DateFormatItemBinding;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 import app.listener.ChoiceHost;
-import compat.ColorCompat;
-import runtime.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date-format rows taken from items. selectedPosition starts from the stored typeFormatDate, and
@@ -55,7 +55,7 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
         DateFormatItemBinding binding = holder.binding;
         binding.dateFormatText.setText(item);
 
-        ImageView checkedFormat = binding.checkIcon;
+        ImageView checkedFormat = binding.checkedFormat;
         // Compared with the holder's live adapter position. Both branches set the icon because
         // recycled rows keep their old image.
         if (this.selectedPosition == -1 || this.selectedPosition != holder.getAdapterPosition()) {
@@ -72,29 +72,29 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
         // No custom color, or custom color -12078, returns without tinting. The white branches
         // return early, so the black lines at the end serve both the black text choice and light
         // mode.
-        if (!(Boolean) appPreferences.useSystemTheme.get()) {
+        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
             Object obj = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(obj, "pref.isChooseCustomColor.get()");
             if (!((Boolean) obj).booleanValue()) {
                 return;
             }
-            Integer num = (Integer) appPreferences.customColor.get();
+            Integer num = (Integer) appPreferences.rgbChoose.get();
             if (num != null && num == -12078) {
                 return;
             }
             Object obj2 = appPreferences.isSelectTextThemeBlack.get();
             Intrinsics.checkNotNullExpressionValue(obj2, "pref.isSelectTextThemeBlack.get()");
             if (!((Boolean) obj2).booleanValue()) {
-                checkedFormat.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.white));
+                checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
                 textView.setTextColor(-1);
                 return;
             }
         } else if (AppUtilsKt.isDarkMode(this.context)) {
-            checkedFormat.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.white));
+            checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
             textView.setTextColor(-1);
             return;
         }
-        checkedFormat.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.black));
+        checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.black));
         // -16777216 is 0xFF000000, opaque black.
         textView.setTextColor(-16777216);
     }
@@ -109,7 +109,7 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
         public final DateFormatItemBinding binding;
 
         public DateFormatViewHolder(DateFormatItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

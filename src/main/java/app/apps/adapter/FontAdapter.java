@@ -22,9 +22,9 @@ import java.util.List;
 
 import app.ui.AppUtilsKt;
 import app.ui.binding.DateFormatItemBinding;
-import data.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ChoiceHost;
+import app.listener.ChoiceHost;
 
 /**
  * Lists font names, each previewed in its own typeface, with a check mark on the stored choice.
@@ -118,12 +118,12 @@ public final class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontView
         // With the system theme, colors follow dark mode. Otherwise tint and text color change
         // only when custom colors are on and the custom color is not -12078; in every other case
         // they stay as they were.
-        if (!(prefs.isSystemTheme.get())) {
+        if (!(prefs.isFollowSystemTheme.get())) {
             Boolean bool = prefs.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(bool,
                     "pref.isChooseCustomColor.get()");
             if ((bool)) {
-                Integer customColor = prefs.customColor.get();
+                Integer customColor = prefs.rgbChoose.get();
                 if (customColor != null && customColor == -12078) {
                 } else if (prefs.isSelectTextThemeBlack.get()) {
                     checkIcon.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));

@@ -5,9 +5,9 @@ import android.view.View;
 import com.selnetec.R;
 
 import app.ui.binding.DateFormatItemBinding;
-import data.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ChoiceHost;
+import app.listener.ChoiceHost;
 
 public final class FontClickListener implements View.OnClickListener {
     public final FontAdapter adapter;
@@ -22,10 +22,9 @@ public final class FontClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding2, "$this_apply");
 
         final AppPreferences prefs = adapter2.prefs;
-        // Both keys store the clicked position. The fonts list order must therefore match how
-        // readers of either key map positions to fonts.
+        // The key stores the clicked position. The fonts list order must therefore match how
+        // readers of the key map positions to fonts.
         prefs.typeFormatFont.set(position);
-        prefs.fontStyle.set(position);
         // The clicked row is marked here directly. Only the previously selected row is rebound,
         // and nothing is rebound when the same row is clicked again.
         binding2.checkedFormat.setImageResource(R.drawable.ic_checked);
@@ -34,11 +33,11 @@ public final class FontClickListener implements View.OnClickListener {
             adapter2.notifyItemChanged(previousPosition);
             adapter2.selectedPosition = position;
         }
-        // fontListener must be assigned before any click. Otherwise this throws, after both
-        // preferences have already been saved.
+        // fontListener must be assigned before any click. Otherwise this throws, after the
+        // preference has already been saved.
         ChoiceHost fonstListener = adapter2.fontListener;
         if (fonstListener != null) {
-            fonstListener.onChoiceChanged();
+            fonstListener.onChoiceMade();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("clickItemFont");
         }

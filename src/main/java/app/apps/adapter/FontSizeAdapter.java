@@ -18,11 +18,11 @@ import java.util.List;
 
 import app.ui.AppUtilsKt;
 import app.ui.binding.DateFormatItemBinding;
-import data.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ChoiceHost;
+import app.listener.ChoiceHost;
 
 /**
  * Lists font size labels with a check mark on the stored choice. FontSizeClickListener saves the
@@ -85,12 +85,12 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         // Same color rules as FontAdapter. The system theme follows dark mode; otherwise colors
         // change only when custom colors are on and the custom color is not -12078, and in every
         // other case tint and text color stay as the view had them.
-        if (!(prefs.isSystemTheme.get())) {
+        if (!(prefs.isFollowSystemTheme.get())) {
             Boolean bool = prefs.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(bool,
                     "pref.isChooseCustomColor.get()");
             if ((bool)) {
-                Integer customColor = prefs.customColor.get();
+                Integer customColor = prefs.rgbChoose.get();
                 if (customColor != null && customColor == -12078) {
                 } else if (prefs.isSelectTextThemeBlack.get()) {
                     checkIcon.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnetec.R;
 
 import app.ui.binding.DateFormatItemBinding;
-import data.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import listener.AppActionListener;
-import listener.ChoiceHost;
+import app.ui.listeners.AppActionListener;
+import app.listener.ChoiceHost;
 import model.AppInfo;
 
 /**
@@ -74,7 +74,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 }
                 ChoiceHost fontSizeListener = adapter2.fontSizeListener;
                 if (fontSizeListener != null) {
-                    fontSizeListener.onChoiceChanged();
+                    fontSizeListener.onChoiceMade();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("clickItemFontSize");
                 }
@@ -92,7 +92,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                     // This is the position from bind time, not the holder's current adapter
                     // position.
                     int pos = position;
-                    appActionListener.onAppSelected(pos, item.appPackage, item.appUser, item.appFlag, item.appKey, item.appLabel);
+                    appActionListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import com.selnetec.R;
 
 import app.listener.ChoiceHost;
 import app.ui.binding.ImageTextItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a time-format row. It stores the choice, checks this row, refreshes the old one

@@ -6,12 +6,12 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ItemSelectCallback;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.theme.ColorItem;
 import app.ui.binding.ColorThemeItemBinding;
 
 /**
- * Click handler for a preset color swatch. It saves the swatch's hex as colorTheme and turns off
+ * Click handler for a preset color swatch. It saves the swatch's hex as themeColor and turns off
  * follow-system and custom color, so the preset colors take effect.
  */
 public final class HiddenItemClickListener implements View.OnClickListener {
@@ -36,9 +36,9 @@ public final class HiddenItemClickListener implements View.OnClickListener {
         AppPreferences preferences = adapter.preferences;
         preferences.positionDefaultColorTheme.set(position);
         String hexCode = item.hexCode;
-        preferences.colorTheme.set(hexCode);
+        preferences.themeColor.set(hexCode);
         Boolean off = Boolean.FALSE;
-        preferences.chooseFollowTheme.set(off);
+        preferences.isFollowSystemTheme.set(off);
         preferences.isChooseCustomColor.set(off);
         // Highlights the tapped card at once with the same width-10 stroke that onBindViewHolder
         // gives the selected row.
@@ -46,9 +46,9 @@ public final class HiddenItemClickListener implements View.OnClickListener {
         viewCheck.setStrokeColor(Color.parseColor("#FFF4F2F2"));
         viewCheck.setStrokeWidth(10);
         // Skipped when the tapped row is already the selected one.
-        if (adapter.selectedPosition != holder.c()) {
-            adapter.i(adapter.selectedPosition);
-            adapter.selectedPosition = holder.c();
+        if (adapter.selectedPosition != holder.getAdapterPosition()) {
+            adapter.notifyItemChanged(adapter.selectedPosition);
+            adapter.selectedPosition = holder.getAdapterPosition();
         }
         ItemSelectCallback itemSelectCallback = adapter.itemListener;
         if (itemSelectCallback != null) {
@@ -56,6 +56,6 @@ public final class HiddenItemClickListener implements View.OnClickListener {
         }
         // clickItemDate is called without a null check, so it must be set before any swatch can be
         // clicked.
-        adapter.clickItemDate.onItemClicked();
+        adapter.clickItemDate.onChoiceMade();
     }
 }

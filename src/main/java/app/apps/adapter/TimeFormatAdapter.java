@@ -19,11 +19,11 @@ import java.util.List;
 
 import app.ui.AppUtilsKt;
 import app.ui.binding.ImageTextItemBinding;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 import app.listener.ChoiceHost;
-import compat.ColorCompat;
-import runtime.Intrinsics;
-import util.CursorUtil;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four fixed time-format rows; the count never depends on items. selectedPosition starts from the
@@ -53,10 +53,10 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_format_time, parent, false);
         // i2 tracks the ID being looked up, so the exception names the first missing child.
         int i2 = R.id.imgCheckedFormat;
-        ImageView imageView = (ImageView) CursorUtil.findChildViewById(view, R.id.imgCheckedFormat);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckedFormat);
         if (imageView != null) {
             i2 = R.id.textClockItem;
-            TextClock textClock = (TextClock) CursorUtil.findChildViewById(view, R.id.textClockItem);
+            TextClock textClock = (TextClock) ViewBindings.findChildViewById(view, R.id.textClockItem);
             if (textClock != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 ImageTextItemBinding binding = new ImageTextItemBinding(constraintLayout, imageView, textClock, constraintLayout, 1);
@@ -124,29 +124,29 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
         // No custom color, or custom color -12078, returns without tinting. The white branches
         // return early, so the black lines at the end serve both the black text choice and light
         // mode.
-        if (!(Boolean) appPreferences.useSystemTheme.get()) {
+        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
             Object obj = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(obj, "prefs.isChooseCustomColor.get()");
             if (!((Boolean) obj).booleanValue()) {
                 return;
             }
-            Integer num = (Integer) appPreferences.customColor.get();
+            Integer num = (Integer) appPreferences.rgbChoose.get();
             if (num != null && num == -12078) {
                 return;
             }
             Object obj2 = appPreferences.isSelectTextThemeBlack.get();
             Intrinsics.checkNotNullExpressionValue(obj2, "prefs.isSelectTextThemeBlack.get()");
             if (!((Boolean) obj2).booleanValue()) {
-                imageView.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.white));
+                imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
                 ((TextClock) textClock).setTextColor(-1);
                 return;
             }
         } else if (AppUtilsKt.isDarkMode(this.context)) {
-            imageView.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.white));
+            imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
             ((TextClock) textClock).setTextColor(-1);
             return;
         }
-        imageView.setImageTintList(ColorCompat.getColorStateList(this.context, R.color.black));
+        imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.black));
         ((TextClock) textClock).setTextColor(-16777216);
     }
 
@@ -160,7 +160,7 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
         public final ImageTextItemBinding binding;
 
         public TimeFormatViewHolder(ImageTextItemBinding binding) {
-            super(binding.layout);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

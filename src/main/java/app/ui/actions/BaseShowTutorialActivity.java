@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import app.billing.ui.BaseBindingActivity;
 import com.selnetec.ui.ShowTutorialActivity;
-import com.selnetec.ui.ShowTutorialActivity.ShowTutorialBindingInflater;
+import com.selnetec.ui.ShowTutorialBindingInflater;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

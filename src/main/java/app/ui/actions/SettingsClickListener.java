@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.dialog.ColorChooserFragment;
-import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ActivitySettingHomeBinding;
 
 import com.selnetec.R;
 import com.selnetec.ui.HomeActivity;
 import com.selnetec.ui.InAppReminderActivity;
 import com.selnetec.ui.SettingsHomeActivity;
 
-import ta.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements android.view.View.OnClickListener
 {
@@ -36,27 +36,27 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				View childrenView;
 				ImageView arrowView;
 				// The flag is read before it flips. When true, the section is shown with an up
 				// arrow and the flag becomes false, so the next click collapses it.
 				if(activity.autoFocusEnabled)
 				{
-					childrenView = ((HomeScreenBinding) activity.getBinding()).viewChildrenHome;
-					i_2.e(childrenView, "binding.viewChildrenHome");
+					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
+					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
 					// 0 is View.VISIBLE and 8 is View.GONE.
 					childrenView.setVisibility(0);
-					arrowView = ((HomeScreenBinding) activity.getBinding()).icon2;
+					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
 					int i = R.drawable.ic_up_arrow;
 					arrowView.setImageResource(i);
 				}
 				else
 				{
-					childrenView = ((HomeScreenBinding) activity.getBinding()).viewChildrenHome;
-					i_2.e(childrenView, "binding.viewChildrenHome");
+					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
+					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
 					childrenView.setVisibility(8);
-					arrowView = ((HomeScreenBinding) activity.getBinding()).icon2;
+					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
 					int i = R.drawable.ic_drop_down;
 					arrowView.setImageResource(i);
 				}
@@ -67,20 +67,20 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Bundle bundle = new Bundle();
 				// Dialog variant 5. The default case passes 3 to the same dialog under the same
 				// tag.
 				bundle.putInt("DATA_DIALOG", 5);
-                (activity.getDialogSettings()).d0(bundle);
-                (activity.getDialogSettings()).k0(activity.E(), "DialogSettings");
+                (activity.getDialogSettings()).setArguments(bundle);
+                (activity.getDialogSettings()).show(activity.getSupportFragmentManager(), "DialogSettings");
 				break;
 			}
 			case 2:
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, InAppReminderActivity.class);
 				activity.startActivity(intent);
 				break;
@@ -89,7 +89,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, HomeActivity.class);
 				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
 				intent.setFlags(268435456);
@@ -100,48 +100,48 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
-				((ColorChooserFragment) activity.exitLauncherDialog.getValue()).k0(activity.E(), "DialogExitLauncher");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				((ColorChooserFragment) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
 				break;
 			}
 			case 5:
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				View childrenView;
 				ImageView arrowView;
 				// Same read-then-toggle as case 0, for the More section with icon5.
-				if(activity.moreExpanded)
+				if(activity.flagEnabled)
 				{
-					childrenView = ((HomeScreenBinding) activity.getBinding()).viewChildrenMore;
-					i_2.e(childrenView, "binding.viewChildrenMore");
+					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
+					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
 					childrenView.setVisibility(0);
-					arrowView = ((HomeScreenBinding) activity.getBinding()).icon5;
+					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
 					int i = R.drawable.ic_up_arrow;
 					arrowView.setImageResource(i);
 				}
 				else
 				{
-					childrenView = ((HomeScreenBinding) activity.getBinding()).viewChildrenMore;
-					i_2.e(childrenView, "binding.viewChildrenMore");
+					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
+					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
 					childrenView.setVisibility(8);
-					arrowView = ((HomeScreenBinding) activity.getBinding()).icon5;
+					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
 					int i = R.drawable.ic_drop_down;
 					arrowView.setImageResource(i);
 				}
-				activity.moreExpanded = !activity.moreExpanded;	
+				activity.flagEnabled = !activity.flagEnabled;	
 				break;
 			}
 			default:
 			{
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Bundle bundle = new Bundle();
 				bundle.putInt("DATA_DIALOG", 3);
-                (activity.getDialogSettings()).d0(bundle);
-                (activity.getDialogSettings()).k0(activity.E(), "DialogSettings");
+                (activity.getDialogSettings()).setArguments(bundle);
+                (activity.getDialogSettings()).show(activity.getSupportFragmentManager(), "DialogSettings");
 				break;
 			}
 		}				

@@ -1,12 +1,16 @@
 package app.ui.actions;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.selnetec.ui.SettingsHomeActivity;
 
 /**
- * Typed as ViewBindingHiltActivity but built from SettingsHomeActivity, so the cast in a() holds.
- * f() must return a SettingsHomeCallback.
+ * Typed as ViewBindingHiltActivity but built from SettingsHomeActivity, so the cast in onContextAvailable() holds.
+ * generatedComponent() must return a SettingsHomeCallback.
  */
-public final class SettingsHomeActivityInjector implements b.b_2 {
+public final class SettingsHomeActivityInjector implements OnContextAvailableListener {
     public final ViewBindingHiltActivity activity;
 
     public SettingsHomeActivityInjector(SettingsHomeActivity settingsHomeActivity) {
@@ -15,11 +19,11 @@ public final class SettingsHomeActivityInjector implements b.b_2 {
 
     // Injects the activity only once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         ViewBindingHiltActivity viewBindingHiltActivity = this.activity;
         if (!viewBindingHiltActivity.injected) {
             viewBindingHiltActivity.injected = true;
-            ((SettingsHomeCallback) viewBindingHiltActivity.f()).onSettingsHomeAction((SettingsHomeActivity) viewBindingHiltActivity);
+            ((SettingsHomeCallback) viewBindingHiltActivity.generatedComponent()).onSettingsHomeAction((SettingsHomeActivity) viewBindingHiltActivity);
         }
     }
 }

@@ -57,12 +57,12 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
-                DialogFragment dialogColorTheme = host.dialogColorTheme;
+                DialogFragment dialogColorTheme = host.colorThemeDialog;
 
                 // Throws if the theme dialog was never assigned, so it must be set before this row
                 // can be tapped.
                 if (dialogColorTheme == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialogColorTheme");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorThemeDialog");
                 }
 
                 dialogColorTheme.show(host.getSupportFragmentManager(), "DialogColorTheme");

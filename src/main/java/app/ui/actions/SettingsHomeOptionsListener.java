@@ -12,7 +12,6 @@ import com.selnetec.ui.SettingsHomeActivity;
 import com.selnetec.ui.ShowAllHiddenActivity;
 import com.selnetec.ui.ShowTutorialActivity;
 import kotlin.jvm.internal.Intrinsics;
-import share.IntentHelper;
 
 /**
  * Click handler shared by several settings rows. The option fixed at construction picks the
@@ -109,7 +108,9 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 // Keeps any stream extra from riding along with the text.
                 intent.removeExtra("android.intent.extra.STREAM");
 
-                IntentHelper.prepare(intent);
+                // No stream rides along, so no ClipData or read grant either.
+                intent.setClipData(null);
+                intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // Always goes through a chooser, so the user picks the target app on every share.
                 host.startActivity(Intent.createChooser(intent, "Share text with: "));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.ActivitySettingHomeBinding;
 import com.selnetec.R;
 import com.selnetec.ui.NotificationsFilterActivity;
 import com.selnetec.ui.SettingsHomeActivity;
@@ -64,16 +64,16 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                 boolean toggleAnimations = host.animationsEnabled;
 
                 if (toggleAnimations) {
-                    View childLayout = ((HomeScreenBinding) host.getBinding()).viewChildrenDisplay;
+                    View childLayout = ((ActivitySettingHomeBinding) host.getBinding()).viewChildrenDisplay;
                     // Throws if the binding yields no such view.
                     Intrinsics.checkNotNullExpressionValue(childLayout, "binding.viewChildrenDisplay");
                     childLayout.setVisibility(View.VISIBLE);
-                    ((HomeScreenBinding) host.getBinding()).icon3.setImageResource(R.drawable.ic_up_arrow);
+                    ((ActivitySettingHomeBinding) host.getBinding()).imgUpOrDown2.setImageResource(R.drawable.ic_up_arrow);
                 } else {
-                    View childLayout = ((HomeScreenBinding) host.getBinding()).viewChildrenDisplay;
+                    View childLayout = ((ActivitySettingHomeBinding) host.getBinding()).viewChildrenDisplay;
                     Intrinsics.checkNotNullExpressionValue(childLayout, "binding.viewChildrenDisplay");
                     childLayout.setVisibility(View.GONE);
-                    ((HomeScreenBinding) host.getBinding()).icon3.setImageResource(R.drawable.ic_drop_down);
+                    ((ActivitySettingHomeBinding) host.getBinding()).imgUpOrDown2.setImageResource(R.drawable.ic_drop_down);
                 }
 
                 host.animationsEnabled = !toggleAnimations;
@@ -100,15 +100,15 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                 boolean tint = host.tintEnabled;
 
                 if (tint) {
-                    View childLayout = ((HomeScreenBinding) host.getBinding()).viewChildrenGesture;
+                    View childLayout = ((ActivitySettingHomeBinding) host.getBinding()).viewChildrenGesture;
                     Intrinsics.checkNotNullExpressionValue(childLayout, "binding.viewChildrenGesture");
                     childLayout.setVisibility(View.VISIBLE);
-                    ((HomeScreenBinding) host.getBinding()).icon4.setImageResource(R.drawable.ic_up_arrow);
+                    ((ActivitySettingHomeBinding) host.getBinding()).imgUpOrDown3.setImageResource(R.drawable.ic_up_arrow);
                 } else {
-                    View childLayout = ((HomeScreenBinding) host.getBinding()).viewChildrenGesture;
+                    View childLayout = ((ActivitySettingHomeBinding) host.getBinding()).viewChildrenGesture;
                     Intrinsics.checkNotNullExpressionValue(childLayout, "binding.viewChildrenGesture");
                     childLayout.setVisibility(View.GONE);
-                    ((HomeScreenBinding) host.getBinding()).icon4.setImageResource(R.drawable.ic_drop_down);
+                    ((ActivitySettingHomeBinding) host.getBinding()).imgUpOrDown3.setImageResource(R.drawable.ic_drop_down);
                 }
 
                 host.tintEnabled = !tint;

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnetec.ui.ShowTutorialActivity;
 
@@ -15,13 +17,13 @@ public final class ShowTutorialInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         BaseShowTutorialActivity host = activity;
         if (!host.injected) {
             // The flag is set before injecting, so a repeated context event never injects twice.
             host.injected = true;
 
-            ((ShowTutorialCallback) host.generatedComponent()).onShowTutorial((ShowTutorialActivity) host);
+            ((ShowTutorialCallback) host.generatedComponent()).invoke((ShowTutorialActivity) host);
         }
     }
 }

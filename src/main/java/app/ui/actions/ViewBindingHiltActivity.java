@@ -2,43 +2,51 @@ package app.ui.actions;
 
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+
 import com.selnetec.ui.SettingsHomeActivity;
 
-public abstract class ViewBindingHiltActivity<VB extends z1.a_2> extends app.billing.ui.BaseBindingActivity<VB> implements l9.b_2
+public abstract class ViewBindingHiltActivity<VB extends ViewBinding> extends app.billing.ui.BaseBindingActivity<VB> implements GeneratedComponentManager<Object>
 {
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 	
 	public ViewBindingHiltActivity()
 	{
-		super((sa.l_2<? super LayoutInflater, ? extends VB>) (sa.l_2) SettingsHomeActivity.BindingInflater.INSTANCE);
-		B(new HiddenItemUnhideHandler((SettingsHomeActivity) this));
+		super((Function1<? super LayoutInflater, ? extends VB>) (Function1) SettingsHomeActivity.BindingInflater.INSTANCE);
+		addOnContextAvailableListener(new SettingsHomeActivityInjector((SettingsHomeActivity) this));
 	}
 	
 	@Override
-	public final Object f()
+	public final Object generatedComponent()
 	{
 		// Double-checked locking. The volatile field and the lock ensure only one manager is
-		// created when f() races across threads.
+		// created when generatedComponent() races across threads.
 		if(this.componentManager == null)
 		{
 			synchronized(this.componentLock)
 			{
 				if(this.componentManager == null)
 				{
-					this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					this.componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
-		return this.componentManager.f();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
-	public final androidx.lifecycle.m0_2.b_2 l()
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
 		// Wraps the superclass factory instead of replacing it.
-		return i9.a_2.a(this, super.l());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 	
 }

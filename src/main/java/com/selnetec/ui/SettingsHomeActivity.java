@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
 
 import com.selnetec.R;
-import com.selnetec.databinding.ActivitySettingHomeBinding;
+import app.ui.binding.ActivitySettingHomeBinding;
 
 import app.ui.actions.SettingsClickListener;
 import app.ui.actions.SettingsHomeMenuListener;
@@ -21,13 +23,15 @@ import app.dialog.DisplaySettingsDialog;
 import app.dialog.SetDefaultAppDialog;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import app.ui.AppUtilsKt;
 
@@ -43,15 +47,15 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
      * Must be assigned before setupViews runs, because getDialogSettings throws while it is still
      * null.
      */
-    public DisplaySettingsDialog dialogSettings;
-    public DialogColorTheme dialogHelper;
+    public DisplaySettingsDialog dialogHelper;
+    public DialogColorTheme colorThemeDialog;
     public boolean flagEnabled;
     public final Lazy preferences5;
     /**
      * Read in setupViews only when the system theme is off. If it is still unassigned at that
      * point, an UninitializedPropertyAccessException is thrown.
      */
-    public AppPreferences pref;
+    public AppPreferences prefs;
     public boolean tintEnabled;
     public final Lazy viewModel;
 
@@ -61,10 +65,9 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         PreferencesFactory preferencesFactory = PreferencesFactory.INSTANCE;
         // A null lock makes SynchronizedLazyImpl lock on itself. The factory then runs once, on
         // the first getValue even across threads, and that result is returned from then on.
-        this.preferences5 = (Lazy) new SynchronizedLazyImpl(preferencesFactory, null);
+        this.preferences5 = LazyKt.lazy(preferencesFactory);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        this.viewModel = (Lazy) new SynchronizedLazyImpl(viewModelFactory, null);
-        new fa.b_2<>();
+        this.viewModel = LazyKt.lazy(viewModelFactory);
         this.autoFocusEnabled = true;
         this.animationsEnabled = true;
         this.tintEnabled = true;
@@ -78,7 +81,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         // changed.
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         // Mode 0 is MODE_PRIVATE. onCreate reads the same file name again.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app.olauncher", 0);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(PREFS_FILENAME, 0)");
         // A missing key gives 1.0f, which replaces the system font scale rather than keeping it.
         // For example, a stored 1.3f draws text 30% larger than at scale 1.0.
@@ -113,19 +116,19 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
                 super(0);
             }
         }
-        // Throws if dialogSettings was not assigned before setupViews.
+        // Throws if dialogHelper was not assigned before setupViews.
         getDialogSettings().onClosed = new RecreateAction();
 
         // Header icons and divider follow either the system theme or the chosen background color.
-        if (!(Boolean) getPreferences2().isSystemTheme.get()) {
+        if (!(Boolean) getPreferences().isFollowSystemTheme.get()) {
             // Kotlin lateinit check: reading pref before it is set throws instead of returning
             // null.
-            AppPreferences preferences = pref;
+            AppPreferences preferences = prefs;
             if (preferences == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            String backgroundColor = (String) preferences.backgroundColor.get();
+            String backgroundColor = (String) preferences.themeColor.get();
             ActivitySettingHomeBinding binding = getBinding();
             // The match is exact and case-sensitive. "#FFFFFF" gives black icons, while "#ffffff"
             // or any other string gives white. A null color throws on equals.
@@ -167,19 +170,19 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         }
 
         // Text colors follow the system theme, or the custom color choice when one is set.
-        if (!(Boolean) getPreferences2().isSystemTheme.get()) {
+        if (!(Boolean) getPreferences().isFollowSystemTheme.get()) {
             // This block runs after the header block, so wherever it sets tints they replace the
             // header's. When custom color is off, or customColor equals -12078, the header block's
             // tints and colors are the ones left. A null preference value throws
             // NullPointerException at this check.
-            Object chooseCustomColor = getPreferences2().isChooseCustomColor.get();
+            Object chooseCustomColor = getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
             if ((Boolean) chooseCustomColor) {
-                Integer customColor = (Integer) getPreferences2().customColor.get();
+                Integer customColor = (Integer) getPreferences().rgbChoose.get();
                 // A null customColor counts as different from -12078 and continues. The null test
                 // comes first, so intValue is never called on null.
                 if (customColor == null || customColor.intValue() != -12078) {
-                    Object selectTextThemeBlack = getPreferences2().isSelectTextThemeBlack.get();
+                    Object selectTextThemeBlack = getPreferences().isSelectTextThemeBlack.get();
                     Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "preferences.isSelectTextThemeBlack.get()");
                     // True gives black labels and icons; false gives white ones.
                     if ((Boolean) selectTextThemeBlack) {
@@ -372,17 +375,35 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
     }
 
     /**
-     * Never returns null. It throws UninitializedPropertyAccessException while dialogSettings is
+     * Never returns null. It throws UninitializedPropertyAccessException while dialogHelper is
      * unassigned.
      */
     public final DisplaySettingsDialog getDialogSettings() {
-        DisplaySettingsDialog dialog = this.dialogSettings;
+        DisplaySettingsDialog dialog = this.dialogHelper;
         if (dialog != null) {
             return dialog;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("dialogSettings");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
         throw null;
     }
 
+    /**
+     * Function reference to ActivitySettingHomeBinding.inflate(LayoutInflater). The name and the JVM
+     * signature string must match that method exactly.
+     */
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
 
+        public BindingInflater() {
+            super(1, ActivitySettingHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selnetec/databinding/ActivitySettingHomeBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            LayoutInflater layoutInflater = (LayoutInflater) o;
+            // A null inflater throws here, before inflate is reached.
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            return ActivitySettingHomeBinding.inflate(layoutInflater);
+        }
+    }
 }
