@@ -52,7 +52,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
      * page change. Otherwise its reads throw UninitializedPropertyAccessException.
      */
     public AppPreferences colorRef;
-    public static final int INIT_MARKER = 0;
+    public static final int INITIAL_INDEX = 0;
 
     public ShowTutorialActivity() {
         // The base supplies ShowTutorialBindingInflater, which builds the ActivityShowTutorialBinding
