@@ -1,16 +1,16 @@
 package app.billing.ui;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both comparisons apply the same equality to the two elements. The adapter's methods are never
  * used.
  */
-public final class ListDiffCallback extends n_2.b_2 {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public final RecentAppAdapter<Object> equalityChecker;
     public final List<Object> oldList;
     public final List<Object> newList;
@@ -22,29 +22,30 @@ public final class ListDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public final boolean a(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         Object obj = this.oldList.get(i);
         Object obj2 = this.newList.get(i2);
         this.equalityChecker.getClass();
-        return Intrinsics.a(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
-    public final boolean b(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         Object obj = this.oldList.get(i);
         Object obj2 = this.newList.get(i2);
         this.equalityChecker.getClass();
-        return Intrinsics.a(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     /**
-     * c reports the new list's size and d the old one's. Swapping them would misalign the indices.
+     * getNewListSize reports the new list's size and getOldListSize the old one's. Swapping them
+     * would misalign the indices.
      */
-    public final int c() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldList.size();
     }
 }
