@@ -9,8 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.Log;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -18,9 +19,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import colors.ColorHelper;
-import logging.Logger;
-import runtime.Intrinsics;
+import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtilsKt {
   public static final String formatOrdinalDate() {
@@ -159,13 +159,13 @@ public final class AppUtilsKt {
             "#%06X",
             Arrays.copyOf(
                 new Object[] {
-                  ColorHelper.setAlpha(Color.parseColor(hexColor), (int) (alpha * 255)) & 16777215
+                  ColorUtils.setAlphaComponent(Color.parseColor(hexColor), (int) (alpha * 255)) & 16777215
                 },
                 1));
     return colorWithAlpha;
   }
 
-  public static final void openLink(r_2 activity) {
+  public static final void openLink(FragmentActivity activity) {
     String link = "";
     try {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link))
@@ -181,7 +181,7 @@ public final class AppUtilsKt {
             ? Intent.createChooser(intent2, null)
             : intent2);
       } catch (Exception e) {
-        Logger.instance.log("Error: " + e);
+        Log.e("AppUtils", "Error: " + e);
       }
     }
   }

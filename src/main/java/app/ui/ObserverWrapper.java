@@ -1,18 +1,18 @@
 package app.ui;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wrapper class for the SingleLiveEvent observer that implements FunctionBase.
+ * Wrapper class for the SingleLiveEvent observer that implements FunctionAdapter.
  * It allows equality checks to be performed based on the observer's function delegate.
  *
  * @param <T> The type of data held by the SingleLiveEvent.
  */
-public final class ObserverWrapper<T> implements v_2<T>, FunctionBase {
+public final class ObserverWrapper<T> implements Observer<T>, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(SingleLiveEventForwarder forwarder) {
@@ -25,7 +25,7 @@ public final class ObserverWrapper<T> implements v_2<T>, FunctionBase {
     }
 
     @Override
-    public final void b(T obj) {
+    public final void onChanged(T obj) {
         function.invoke(obj);
     }
 
@@ -36,9 +36,9 @@ public final class ObserverWrapper<T> implements v_2<T>, FunctionBase {
     @Override
     public final boolean equals(Object obj) {
         boolean equal = false;
-        // Anything that is not both a v_2 and a FunctionBase is unequal.
-        if ((obj instanceof v_2) && (obj instanceof FunctionBase)) {
-            Function1 functionDelegate = ((FunctionBase) obj).getFunctionDelegate();
+        // Anything that is not both an Observer and a FunctionAdapter is unequal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            Object functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
             equal = Intrinsics.areEqual(function, functionDelegate);
         }
         return equal;

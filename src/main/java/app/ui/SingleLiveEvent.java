@@ -2,33 +2,33 @@ package app.ui;
 
 import android.util.Log;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A LiveData class that facilitates a single event lifecycle.
  *
- * This class extends the androidx u_2 class and ensures that the observed
+ * This class extends the androidx MutableLiveData class and ensures that the observed
  * event is triggered only once, even if the observer is reconfigured or
  * recreated. It prevents the event from being notified again.
  *
  * @param <T> The type of data held by this LiveData.
  */
-public final class SingleLiveEvent<T> extends u_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
-     * Raised on every j and consumed by the first forwarder that runs, so each value reaches at
+     * Raised on every setValue and consumed by the first forwarder that runs, so each value reaches at
      * most one observer.
      */
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void d(p_2 owner, v_2<? super T> observer) {
-        // Only logs when c is positive; the new observer is still registered.
-        boolean multipleObservers = c > 0 ? true : false;
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        // Only logs when an observer is already active; the new observer is still registered.
+        boolean multipleObservers = hasActiveObservers() ? true : false;
         if (multipleObservers) {
             Log.d(
                 "SingleLiveEvent",
@@ -36,7 +36,7 @@ public final class SingleLiveEvent<T> extends u_2<T> {
             );
         }
 
-        super.d(
+        super.observe(
             owner,
             new ObserverWrapper(
                 new SingleLiveEventForwarder(this, observer)
@@ -45,9 +45,9 @@ public final class SingleLiveEvent<T> extends u_2<T> {
     }
 
     @Override
-    public final void j(T t) {
-        // Raised before super.j so any dispatch that call triggers finds the flag set.
+    public final void setValue(T t) {
+        // Raised before super.setValue so any dispatch that call triggers finds the flag set.
         pending.set(true);
-        super.j(t);
+        super.setValue(t);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
-import common.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwarder class for the SingleLiveEvent, responsible for notifying the observer
@@ -12,19 +12,19 @@ import runtime.Lambda;
  */
 public final class SingleLiveEventForwarder extends Lambda implements Function1 {
   public final SingleLiveEvent event;
-  public final v_2 observer;
+  public final Observer observer;
 
   @Override
   public final Object invoke(Object obj) {
     // The atomic compare-and-set clears the flag, so only the first forwarder to run delivers the
     // value and the others skip it.
     if (event.pending.compareAndSet(true, false)) {
-      observer.b(obj);
+      observer.onChanged(obj);
     }
     return Unit.INSTANCE;
   }
 
-  public SingleLiveEventForwarder(SingleLiveEvent singleLiveEvent, v_2 observer) {
+  public SingleLiveEventForwarder(SingleLiveEvent singleLiveEvent, Observer observer) {
     super(1);
     event = singleLiveEvent;
     this.observer = observer;
