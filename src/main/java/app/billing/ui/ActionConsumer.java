@@ -1,14 +1,13 @@
 package app.billing.ui;
 
-import com.selnetec.ui.IAPActivity;
-
-import sa.Function1;
-import ta.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type hands obj to the same function. The type only picks which branch runs.
  */
-public final class ActionConsumer implements r9.d {
+public final class ActionConsumer implements Consumer {
     public final int type;
     public final Function1 function;
 
@@ -23,13 +22,12 @@ public final class ActionConsumer implements r9.d {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             default:
-                int companion = IAPActivity.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.billing.ui;
 
-import sa.Function1;
-import ta.Intrinsics;
-import ta.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged. A non-Boolean argument fails the cast.
@@ -15,9 +15,9 @@ public final class IdentityBooleanMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return bool;
     }
 }

@@ -1,15 +1,15 @@
 package app.billing.ui;
 
-import com.selnetec.ui.IAPActivity;
-
-import sa.Function1;
-import ta.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type only picks a switch branch. Every branch hands obj to the same function, so accept
  * behaves the same for any type.
  */
-public final class PredicateConsumer implements r9.d, r9.f_2 {
+public final class PredicateConsumer implements Consumer, Predicate {
     public final int type;
     public final Function1 function;
 
@@ -24,13 +24,12 @@ public final class PredicateConsumer implements r9.d, r9.f_2 {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             default:
-                int companion = IAPActivity.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
         }
     }
@@ -38,7 +37,7 @@ public final class PredicateConsumer implements r9.d, r9.f_2 {
     @Override
     public final boolean test(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
-        return ((Boolean) function1.j(obj)).booleanValue();
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 }

@@ -1,16 +1,13 @@
 package app.billing.ui;
 
-import com.selnetec.ui.IAPActivity;
-
-import app.ui2.HomeFragment;
-
-import sa.Function1;
-import ta.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type only picks a switch branch. Every branch hands obj to the same function.
  */
-public final class ResultConsumer implements r9.d {
+public final class ResultConsumer implements Consumer {
     public final int type;
     public final Function1 function;
 
@@ -25,18 +22,16 @@ public final class ResultConsumer implements r9.d {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             case 1:
-                int companion = IAPActivity.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             default:
-                int companion2 = HomeFragment.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
         }
     }
