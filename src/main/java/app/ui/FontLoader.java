@@ -2,16 +2,17 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.Log;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.selnetec.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.Unit;
-import fonts.FontFetcher;
-import functions.Function1;
-import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import prefs.AppPreferences;
 
 /**
@@ -34,18 +35,18 @@ public final class FontLoader {
     // fetch is made, so later additions are never invoked here.
     this.typefaceCallbacks = new ArrayList();
 
-    FontFetcher.fetch(
+    ResourcesCompat.getFont(
         context,
         getFontResource(),
-        new FontFetcher.Callback() {
+        new ResourcesCompat.FontCallback() {
           @Override
-          public final void onFailed(int errorCode) {
+          public final void onFontRetrievalFailed(int errorCode) {
             // On failure the queued callbacks stay in the list and are never called.
-            Logger.instance.log("Font retrieval failed: " + errorCode);
+            Log.e("FontLoader", "Font retrieval failed: " + errorCode);
           }
 
           @Override
-          public final void onFetched(Typeface typeface) {
+          public final void onFontRetrieved(Typeface typeface) {
             FontLoader fontLoader = FontLoader.this;
             Iterator<Function1<Typeface, Unit>> it = fontLoader.typefaceCallbacks.iterator();
             while (it.hasNext()) {
@@ -54,11 +55,12 @@ public final class FontLoader {
             // Cleared after the loop so each queued callback runs once.
             fontLoader.typefaceCallbacks.clear();
           }
-        });
+        },
+        null);
   }
 
   public final int getFontResource() {
-    Integer appFont = (Integer) settings.appFont.get();
+    Integer appFont = (Integer) settings.typeFormatFont.get();
     // Codes 1 to 8 pick a font; null or any other value falls back to R.font.medium, which code 4
     // also gives.
     return (appFont != null && appFont == 1)
