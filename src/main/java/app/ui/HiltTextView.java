@@ -3,15 +3,15 @@ package app.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selnetec.helper.CustomTextview;
 
-import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltTextView extends f0_2
-    implements GeneratedComponentHolder {
+public abstract class HiltTextView extends AppCompatTextView
+    implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager componentManager;
     public boolean injected;
@@ -36,8 +36,8 @@ public abstract class HiltTextView extends f0_2
     public final Object generatedComponent() {
         // Created on first request and reused for every later call.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
 
-import res.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.FontHolder;
 import app.ui.FontLoader;
@@ -27,8 +27,8 @@ public final class CustomTextview extends HiltTextView {
         float f;
         Intrinsics.checkNotNullParameter(context, "context");
         FontHolder fontHolder = getTextViewStyler();
-        FontLoader fontLoader = fontHolder.fontLoader;
-        Typeface typeface = FontResources.getFont(fontLoader.context, fontLoader.getFontResId());
+        FontLoader fontLoader = fontHolder.loader;
+        Typeface typeface = ResourcesCompat.getFont(fontLoader.context, fontLoader.getFontResource());
         // A null typeface throws here rather than falling back to the default font.
         Intrinsics.checkNotNull(typeface);
         Typeface currentTypeface = getTypeface();
@@ -36,7 +36,7 @@ public final class CustomTextview extends HiltTextView {
         // typeface yet, style 0 is used.
         setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : 0);
         // Map the stored font size setting to a text size in sp; unknown values keep the default size.
-        int fontSizeSetting = (Integer) getPreferences().fontSizeSetting.get();
+        int fontSizeSetting = (Integer) getPreferences().typeFormatFontSize.get();
         if (fontSizeSetting != 0) {
             if (fontSizeSetting == 1) {
                 f = 14.0f;
