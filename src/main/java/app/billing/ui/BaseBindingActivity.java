@@ -6,35 +6,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.AppUtilsKt;
 
 import com.selnetec.R;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import d4.x_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ha.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import prefs.AppPreferences;
 
-import sa.Function0;
-import sa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ta.Intrinsics;
-import ta.Lambda;
-
-import x9.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.TimeUnit;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A base activity that applies the stored appearance before inflating its binding. It also
  * recreates itself when appearance preferences change.
  */
-public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcompat.app.c_2 {
+public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
     public final Function1<LayoutInflater, VB> bindingFactory;
-    public final ha.g_2 binding;
+    public final Lazy<VB> binding;
     public AppPreferences preferences;
 
     /**
@@ -42,7 +46,7 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
      */
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
         this.bindingFactory = (Function1<LayoutInflater, VB>) (Function1) function1;
-        this.binding = new ha.g_2<>(new InflateBinding());
+        this.binding = LazyKt.lazy(new InflateBinding());
     }
 
     public final VB getBinding() {
@@ -58,7 +62,7 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         if (appPreferences != null) {
             return appPreferences;
         }
-        Intrinsics.j("preferences");
+        Intrinsics.throwUninitializedPropertyAccessException("preferences");
         throw null;
     }
 
@@ -68,8 +72,8 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         super.onCreate(bundle);
         // Calls setTheme before setContentView so the inflated views pick it up. An unlisted color
         // sets no theme here.
-        if (!((boolean) getPreferences().isFollowSystemTheme.a())) {
-            switch ((String) getPreferences().themeColor.a()) {
+        if (!((boolean) getPreferences().isFollowSystemTheme.get())) {
+            switch ((String) getPreferences().themeColor.get()) {
                 case "#101010":
                     setTheme(R.style.AppThemeBlack);
                     break;
@@ -104,23 +108,23 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
         // The custom color applies only when the system theme is not followed. A null value or
         // -12078 skips it.
-        if (!((boolean) getPreferences().isFollowSystemTheme.a())) {
-            if (((Boolean) getPreferences().isChooseCustomColor.a()).booleanValue()) {
-                Integer num = (Integer) getPreferences().rgbChoose.a();
+        if (!((boolean) getPreferences().isFollowSystemTheme.get())) {
+            if (((Boolean) getPreferences().isChooseCustomColor.get()).booleanValue()) {
+                Integer num = (Integer) getPreferences().rgbChoose.get();
                 if (num == null || num.intValue() != -12078) {
                     View decorView = getWindow().getDecorView();
-                    Number number = (Number) getPreferences().rgbChoose.a();
-                    Intrinsics.e(number, "preferences.rgbChoose.get()");
+                    Number number = (Number) getPreferences().rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(number, "preferences.rgbChoose.get()");
                     // The same stored color paints the window background, the status bar and the
                     // navigation bar.
                     decorView.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(number.intValue())));
                     Window window = getWindow();
-                    Number number2 = (Number) getPreferences().rgbChoose.a();
-                    Intrinsics.e(number2, "preferences.rgbChoose.get()");
+                    Number number2 = (Number) getPreferences().rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(number2, "preferences.rgbChoose.get()");
                     window.setStatusBarColor(Color.parseColor(AppUtilsKt.colorToHex(number2.intValue())));
                     Window window2 = getWindow();
-                    Number number3 = (Number) getPreferences().rgbChoose.a();
-                    Intrinsics.e(number3, "preferences.rgbChoose.get()");
+                    Number number3 = (Number) getPreferences().rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(number3, "preferences.rgbChoose.get()");
                     window2.setNavigationBarColor(Color.parseColor(AppUtilsKt.colorToHex(number3.intValue())));
                 }
             }
@@ -134,14 +138,14 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         setContentView(getBinding().getRoot());
         setupViews();
         // Recreate the activity whenever one of the appearance preferences changes.
-        new b9.d<>(new x9.e_2<>(new o_2<>(getPreferences().refreshCounter.e.e(100L, TimeUnit.MILLISECONDS))).f(o9.a_2.a()), x_2.d(new com.uber.autodispose.android.lifecycle.a_2(y())).a).c(new v9.d<>(new PredicateConsumer(0, new RecreateOnIntChange())));
+        getPreferences().refreshCounter.asObservable().debounce(100L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new PredicateConsumer(0, new RecreateOnIntChange()));
         // The refresh counter uses 100 ms and these streams use 250 ms. Every subscription is
         // bound to this activity's lifecycle through AutoDispose.
-        new b9.d<>(new o_2<>(getPreferences().themeColor.e.e(250L, TimeUnit.MILLISECONDS)).f(o9.a_2.a()), x_2.d(new com.uber.autodispose.android.lifecycle.a_2(y())).a).c(new v9.d<>(new ProductDetailsConsumer(0, new RecreateOnStringChange())));
-        new b9.d<>(new x9.e_2<>(new o_2<>(getPreferences().styleIndex.e.e(250L, TimeUnit.MILLISECONDS))).f(o9.a_2.a()), x_2.d(new com.uber.autodispose.android.lifecycle.a_2(y())).a).c(new v9.d<>(new ResultConsumer(0, new RecreateOnIntegerChange())));
-        new b9.d<>(new x9.e_2<>(new o_2<>(getPreferences().isFollowSystemTheme.e.e(250L, TimeUnit.MILLISECONDS))).f(o9.a_2.a()), x_2.d(new com.uber.autodispose.android.lifecycle.a_2(y())).a).c(new v9.d<>(new ActionConsumer(0, new RecreateOnBooleanChange())));
+        getPreferences().themeColor.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ProductDetailsConsumer(0, new RecreateOnStringChange()));
+        getPreferences().positionDefaultColorTheme.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ResultConsumer(0, new RecreateOnIntegerChange()));
+        getPreferences().isFollowSystemTheme.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ActionConsumer(0, new RecreateOnBooleanChange()));
         // With IdentityBooleanMapper, the predicate's test returns the stored flag unchanged.
-        new b9.d<>(new x9.f_2<>(new o_2<>(getPreferences().isChooseCustomColor.e.e(250L, TimeUnit.MILLISECONDS)), new PredicateConsumer(1, IdentityBooleanMapper.INSTANCE)).f(o9.a_2.a()), x_2.d(new com.uber.autodispose.android.lifecycle.a_2(y())).a).c(new v9.d<>(new ProductDetailsConsumer(1, new RecreateOnMappedBooleanChange())));
+        getPreferences().isChooseCustomColor.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).filter(new PredicateConsumer(1, IdentityBooleanMapper.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ProductDetailsConsumer(1, new RecreateOnMappedBooleanChange()));
     }
 
     /**
@@ -159,12 +163,12 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
 
         @Override
-        public VB l() {
+        public VB invoke() {
             BaseBindingActivity<VB> baseBindingActivity = BaseBindingActivity.this;
             Function1<LayoutInflater, VB> function1 = baseBindingActivity.bindingFactory;
             LayoutInflater layoutInflater = baseBindingActivity.getLayoutInflater();
-            Intrinsics.e(layoutInflater, "layoutInflater");
-            return function1.j(layoutInflater);
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+            return function1.invoke(layoutInflater);
         }
     }
 
@@ -178,10 +182,10 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             String str = (String) obj;
             BaseBindingActivity.this.recreate();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -191,10 +195,10 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
 
         @Override
-        public Object j(Object obj) {
-            Integer num = (Integer) obj;
+        public Object invoke(Object obj) {
+            Boolean bool = (Boolean) obj;
             BaseBindingActivity.this.recreate();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -204,10 +208,10 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             Integer num = (Integer) obj;
             BaseBindingActivity.this.recreate();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -217,10 +221,10 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             BaseBindingActivity.this.recreate();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -230,10 +234,10 @@ public class BaseBindingActivity<VB extends ViewBinding> extends androidx.appcom
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             Boolean bool = (Boolean) obj;
             BaseBindingActivity.this.recreate();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }
