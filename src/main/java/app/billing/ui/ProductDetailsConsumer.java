@@ -1,10 +1,6 @@
 package app.billing.ui;
 
-import com.google.android.gms.internal.measurement.w0_2;
-import com.selnetec.ui.IAPActivity;
-
-import app.ui2.HomeFragment;
-import app.ui2.HomeFragment2;
+import com.android.billingclient.api.BillingResult;
 
 import billing.BasePlanIdMapper;
 import billing.OfferIdMapper;
@@ -13,21 +9,27 @@ import billing.OfferTokenMapper;
 import billing.ProductDetails;
 import billing.Resource;
 
-import ha.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sa.Function1;
-import ta.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type only picks a switch branch. Every branch of accept hands obj to the same function.
  */
-public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
+public final class ProductDetailsConsumer implements Consumer, Predicate {
     public final int type;
     public final Function1 function;
 
@@ -40,16 +42,16 @@ public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
      * The body is called exactly once. It gets either a success Resource with product pairs or an
      * error Resource.
      */
-    public final void onProductDetailsResponse(com.android.billingclient.api.a_2 billingResult, ArrayList list) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         Function1 body = this.function;
-        Intrinsics.f(body, "$body");
-        Intrinsics.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(body, "$body");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Resource resource;
         // A nonzero result code and an empty list both produce the same error, even when the other
         // condition succeeded.
-        if (billingResult.a == 0 && !list.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !list.isEmpty()) {
             // The initial capacity never drops below 16.
-            int capacity = w0_2.v(ia.h_2.U(list));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = list.iterator();
@@ -57,28 +59,28 @@ public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
                 Object item = iterator.next();
                 // Entries are keyed by product id. If an id is duplicated, the later item replaces
                 // the earlier one but keeps the first one's position in the map.
-                map.put(((p2.g_2) item).c, item);
+                map.put(((com.android.billingclient.api.ProductDetails) item).getProductId(), item);
             }
             ArrayList products = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                p2.g_2 details = (p2.g_2) entry.getValue();
+                com.android.billingclient.api.ProductDetails details = (com.android.billingclient.api.ProductDetails) entry.getValue();
                 Object key = entry.getKey();
-                String title = details.e;
-                Intrinsics.e(title, "it.title");
-                String description = details.g;
-                Intrinsics.e(description, "it.description");
-                String name = details.f;
-                Intrinsics.e(name, "it.name");
-                String productType = details.d;
-                Intrinsics.e(productType, "it.productType");
-                String productId = details.c;
-                Intrinsics.e(productId, "it.productId");
-                p2.g_2.a_2 oneTimeOffer = details.a();
-                ArrayList offers = details.j;
+                String title = details.getTitle();
+                Intrinsics.checkNotNullExpressionValue(title, "it.title");
+                String description = details.getDescription();
+                Intrinsics.checkNotNullExpressionValue(description, "it.description");
+                String name = details.getName();
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
+                String productType = details.getProductType();
+                Intrinsics.checkNotNullExpressionValue(productType, "it.productType");
+                String productId = details.getProductId();
+                Intrinsics.checkNotNullExpressionValue(productId, "it.productId");
+                com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = details.getOneTimePurchaseOfferDetails();
+                List offers = details.getSubscriptionOfferDetails();
                 // A product with null offers gets null for all offer-derived fields, including
                 // totalPrice. An empty offer list gives a total of 0 instead.
-                String basePlanIds = offers != null ? ia.l_2.b0(offers, null, null, null, BasePlanIdMapper.INSTANCE, 31) : null;
-                String offerIds = offers != null ? ia.l_2.b0(offers, null, null, null, OfferIdMapper.INSTANCE, 31) : null;
+                String basePlanIds = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", BasePlanIdMapper.INSTANCE) : null;
+                String offerIds = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferIdMapper.INSTANCE) : null;
                 Long totalPrice;
                 if (offers != null) {
                     Iterator offerIterator = offers.iterator();
@@ -87,11 +89,11 @@ public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
                         // Sums every pricing phase of every offer, not just one. For example, one
                         // offer with phases 0 and 4990000 plus an offer with 9990000 gives
                         // 14980000.
-                        ArrayList phases = ((p2.g_2.d) offerIterator.next()).b.a;
-                        Intrinsics.e(phases, "sub.pricingPhases.pricingPhaseList");
+                        List phases = ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) offerIterator.next()).getPricingPhases().getPricingPhaseList();
+                        Intrinsics.checkNotNullExpressionValue(phases, "sub.pricingPhases.pricingPhaseList");
                         long offerSum = 0L;
-                        for (p2.g_2.b_2 phase : (ArrayList<p2.g_2.b_2>) phases) {
-                            offerSum += phase.b;
+                        for (com.android.billingclient.api.ProductDetails.PricingPhase phase : (List<com.android.billingclient.api.ProductDetails.PricingPhase>) phases) {
+                            offerSum += phase.getPriceAmountMicros();
                         }
                         sum += offerSum;
                     }
@@ -99,8 +101,8 @@ public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
                 } else {
                     totalPrice = null;
                 }
-                String offerTags = offers != null ? ia.l_2.b0(offers, null, null, null, OfferTagMapper.INSTANCE, 31) : null;
-                String offerTokens = offers != null ? ia.l_2.b0(offers, null, null, null, OfferTokenMapper.INSTANCE, 31) : null;
+                String offerTags = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferTagMapper.INSTANCE) : null;
+                String offerTokens = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferTokenMapper.INSTANCE) : null;
                 ProductDetails product = new ProductDetails(title, description, name, productType, productId, oneTimeOffer, offers, basePlanIds, offerIds, totalPrice, offerTags, offerTokens, details);
                 // Each pair is the product id with its wrapped product, in the map's order.
                 products.add(new Pair(key, product));
@@ -109,7 +111,7 @@ public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
         } else {
             resource = Resource.Companion.error("Google billing service is not ready yet.");
         }
-        body.j(resource);
+        body.invoke(resource);
     }
 
     @Override
@@ -118,36 +120,32 @@ public final class ProductDetailsConsumer implements r9.d, r9.f_2 {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             case 1:
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             case 4:
-                int companion = IAPActivity.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             case 5:
-                int companion3 = HomeFragment.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             default:
-                int companion2 = HomeFragment2.Companion;
-                Intrinsics.f(function1, "$tmp0");
-                function1.j(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
         }
     }
 
     @Override
     public final boolean test(Object obj) {
-        int companion = IAPActivity.Companion;
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
-        return ((Boolean) function1.j(obj)).booleanValue();
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 }
