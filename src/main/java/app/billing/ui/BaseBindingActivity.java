@@ -145,7 +145,7 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         getPreferences().positionDefaultColorTheme.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ResultConsumer(0, new RecreateOnIntegerChange()));
         getPreferences().isFollowSystemTheme.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ActionConsumer(0, new RecreateOnBooleanChange()));
         // With IdentityBooleanMapper, the predicate's test returns the stored flag unchanged.
-        getPreferences().isChooseCustomColor.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).filter(new PredicateConsumer(1, IdentityBooleanMapper.INSTANCE)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ProductDetailsConsumer(1, new RecreateOnMappedBooleanChange()));
+        getPreferences().isChooseCustomColor.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).filter(new PredicateConsumer(1, IdentityBooleanMapper.INSTANCE)::test).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ProductDetailsConsumer(1, new RecreateOnMappedBooleanChange()));
     }
 
     /**
