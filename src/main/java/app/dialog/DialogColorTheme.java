@@ -116,7 +116,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
 
 
         }
-        setTheme(idTheme);
+        setStyle(idTheme);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
      * the views.
      */
     @Override
-    public void setupViews() {
+    public void onViewCreated() {
 
         getBinding().viewCustomTheme.setOnClickListener(new ActionClickListener(5, this));
 
