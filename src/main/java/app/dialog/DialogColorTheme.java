@@ -283,7 +283,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
 
 
     @DebugMetadata(c = "com.selnetec.ui.dialog.DialogColorTheme$setWallpaperAsync$1", f = "DialogColorTheme.kt", l = {}, m = "invokeSuspend")
-    private final class SetWallpaperAsync extends SuspendLambda implements Function2 {
+    private final class SetWallpaperAsync extends SuspendLambda implements Function2<Object, Object, Object> {
         private final int drawableId;
 
         SetWallpaperAsync(int drawableId, Continuation completion) {
@@ -294,12 +294,12 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new SetWallpaperAsync(drawableId, completion);
+            return (Continuation) new SetWallpaperAsync(drawableId, completion);
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((SetWallpaperAsync) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return ((SetWallpaperAsync) (Continuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

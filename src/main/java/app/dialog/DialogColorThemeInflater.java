@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to DialogColorThemeBinding.inflate(LayoutInflater, ViewGroup, boolean). It
  * has no state, so one INSTANCE is shared by every dialog.
  */
-public final class DialogColorThemeInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogColorThemeBinding> {
+public final class DialogColorThemeInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogColorThemeInflater INSTANCE = new DialogColorThemeInflater();
 
     public DialogColorThemeInflater() {
@@ -35,6 +35,10 @@ public final class DialogColorThemeInflater extends FunctionReferenceImpl implem
     }
 
     @Override
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+        return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+    }
+
     public final DialogColorThemeBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         int i;
         // Inflated with attachToParent false so that attaching depends only on p2. When p2 is

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to FragmentShowFragmentShowTutorialBinding.inflate, used as the binding factory. It holds
+ * Function reference to FragmentShowTutorialBinding.inflate, used as the binding factory. It holds
  * no state, so one shared INSTANCE is enough.
  */
 public final class BatteryInflater extends FunctionReferenceImpl implements Function3 {
     public static final BatteryInflater INSTANCE = new BatteryInflater();
 
     public BatteryInflater() {
-        super(3, FragmentShowFragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
+        super(3, FragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -27,6 +27,6 @@ public final class BatteryInflater extends FunctionReferenceImpl implements Func
         // inflater must not be null. parent may be null, but attachToParent must be a non-null
         // Boolean.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentShowFragmentShowTutorialBinding.inflate(p0, p1, attach);
+        return FragmentShowTutorialBinding.inflate(p0, p1, attach);
     }
 }

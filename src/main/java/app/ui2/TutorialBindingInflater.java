@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.ui.binding.FragmentShowTutorialBinding;
 
 /**
- * Function-object wrapper around FragmentShowFragmentShowTutorialBinding.inflate, shared through INSTANCE.
+ * Function-object wrapper around FragmentShowTutorialBinding.inflate, shared through INSTANCE.
  */
 public final class TutorialBindingInflater
   extends kotlin.jvm.internal.FunctionReferenceImpl
@@ -20,10 +20,10 @@ public final class TutorialBindingInflater
     // Unboxing throws NullPointerException if attachArg is null.
     boolean attachToParent = (Boolean) attachArg;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
-    return FragmentShowFragmentShowTutorialBinding.inflate(inflater, parent, attachToParent);
+    return FragmentShowTutorialBinding.inflate(inflater, parent, attachToParent);
   }
 
   public TutorialBindingInflater() {
-    super(3, FragmentShowFragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
+    super(3, FragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
   }
 }

@@ -315,7 +315,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
      * Builds page 0, BatteryTutorialFragment. INSTANCE is shared, but each invoke returns a new
      * fragment.
      */
-    public static final class Fragment1Factory extends Lambda implements Function0<BatteryTutorialFragment> {
+    public static final class Fragment1Factory extends Lambda<BatteryTutorialFragment> implements Function0<BatteryTutorialFragment> {
         public static final Fragment1Factory INSTANCE = new Fragment1Factory();
 
         public Fragment1Factory() {
@@ -332,7 +332,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
      * Builds page 1, AlarmsTutorialFragment. The shared INSTANCE creates a fresh fragment on every
      * invoke.
      */
-    public static final class Fragment2Factory extends Lambda implements Function0<AlarmsTutorialFragment> {
+    public static final class Fragment2Factory extends Lambda<AlarmsTutorialFragment> implements Function0<AlarmsTutorialFragment> {
         public static final Fragment2Factory INSTANCE = new Fragment2Factory();
 
         public Fragment2Factory() {
@@ -349,7 +349,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
      * Builds page 2, SearchTutorialFragment. The shared INSTANCE creates a fresh fragment on every
      * invoke.
      */
-    public static final class Fragment3Factory extends Lambda implements Function0<SearchTutorialFragment> {
+    public static final class Fragment3Factory extends Lambda<SearchTutorialFragment> implements Function0<SearchTutorialFragment> {
         public static final Fragment3Factory INSTANCE = new Fragment3Factory();
 
         public Fragment3Factory() {
@@ -366,7 +366,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
      * Builds page 3, TutorialNotificationFragment. The shared INSTANCE creates a fresh fragment on
      * every invoke.
      */
-    public static final class Fragment4Factory extends Lambda implements Function0<TutorialNotificationFragment> {
+    public static final class Fragment4Factory extends Lambda<TutorialNotificationFragment> implements Function0<TutorialNotificationFragment> {
         public static final Fragment4Factory INSTANCE = new Fragment4Factory();
 
         public Fragment4Factory() {
@@ -382,7 +382,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
     /**
      * Builds page 4, ShowTutorialFragment. The shared INSTANCE creates a fresh fragment per invoke.
      */
-    public static final class Fragment5Factory extends Lambda implements Function0<ShowTutorialFragment> {
+    public static final class Fragment5Factory extends Lambda<ShowTutorialFragment> implements Function0<ShowTutorialFragment> {
         public static final Fragment5Factory INSTANCE = new Fragment5Factory();
 
         public Fragment5Factory() {
@@ -399,7 +399,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
      * Builds page 5, the last page, where the button reads "Finish". Each invoke returns a new
      * fragment.
      */
-    public static final class Fragment6Factory extends Lambda implements Function0<AddFavoriteTutorialFragment> {
+    public static final class Fragment6Factory extends Lambda<AddFavoriteTutorialFragment> implements Function0<AddFavoriteTutorialFragment> {
         public static final Fragment6Factory INSTANCE = new Fragment6Factory();
 
         public Fragment6Factory() {

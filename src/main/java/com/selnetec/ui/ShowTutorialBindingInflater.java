@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin function reference to ActivityShowTutorialBinding.inflate, held as one shared instance.
  */
-public final class ShowTutorialBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityShowTutorialBinding> {
+public final class ShowTutorialBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ShowTutorialBindingInflater INSTANCE = new ShowTutorialBindingInflater();
 
     public ShowTutorialBindingInflater() {
@@ -33,6 +33,10 @@ public final class ShowTutorialBindingInflater extends FunctionReferenceImpl imp
     }
 
     @Override
+    public final Object invoke(Object inflater) {
+        return invoke((LayoutInflater) inflater);
+    }
+
     public final ActivityShowTutorialBinding invoke(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // There is no parent and attachToRoot is false, so the returned root is detached and
