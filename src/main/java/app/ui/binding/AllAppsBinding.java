@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.R;
-import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import viewbinding.ViewBinding;
-import util.CursorUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AllAppsBinding implements ViewBinding {
   @NonNull
@@ -48,13 +47,13 @@ public final class AllAppsBinding implements ViewBinding {
       // The fast scroller is required but not kept. Its absence throws before rvAllApp is checked,
       // so the message names letter_fastscroller.
       id = R.id.letter_fastscroller;
-      FastScrollerView letterFastscroller = CursorUtil.findChildViewById(rootView, id);
+      View letterFastscroller = ViewBindings.findChildViewById(rootView, id);
       if (letterFastscroller == null) {
         break missingId;
       }
 
       id = R.id.rvAllApp;
-      RecyclerView list = CursorUtil.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
-import viewbinding.ViewBinding;
-import util.CursorUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FolderShowBinding implements ViewBinding {
   @NonNull
@@ -69,31 +69,31 @@ public final class FolderShowBinding implements ViewBinding {
     // only after all six are found.
     missingId: {
       id = R.id.imgUpDown;
-      ImageView upDownIcon = CursorUtil.findChildViewById(rootView, id);
+      ImageView upDownIcon = ViewBindings.findChildViewById(rootView, id);
       if (upDownIcon == null) {
         break missingId;
       }
 
       id = R.id.nameFolder;
-      CustomTextview folderName = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview folderName = ViewBindings.findChildViewById(rootView, id);
       if (folderName == null) {
         break missingId;
       }
 
       id = R.id.rv_app_infolder;
-      RecyclerView appsList = CursorUtil.findChildViewById(rootView, id);
+      RecyclerView appsList = ViewBindings.findChildViewById(rootView, id);
       if (appsList == null) {
         break missingId;
       }
 
       id = R.id.textData;
-      CustomTextview textData = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview textData = ViewBindings.findChildViewById(rootView, id);
       if (textData == null) {
         break missingId;
       }
 
       id = R.id.viewFolder;
-      RelativeLayout folderView = CursorUtil.findChildViewById(rootView, id);
+      RelativeLayout folderView = ViewBindings.findChildViewById(rootView, id);
       if (folderView == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FolderShowBinding implements ViewBinding {
       // viewRvFolder must exist but is not stored in the binding. Its absence still makes inflate
       // throw.
       id = R.id.viewRvFolder;
-      LinearLayout viewRvFolder = CursorUtil.findChildViewById(rootView, id);
+      LinearLayout viewRvFolder = ViewBindings.findChildViewById(rootView, id);
       if (viewRvFolder == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
-import viewbinding.ViewBinding;
-import util.CursorUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout, not a ConstraintLayout, and layout refers to that same root.
@@ -58,7 +58,7 @@ public final class RecentAppItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deleteItem;
-      ImageView deleteIcon = CursorUtil.findChildViewById(rootView, id);
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class RecentAppItemBinding implements ViewBinding {
       // This view is required but not kept. A layout without it throws even if deleteItem and
       // nameApp are present.
       id = R.id.lineBottomAppInFolder;
-      View lineBottomAppInFolder = CursorUtil.findChildViewById(rootView, id);
+      View lineBottomAppInFolder = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomAppInFolder == null) {
         break missingId;
       }
 
       id = R.id.nameApp;
-      CustomTextview appName = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
