@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.R;
+import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +48,7 @@ public final class AllAppsBinding implements ViewBinding {
       // The fast scroller is required but not kept. Its absence throws before rvAllApp is checked,
       // so the message names letter_fastscroller.
       id = R.id.letter_fastscroller;
-      View letterFastscroller = ViewBindings.findChildViewById(rootView, id);
+      FastScrollerView letterFastscroller = ViewBindings.findChildViewById(rootView, id);
       if (letterFastscroller == null) {
         break missingId;
       }
