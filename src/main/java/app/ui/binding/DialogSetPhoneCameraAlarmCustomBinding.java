@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.selnetec.helper.CustomTextview;
-import com.selnetec.helper.SwitchButton;
 
 import androidx.viewbinding.ViewBinding;
 
