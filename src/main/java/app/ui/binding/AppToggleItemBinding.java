@@ -2,18 +2,18 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
-import viewbinding.ViewBinding;
-import util.CursorUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppToggleItemBinding implements ViewBinding {
   @NonNull
@@ -57,25 +57,25 @@ public final class AppToggleItemBinding implements ViewBinding {
    */
   @NonNull
   public static AppToggleItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_custom_allapp_dialog, parent, false);
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.ic_checked;
-      ImageView checkedIcon = CursorUtil.findChildViewById(rootView, id);
+      ImageView checkedIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkedIcon == null) {
         break missingId;
       }
 
       id = R.id.ic_switched;
-      SwitchCompat switchToggle = CursorUtil.findChildViewById(rootView, id);
+      SwitchCompat switchToggle = ViewBindings.findChildViewById(rootView, id);
       if (switchToggle == null) {
         break missingId;
       }
 
       id = R.id.nameApp;
-      CustomTextview appName = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class AppToggleItemBinding implements ViewBinding {
       // Checked last, so when several ids are absent the message names an earlier one. A missing
       // viewClicks alone is reported by its own id.
       id = R.id.viewClicks;
-      View clicks = CursorUtil.findChildViewById(rootView, id);
+      View clicks = ViewBindings.findChildViewById(rootView, id);
       if (clicks == null) {
         break missingId;
       }

@@ -2,17 +2,17 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
-import viewbinding.ViewBinding;
-import util.CursorUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DateFormatItemBinding implements ViewBinding {
   @NonNull
@@ -45,21 +45,21 @@ public final class DateFormatItemBinding implements ViewBinding {
 
   @NonNull
   public static DateFormatItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     // Inflated against parent but never attached; the caller must add the returned root.
     View rootView = inflater.inflate(R.layout.item_date_format, parent, false);
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.imgCheckedFormat;
-      ImageView checkedFormat = CursorUtil.findChildViewById(rootView, id);
+      ImageView checkedFormat = ViewBindings.findChildViewById(rootView, id);
       if (checkedFormat == null) {
         break missingId;
       }
 
       // Checked after imgCheckedFormat, so when both are absent only imgCheckedFormat is reported.
       id = R.id.textDateTimeFormat;
-      CustomTextview dateFormatText = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview dateFormatText = ViewBindings.findChildViewById(rootView, id);
       if (dateFormatText == null) {
         break missingId;
       }

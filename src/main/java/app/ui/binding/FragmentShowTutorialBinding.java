@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
-import viewbinding.ViewBinding;
-import util.CursorUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TutorialBinding implements ViewBinding {
+public final class FragmentShowTutorialBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   public final CustomTextview text2;
 
-  public TutorialBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgTutorial,
+  public FragmentShowTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgTutorial,
                          @NonNull CustomTextview text1, @NonNull CustomTextview text2) {
     this.rootView = rootView;
     this.imgTutorial = imgTutorial;
@@ -44,7 +44,7 @@ public final class TutorialBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TutorialBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentShowTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand, so the returned root is the inflated layout
     // itself. When attachToParent is true, parent must be non-null.
@@ -56,19 +56,19 @@ public final class TutorialBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_tutorial;
-      ImageView imgTutorial = CursorUtil.findChildViewById(rootView, id);
+      ImageView imgTutorial = ViewBindings.findChildViewById(rootView, id);
       if (imgTutorial == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      CustomTextview text1 = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      CustomTextview text2 = CursorUtil.findChildViewById(rootView, id);
+      CustomTextview text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
@@ -76,14 +76,14 @@ public final class TutorialBinding implements ViewBinding {
       // This view is only checked for presence and is not kept in the binding. A layout without
       // this id still makes inflate throw.
       id = R.id.viewTextAndImgTutorial;
-      RelativeLayout viewTextAndImgTutorial = CursorUtil.findChildViewById(rootView, id);
+      RelativeLayout viewTextAndImgTutorial = ViewBindings.findChildViewById(rootView, id);
       if (viewTextAndImgTutorial == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout, or a ClassCastException is
       // thrown.
-      return new TutorialBinding((ConstraintLayout) rootView, imgTutorial, text1, text2);
+      return new FragmentShowTutorialBinding((ConstraintLayout) rootView, imgTutorial, text1, text2);
     }
     // id still holds the lookup that failed, so the message names that resource in package:id/name
     // form, e.g. ending in ":id/text2".
