@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.selnetec.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
