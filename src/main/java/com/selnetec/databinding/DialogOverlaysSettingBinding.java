@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Views of dialog_overlays_setting. OverlaysSettingDialog's inflater looks them up and calls the constructor in this
- * argument order.
- * viewGroup is required but not kept.
+ * Binding of dialog_overlays_setting. Built only through its constructor, by
+ * OverlaysSettingDialog.Inflater.
  */
 public final class DialogOverlaysSettingBinding implements ViewBinding {
   @NonNull
