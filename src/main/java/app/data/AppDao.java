@@ -43,6 +43,12 @@ public interface AppDao {
      */
     void setAppBlock(long idApp, boolean isBlock, long timeBlock);
 
+    /**
+     * Sets isBlock and timeBlock of one app (UPDATE AppInstall SET isBlock = ?, timeBlock = ?);
+     * a block that has run out is cleared with (idApp, false, -1).
+     */
+    void setAppBlockState(long idApp, boolean isBlock, long timeBlock);
+
     String getAppPackage(long idApp);
 
     void updateAppName(long idApp, String nameApp);

@@ -24,7 +24,7 @@ public final class CustomTimeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 // The typed minutes are parsed as an int. An empty field, non-digit text or a
                 // value beyond int range throws NumberFormatException before the dialog closes.
-                handleInAppTimeDialog.scheduleExitAlarm(Integer.parseInt(handleInAppTimeDialog.getBinding().etMinutes.getText().toString()));
+                handleInAppTimeDialog.scheduleExitAlarm(Integer.parseInt(handleInAppTimeDialog.getBinding().timeSetEdt.getText().toString()));
                 handleInAppTimeDialog.closeDialog(false, false);
                 return;
             default:
@@ -32,13 +32,13 @@ public final class CustomTimeClickListener implements View.OnClickListener {
                 // true, the icons follow, and the dialog stays open.
                 int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
-                handleInAppTimeDialog.getPrefs().exitAppFlag.set(Boolean.FALSE);
-                handleInAppTimeDialog.getPrefs().onlyRemindFlag.set(Boolean.TRUE);
-                handleInAppTimeDialog.getPrefs().mindfulFlag.set(Boolean.FALSE);
-                handleInAppTimeDialog.getPrefs().modeName.set("OnlyRemind");
-                handleInAppTimeDialog.getBinding().ivExitApp.setImageResource(R.drawable.ic_uncheck);
-                handleInAppTimeDialog.getBinding().ivOnlyRemind.setImageResource(R.drawable.ic_checked);
-                handleInAppTimeDialog.getBinding().ivMindful.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.TRUE);
+                handleInAppTimeDialog.getPrefs().isMindfulInsideDialog.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().typeReminder.set("OnlyRemind");
+                handleInAppTimeDialog.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_checked);
+                handleInAppTimeDialog.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
                 return;
         }
     }

@@ -21,10 +21,10 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getColorStateList
-import app.prefs.AppPreferences
-import app.ui.colorToHex
-import app.ui.isDarkMode
-import app.ui.launchApp
+import prefs.AppPreferences
+import app.ui.AppUtilsKt.colorToHex
+import app.ui.AppUtilsKt.isDarkMode
+import app.ui.AppUtilsKt.launchApp
 import com.selnetec.R
 import com.selnetec.broadcast.KillAppReceiver
 import app.ui.binding.DialogHandleInAppTimeBinding
@@ -37,11 +37,11 @@ class HandleInAppTimeDialog:
         @Inject
        lateinit var prefs: AppPreferences
         private var appName = ""
-        private var isFirstShow = true
+        @JvmField var isFirstShow = true
         private val killAppReceiver by lazy { KillAppReceiver() }
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            val isSystemTheme = prefs.isSystemTheme.get()
+            val isSystemTheme = prefs.isFollowSystemTheme.get()
 
             val themeResId = if (!isSystemTheme) {
                 // Exact, case-sensitive match on the stored hex string; any other value, including
@@ -87,23 +87,23 @@ class HandleInAppTimeDialog:
                     if (binding.viewBottom.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
             binding.viewExitApp.setOnClickListener {
-                // Each toggle flips the stored flag, then reads it back so the icon always shows
-                // the persisted value.
-                prefs.isExitInsideDialog.set(!prefs.isExitInsideDialog.get())
+                // Each row selects its kind alone (flags, kind sent with the alarm, all three
+                // icons), then reads its flag back so the icon always shows the persisted value.
+                ModeClickListener(2, this@HandleInAppTimeDialog).onClick(it)
                 binding.imgStatusExitApp.apply {
                     if (prefs.isExitInsideDialog.get()) setImageResource(R.drawable.ic_checked)
                     else setImageResource(R.drawable.ic_uncheck)
                 }
             }
             binding.viewMindful.setOnClickListener {
-                prefs.isMindfulInsideDialog.set(!prefs.isMindfulInsideDialog.get())
+                ReminderOptionClickListener(2, this@HandleInAppTimeDialog).onClick(it)
                 binding.imgStatusMindful.apply {
                     if (prefs.isMindfulInsideDialog.get()) setImageResource(R.drawable.ic_checked)
                     else setImageResource(R.drawable.ic_uncheck)
                 }
             }
             binding.viewOnly.setOnClickListener {
-                prefs.isOnlyRemindDialog.set(!prefs.isOnlyRemindDialog.get())
+                CustomTimeClickListener(1, this@HandleInAppTimeDialog).onClick(it)
                 binding.imgStatusOnly.apply {
                     if (prefs.isOnlyRemindDialog.get()) setImageResource(R.drawable.ic_checked)
                     else setImageResource(R.drawable.ic_uncheck)
@@ -204,7 +204,7 @@ class HandleInAppTimeDialog:
                 progressTintList = ColorStateList.valueOf(color)
                 indeterminateTintList = ColorStateList.valueOf(color)
             }
-            if (!prefs.isSystemTheme.get()){
+            if (!prefs.isFollowSystemTheme.get()){
                 if (prefs.isChooseCustomColor.get()){
                     // When rgbChoose equals -12078, the rest of setup is skipped and the tints set
                     // above remain.
@@ -232,7 +232,7 @@ class HandleInAppTimeDialog:
          */
         private fun isWhiteTheme(): Boolean {
             return when{
-                !prefs.isSystemTheme.get() -> prefs.themeColor.get() == "#FFFFFF"
+                !prefs.isFollowSystemTheme.get() -> prefs.themeColor.get() == "#FFFFFF"
                 else -> !isDarkMode(requireActivity())
             }
         }
@@ -348,6 +348,7 @@ class HandleInAppTimeDialog:
                 // target app is launched only after the alarm is set.
                 launchApp(requireActivity(), bundle.getString("PACK_APP")!!)
             }
+            dismiss()
         }
         @Deprecated("Deprecated in Java")
         override fun onRequestPermissionsResult(
@@ -371,6 +372,6 @@ class HandleInAppTimeDialog:
                 }
             }
         }
-        override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogHandleInAppTimeBinding
-            get() = DialogHandleInAppTimeBinding::inflate
+        override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogHandleInAppTimeBinding =
+            DialogHandleInAppTimeBinding::inflate
     }

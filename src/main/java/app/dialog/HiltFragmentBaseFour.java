@@ -2,26 +2,26 @@ package app.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.ui.BaseBindingFragment;
-import components.GeneratedComponentHolder;
-import contexts.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
-import util.Checks;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for HandleInAppTimeDialog. It builds the component lazily, injects once on the first
  * attach, and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class HiltFragmentBaseFour<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentHolder {
+public abstract class HiltFragmentBaseFour<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class HiltFragmentBaseFour<V extends ViewBinding> extends BaseBi
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one. That case fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBaseFour<V extends ViewBinding> extends BaseBi
         // The clone carries the fragment wrapper so inflated views can find this fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -86,15 +86,15 @@ public abstract class HiltFragmentBaseFour<V extends ViewBinding> extends BaseBi
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextReady = HiltContexts.isHiltContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.createFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

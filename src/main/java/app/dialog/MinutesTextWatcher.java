@@ -31,10 +31,10 @@ public final class MinutesTextWatcher implements TextWatcher {
             HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
             DialogHandleInAppTimeBinding binding = this.fragment.getBinding();
             String sb = "Use " + charSequence + " min";
-            binding.tvMinutesHint.setText(sb);
+            binding.dataUseTime.setText(sb);
             boolean z2 = String.valueOf(charSequence).length() > 0;
             if (z2) {
-                handleInAppTimeDialog.getPrefs().dataTimeSetReminder.set(String.valueOf(charSequence));
+                handleInAppTimeDialog.getPrefs().timeUseInApp.set(String.valueOf(charSequence));
             }
         }
     }

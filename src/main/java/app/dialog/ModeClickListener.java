@@ -40,13 +40,13 @@ public final class ModeClickListener implements View.OnClickListener {
                 // match, and the dialog stays open so the choice can still be changed.
                 int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
-                handleInAppTimeDialog.getPrefs().exitAppFlag.set(Boolean.TRUE);
-                handleInAppTimeDialog.getPrefs().onlyRemindFlag.set(Boolean.FALSE);
-                handleInAppTimeDialog.getPrefs().mindfulFlag.set(Boolean.FALSE);
-                handleInAppTimeDialog.getPrefs().modeName.set("ExitApp");
-                handleInAppTimeDialog.getBinding().ivExitApp.setImageResource(R.drawable.ic_checked);
-                handleInAppTimeDialog.getBinding().ivOnlyRemind.setImageResource(R.drawable.ic_uncheck);
-                handleInAppTimeDialog.getBinding().ivMindful.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.TRUE);
+                handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().isMindfulInsideDialog.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().typeReminder.set("ExitApp");
+                handleInAppTimeDialog.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_checked);
+                handleInAppTimeDialog.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
                 return;
         }
     }

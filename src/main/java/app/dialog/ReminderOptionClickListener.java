@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens InAppReminderActivity and leaves the dialog open. Action 1 schedules with 15 and
- * closes. Any other value selects MindFul mode.
+ * closes. Any other value selects Mindful mode.
  */
 public final class ReminderOptionClickListener implements View.OnClickListener {
     public final int action;
@@ -44,13 +44,13 @@ public final class ReminderOptionClickListener implements View.OnClickListener {
                 // options, this branch does not close the dialog.
                 int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
-                handleInAppTimeDialog.getPrefs().exitAppFlag.set(Boolean.FALSE);
-                handleInAppTimeDialog.getPrefs().onlyRemindFlag.set(Boolean.FALSE);
-                handleInAppTimeDialog.getPrefs().mindfulFlag.set(Boolean.TRUE);
-                handleInAppTimeDialog.getPrefs().modeName.set("MindFul");
-                handleInAppTimeDialog.getBinding().ivExitApp.setImageResource(R.drawable.ic_uncheck);
-                handleInAppTimeDialog.getBinding().ivOnlyRemind.setImageResource(R.drawable.ic_uncheck);
-                handleInAppTimeDialog.getBinding().ivMindful.setImageResource(R.drawable.ic_checked);
+                handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.FALSE);
+                handleInAppTimeDialog.getPrefs().isMindfulInsideDialog.set(Boolean.TRUE);
+                handleInAppTimeDialog.getPrefs().typeReminder.set("Mindful");
+                handleInAppTimeDialog.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                handleInAppTimeDialog.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_checked);
                 return;
         }
     }

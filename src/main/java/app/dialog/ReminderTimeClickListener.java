@@ -36,18 +36,18 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 // afterwards makes successive clicks alternate between expand and collapse.
                 if (handleInAppTimeDialog.isFirstShow) {
                     handleInAppTimeDialog.getBinding().viewBottom.setVisibility(View.VISIBLE);
-                    handleInAppTimeDialog.getBinding().ivArrow.setImageResource(R.drawable.ic_up_arrow);
+                    handleInAppTimeDialog.getBinding().hideOrShowView.setImageResource(R.drawable.ic_up_arrow);
                 } else {
                     handleInAppTimeDialog.getBinding().viewBottom.setVisibility(View.GONE);
-                    handleInAppTimeDialog.getBinding().ivArrow.setImageResource(R.drawable.ic_drop_down);
+                    handleInAppTimeDialog.getBinding().hideOrShowView.setImageResource(R.drawable.ic_drop_down);
                 }
                 handleInAppTimeDialog.isFirstShow = !handleInAppTimeDialog.isFirstShow;
                 return;
             default:
                 int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
-                Object obj = handleInAppTimeDialog.getPrefs().dataTimeSetReminder.get();
-                Intrinsics.checkNotNullExpressionValue(obj, "prefs.dataTimeSetReminder.get()");
+                Object obj = handleInAppTimeDialog.getPrefs().timeUseInApp.get();
+                Intrinsics.checkNotNullExpressionValue(obj, "prefs.timeUseInApp.get()");
                 // The stored string is parsed as an int, so an empty or non-numeric value throws
                 // NumberFormatException. This branch leaves the dialog open.
                 handleInAppTimeDialog.scheduleExitAlarm(Integer.parseInt((String) obj));

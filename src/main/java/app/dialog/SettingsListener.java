@@ -1,8 +1,8 @@
 package app.dialog;
 
 /**
- * Callback that receives the changed setting as a HiddenItemMenuClickHandler.
+ * Implemented by the fragment component: injects HandleInAppTimeDialog's fields on first attach.
  */
 public interface SettingsListener {
-    void onSettingChanged(HiddenItemMenuClickHandler setting);
+    void onSettingChanged(HandleInAppTimeDialog setting);
 }

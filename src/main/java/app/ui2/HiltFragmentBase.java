@@ -2,27 +2,32 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.ui.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that builds its component manager lazily and wraps its context. Injection runs once,
  * through whichever onAttach overload fires first.
  */
-public abstract class HiltFragmentBase<V extends z1.a_2> extends BaseFragment<V> implements
-    l9.b_2 {
+public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseFragment<V> implements
+    GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean hasBaseContext;
 
@@ -31,7 +36,7 @@ public abstract class HiltFragmentBase<V extends z1.a_2> extends BaseFragment<V>
     super.onAttach(activity);
     // Detects if this fragment is about to be attached to a different activity, in which case
     // the injection fails.
-    a9.d.s(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
@@ -42,7 +47,7 @@ public abstract class HiltFragmentBase<V extends z1.a_2> extends BaseFragment<V>
     // The flag is set before the call, so a repeat attach through either overload skips it.
     if (!injected) {
       injected = true;
-      ((AppsLoadedCallback) (f())).onAppsLoaded((NotificationSettingsFragment) this);
+      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
     }
   }
 
@@ -52,7 +57,7 @@ public abstract class HiltFragmentBase<V extends z1.a_2> extends BaseFragment<V>
     initContext();
     if (!injected) {
       injected = true;
-      ((AppsLoadedCallback) (f())).onAppsLoaded((NotificationSettingsFragment) this);
+      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
     }
   }
 
@@ -60,11 +65,11 @@ public abstract class HiltFragmentBase<V extends z1.a_2> extends BaseFragment<V>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager.
     if (componentManager == null) {
@@ -89,14 +94,14 @@ public abstract class HiltFragmentBase<V extends z1.a_2> extends BaseFragment<V>
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = g9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

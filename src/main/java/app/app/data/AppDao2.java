@@ -245,6 +245,26 @@ public final class AppDao2 implements AppDao {
     }
 
     @Override
+    public final void setAppBlockState(long idApp, boolean isBlock, long timeBlock) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        // Same statement as updateAppTimeSort, with the flag bound from the argument.
+        UpdateAppBlock updateAppBlock = this.updateBlockQuery;
+        SupportSQLiteStatement acquire = updateAppBlock.acquire();
+        acquire.bindLong(1, isBlock ? 1L : 0L);
+        acquire.bindLong(2, timeBlock);
+        acquire.bindLong(3, idApp);
+        roomDatabase.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+            updateAppBlock.release(acquire);
+        }
+    }
+
+    @Override
     public final LiveData<List<AppInfo>> queryFavouriteApps() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isFavourite = 1 AND isHidden = 0", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryA(this, acquire));

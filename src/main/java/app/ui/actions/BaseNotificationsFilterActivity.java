@@ -2,41 +2,48 @@ package app.ui.actions;
 
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import com.selnetec.ui.NotificationsFilterActivity;
-import com.selnetec.ui.NotificationsFilterActivity.NotificationFilterInflater;
+import com.selnetec.ui.NotificationFilterInflater;
 
 import app.billing.ui.BaseBindingActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
 
-public abstract class BaseNotificationsFilterActivity<VB extends z1.a_2> extends BaseBindingActivity<VB> implements l9.b_2 {
+public abstract class BaseNotificationsFilterActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     /**
-     * volatile lets the unlocked first check in f() see a fully constructed manager.
+     * volatile lets the unlocked first check in generatedComponent() see a fully constructed manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public BaseNotificationsFilterActivity() {
-        super((sa.l_2<? super LayoutInflater, ? extends VB>) (sa.l_2) NotificationFilterInflater.instance);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) NotificationFilterInflater.instance);
         // This cast requires every concrete subclass to be NotificationsFilterActivity, and any
         // other subclass throws ClassCastException during construction.
-        B(new NotificationsFilterActivityInjector((NotificationsFilterActivity) this));
+        addOnContextAvailableListener(new NotificationsFilterActivityInjector((NotificationsFilterActivity) this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.m0_2.b_2 l() {
-        return i9.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,12 +2,14 @@ package app.ui.actions;
 
 import com.selnetec.ui.BlockAppActivity;
 
-import b.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls onBlockApp on the Hilt component at most once, guarded by the host's injected flag.
  */
-public final class BlockAppActivityInjector implements b_2 {
+public final class BlockAppActivityInjector implements OnContextAvailableListener {
     public final BlockAppBaseActivity host;
 
     public BlockAppActivityInjector(BlockAppActivity host) {
@@ -15,7 +17,7 @@ public final class BlockAppActivityInjector implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BlockAppBaseActivity host = this.host;
         if (!host.injected) {
             host.injected = true;

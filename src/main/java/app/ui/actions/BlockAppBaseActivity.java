@@ -10,15 +10,16 @@ import app.billing.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Base for BlockAppActivity only. The constructor casts this to BlockAppActivity, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class BlockAppBaseActivity<VB extends z1.a_2>
+public abstract class BlockAppBaseActivity<VB extends ViewBinding>
         extends BaseBindingActivity<VB>
-        implements GeneratedComponentManager  {
+        implements GeneratedComponentManager<Object>  {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,7 +29,7 @@ public abstract class BlockAppBaseActivity<VB extends z1.a_2>
     public BlockAppBaseActivity() {
         // The layout binding comes from BlockAppActivity.BlockAppInflater.
         super((Function1<? super LayoutInflater, ? extends VB>) (Function1) BlockAppActivity.BlockAppInflater.INSTANCE);
-        this.B(new BlockAppActivityInjector((BlockAppActivity) this));
+        this.addOnContextAvailableListener(new BlockAppActivityInjector((BlockAppActivity) this));
     }
 
     @Override

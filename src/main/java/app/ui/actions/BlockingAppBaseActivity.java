@@ -10,15 +10,16 @@ import app.billing.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Base for BlockingAppActivity only. The constructor casts this to BlockingAppActivity, so any
  * other subclass fails with ClassCastException.
  */
-public abstract class BlockingAppBaseActivity<VB extends z1.a_2>
+public abstract class BlockingAppBaseActivity<VB extends ViewBinding>
         extends BaseBindingActivity<VB>
-        implements GeneratedComponentManager  {
+        implements GeneratedComponentManager<Object>  {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -26,9 +27,9 @@ public abstract class BlockingAppBaseActivity<VB extends z1.a_2>
     public boolean injected = false;
 
     public BlockingAppBaseActivity() {
-        // The layout binding comes from BlockingAppActivity.BlockingScreenInflater.
-        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) BlockingAppActivity.BlockingScreenInflater.INSTANCE);
-        this.B(new BlockingAppInjector((BlockingAppActivity) this));
+        // The layout binding comes from BlockingScreenInflater.
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) com.selnetec.ui.BlockingScreenInflater.INSTANCE);
+        this.addOnContextAvailableListener(new BlockingAppInjector((BlockingAppActivity) this));
     }
 
     @Override

@@ -2,13 +2,15 @@ package app.ui.actions;
 
 import com.selnetec.ui.BlockingAppActivity;
 
-import b.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Invokes BlockingAppCallback on the Hilt component at most once, guarded by the host's injected
  * flag.
  */
-public final class BlockingAppInjector implements b_2 {
+public final class BlockingAppInjector implements OnContextAvailableListener {
     public final BlockingAppBaseActivity host;
 
     public BlockingAppInjector(BlockingAppActivity host) {
@@ -16,7 +18,7 @@ public final class BlockingAppInjector implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BlockingAppBaseActivity host = this.host;
         if (!host.injected) {
             host.injected = true;

@@ -1,12 +1,16 @@
 package app.ui.actions;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.selnetec.ui.InAppReminderActivity;
 
 /**
  * The constructor accepts only InAppReminderActivity, so the downcast in a() always succeeds. f()
  * must return an InAppReminderComponent.
  */
-public final class InAppReminderActivityInjector implements b.b_2 {
+public final class InAppReminderActivityInjector implements OnContextAvailableListener {
     public final BaseInAppReminderActivity activity;
 
     public InAppReminderActivityInjector(InAppReminderActivity inAppReminderActivity) {
@@ -15,11 +19,11 @@ public final class InAppReminderActivityInjector implements b.b_2 {
 
     // Injects the activity only once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseInAppReminderActivity baseInAppReminderActivity = this.activity;
         if (!baseInAppReminderActivity.injected) {
             baseInAppReminderActivity.injected = true;
-            ((InAppReminderComponent) baseInAppReminderActivity.f()).inject((InAppReminderActivity) baseInAppReminderActivity);
+            ((InAppReminderComponent) baseInAppReminderActivity.generatedComponent()).inject((InAppReminderActivity) baseInAppReminderActivity);
         }
     }
 }

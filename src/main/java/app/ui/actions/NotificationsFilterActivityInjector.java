@@ -1,12 +1,16 @@
 package app.ui.actions;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.selnetec.ui.NotificationsFilterActivity;
 
 /**
  * Stored as the base type but constructed from NotificationsFilterActivity, so the cast in a()
  * cannot fail. f() must return a NotificationsFilterComponent.
  */
-public final class NotificationsFilterActivityInjector implements b.b_2 {
+public final class NotificationsFilterActivityInjector implements OnContextAvailableListener {
     public final BaseNotificationsFilterActivity activity;
 
     public NotificationsFilterActivityInjector(NotificationsFilterActivity notificationsFilterActivity) {
@@ -15,11 +19,11 @@ public final class NotificationsFilterActivityInjector implements b.b_2 {
 
     // Injects the activity only once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseNotificationsFilterActivity baseNotificationsFilterActivity = this.activity;
         if (!baseNotificationsFilterActivity.injected) {
             baseNotificationsFilterActivity.injected = true;
-            ((NotificationsFilterComponent) baseNotificationsFilterActivity.f()).inject((NotificationsFilterActivity) baseNotificationsFilterActivity);
+            ((NotificationsFilterComponent) baseNotificationsFilterActivity.generatedComponent()).inject((NotificationsFilterActivity) baseNotificationsFilterActivity);
         }
     }
 }

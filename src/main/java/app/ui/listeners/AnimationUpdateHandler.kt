@@ -38,7 +38,7 @@ class AnimationUpdateHandler(
                 // This branch needs an Int-valued animator such as ValueAnimator.ofInt; types 0
                 // and 1 need Float values.
                 val animatedValue = animator.getAnimatedValue() as Int
-                (dialog.getBinding() as DialogHandleInAppTimeBinding).progressBar.setProgress(animatedValue)
+                (dialog.getBinding() as DialogHandleInAppTimeBinding).progressBarMindful.setProgress(animatedValue)
             }
         }
     }

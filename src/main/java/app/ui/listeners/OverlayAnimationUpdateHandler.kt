@@ -28,17 +28,17 @@ class OverlayAnimationUpdateHandler(
                 // Types 1 and the default both need an Int-valued animator; type 0 needs Float
                 // values.
                 val animatedValue = animator.getAnimatedValue() as Int
-                // Throws a NullPointerException if the service binding is null when a frame
-                // arrives.
-                val binding = service.binding!!
-                binding.progressBar.progress = animatedValue
+                // A frame that arrives after the overlay was closed (an option chosen during the
+                // pause) has no view left to update.
+                val binding = service.binding ?: return
+                binding.progressBarMindful.progress = animatedValue
             }
             // Any other type: Progress bar animation for HandleInAppTimeDialog
             else -> {
                 val dialog = target as HandleInAppTimeDialog
                 val animatedValue = animator.getAnimatedValue() as Int
                 val binding = dialog.getBinding() as DialogHandleInAppTimeBinding
-                binding.progressBar.progress = animatedValue
+                binding.progressBarMindful.progress = animatedValue
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.selnetec.broadcast;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,6 +16,19 @@ import receiver.BaseReceiver;
  * missing one, goes to OverLayRemindDialogService.
  */
 public final class KillAppReceiver extends BaseReceiver {
+    /**
+     * The broadcast an overlay option schedules for its next reminder: the same extras and request
+     * code 33 as the alarm HandleInAppTimeDialog sets, so a new choice replaces a pending one.
+     */
+    public static PendingIntent createReminderIntent(Context context, int minute, String name, String typeReminder) {
+        Intent intent = new Intent(context, KillAppReceiver.class);
+        intent.putExtra("TYPE_REMINDER", typeReminder);
+        intent.putExtra("TIME_REMINDER", minute);
+        intent.putExtra("NAME_APP", name);
+        return PendingIntent.getBroadcast(context, 33, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
     @Override
     public final void onReceive(Context context, Intent intent) {
         int time;

@@ -11,7 +11,7 @@ import app.data.AppDao;
 import model.AppInfo;
 import model.NotificationInfo;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppUtilsKt;
 
@@ -33,8 +33,8 @@ public final class ForegroundNotificationService extends BaseNotificationListene
 
         if (sbn.getNotification() != null){
             String packageN = sbn.getPackageName();
-            String title = sbn.getNotification().extras.getString(Notification.EXTRA_TITLE);
-            String content = sbn.getNotification().extras.getString(Notification.EXTRA_TEXT);
+            CharSequence title = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence content = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
             // Taken once, so every row stored for this post shares the same time.
             long time = System.currentTimeMillis();
 
@@ -46,7 +46,7 @@ public final class ForegroundNotificationService extends BaseNotificationListene
             // One row is inserted per matching entry, so two entries with the same package yield
             // two rows.
             for (AppInfo item : appsDao.getAllApps()) {
-                if (Intrinsics.areEqual(packageN, item.packageName)) {
+                if (Intrinsics.areEqual(packageN, item.packageApp)) {
                     Intrinsics.checkNotNullExpressionValue(packageN, "packageName");
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
@@ -57,16 +57,14 @@ public final class ForegroundNotificationService extends BaseNotificationListene
                         Intrinsics.throwUninitializedPropertyAccessException("menuDao");
                         throw null;
                     }
-                    // A null label, title or text throws here. Bundle.getString also returns null
-                    // when the extra is not a String.
+                    // A null label throws here. A missing title or text is stored as empty, and
+                    // styled text is stored as its plain characters.
                     Intrinsics.checkNotNull(appName);
-                    Intrinsics.checkNotNull(title);
-                    Intrinsics.checkNotNull(content);
                     notificationsDao.insertNotification(new NotificationInfo(0L,
                             appName,
                             packageN,
-                            title,
-                            content,
+                            title != null ? title.toString() : "",
+                            content != null ? content.toString() : "",
                             time
                     ));
                 }

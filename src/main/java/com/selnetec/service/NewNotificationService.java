@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import com.selnetec.R;
 import com.selnetec.ui.NotificationsFilterActivity;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that only shows an ongoing notification opening NotificationsFilterActivity;

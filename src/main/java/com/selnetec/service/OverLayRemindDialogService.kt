@@ -24,10 +24,10 @@ import overlay.OverlayDismissClickListener
 import overlay.OverlayLaterClickListener
 import overlay.OverlayOptionClickListener
 import overlay.OverlayTimeClickListener
-import preferences.AppPreferences
-import ui.colorToHex
-import ui.isDarkMode
-import util.KeyboardUtils
+import prefs.AppPreferences
+import app.ui.AppUtilsKt.colorToHex
+import app.ui.AppUtilsKt.isDarkMode
+import com.selnetec.broadcast.KillAppReceiver
 
 /**
  * Overlay dialog shown over other apps when a reminder's time has run out, offering three time
@@ -37,7 +37,7 @@ class OverLayRemindDialogService : BaseOverlayService() {
 
 
     var binding: OverlayRemindBinding? = null
-    val reminderName: String = ""
+    var reminderName: String = ""
     var reminderType: String = ""
     /**
      * Must be assigned before the reads in onCreate, otherwise
@@ -68,10 +68,10 @@ class OverLayRemindDialogService : BaseOverlayService() {
         (this.binding?.root)?.let { windowManager.addView(it, layoutParams) }
 
 
-        val followSystem = prefs.followSystemTheme.get()
+        val followSystem = prefs.isFollowSystemTheme.get()
         // With follow-system off, a stored overlay colour is required; a null value throws
         // NullPointerException here.
-        val themeColor = if (followSystem) null else prefs.overlayColor.get()!!
+        val themeColor = if (followSystem) null else prefs.themeColor.get()!!
 
 // Decide whether the dark theme applies
         val isDeviceDark = if (themeColor == null) isDarkMode(this) else themeColor == "#101010"
@@ -142,7 +142,7 @@ class OverLayRemindDialogService : BaseOverlayService() {
             // Assigned in every branch that reaches the tint lines; the early return skips them,
             // leaving the first pass tint in place.
             val progressTint: Int
-            if (!prefs.followSystemTheme.get()) {
+            if (!prefs.isFollowSystemTheme.get()) {
                 // Only a chosen custom RGB color other than -12078 overrides the theme above
                 if (!prefs.isChooseCustomColor.get() || prefs.rgbChoose.get() == -12078) return@run
                 // colorToHex output must be a format Color.parseColor accepts, or it throws
@@ -262,13 +262,13 @@ class OverLayRemindDialogService : BaseOverlayService() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
-            val reminderName = intent.getStringExtra("NAME")
-            // A missing NAME extra is rendered as the text "null" by the string template.
+            reminderName = intent.getStringExtra("NAME") ?: ""
+            // Kept for the next reminder an option card schedules; a missing NAME shows as empty.
             binding?.titleText?.text = "The time you have decided to spend on $reminderName has run out."
             reminderType = intent.getStringExtra("REMINDER_TYPE")!!
-            // Exact, case-sensitive match on "MindFul"; any other type shows the plain reminder
-            // view.
-            if (intent.getStringExtra("REMINDER_TYPE") == "MindFul") {
+            // Exact, case-sensitive match on "Mindful", the kind the reminder screen saves; any
+            // other type shows the plain reminder view.
+            if (intent.getStringExtra("REMINDER_TYPE") == "Mindful") {
 
                 binding?.viewOnlyRemind?.visibility = View.GONE
                 binding?.progressBarMindful?.visibility = View.VISIBLE
@@ -380,7 +380,7 @@ class OverLayRemindDialogService : BaseOverlayService() {
             val alarmClock = AlarmManager.AlarmClockInfo(
                 alertTime, pendingIntent
             )
-            val remindIntent = KeyboardUtils.createReminderIntent(this, minute, name, typeReminder)
+            val remindIntent = KillAppReceiver.createReminderIntent(this, minute, name, typeReminder)
 
             alarmManager.setAlarmClock(alarmClock, remindIntent)
         } catch (e: Exception) {

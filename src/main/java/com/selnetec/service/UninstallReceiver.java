@@ -5,20 +5,20 @@ import android.content.Intent;
 
 import base.BaseBroadcastReceiver;
 
-import ha.Pair;
+import kotlin.Pair;
 
-import observer.SubjectObserver;
+import app.observer.SubjectObserver;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each broadcast, publishes the two stored uninstall preference values together as one pair.
  */
 public final class UninstallReceiver extends BaseBroadcastReceiver {
     public SubjectObserver subjectObserver;
-    public AppPreferences pref;
+    public AppPreferences prefs;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -30,20 +30,20 @@ public final class UninstallReceiver extends BaseBroadcastReceiver {
             Intrinsics.throwUninitializedPropertyAccessException("subjectObserver");
             throw null;
         }
-        AppPreferences firstPref = pref;
+        AppPreferences firstPref = prefs;
         if (firstPref == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Both values are read when the broadcast arrives, not cached between broadcasts.
         Object first = firstPref.uninstallFirst.get();
-        AppPreferences secondPref = pref;
+        AppPreferences secondPref = prefs;
         if (secondPref == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Object second = secondPref.uninstallSecond.get();
         Pair<Object, Object> pair = new Pair<>(first, second);
-        observer.subject.d(pair);
+        observer.subject.onNext(pair);
     }
 }
