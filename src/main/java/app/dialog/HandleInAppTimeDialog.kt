@@ -61,7 +61,7 @@ class HandleInAppTimeDialog:
                 else R.style.DialogWhite
             }
             // The theme is chosen here in onCreate, before onViewCreated tints individual views.
-            setTheme(themeResId)
+            setStyle(themeResId)
         }
         @RequiresApi(Build.VERSION_CODES.M)
         override fun onViewCreated() {

@@ -2,7 +2,10 @@ package app.ui2;
 
 import androidx.fragment.app.Fragment;
 
-public final class ActivitySupplier extends ta.j_2 implements sa.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivitySupplier extends Lambda implements Function0 {
 	public final Fragment $fragment;
 
 	public ActivitySupplier(Fragment fragment) {
@@ -11,7 +14,7 @@ public final class ActivitySupplier extends ta.j_2 implements sa.a_2 {
 	}
 
 	@Override
-	public final Object l() {
-		return this.$fragment.requireActivity().m();
+	public final Object invoke() {
+		return this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 }

@@ -6,17 +6,24 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a0.a_2;
 import app.apps.adapter.NotificationAdapter;
 import app.data.AppDao;
-import app.listeners.ItemCheckListener;
-import app.prefs.AppPreferences;
+import app.listener.ItemCheckListener;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.FragmentAllNotificationsBinding;
 import clicklisteners.ClickListener;
+import com.selnetec.ui.FunctionObserver;
 import com.selnetec.viewModel.HomeViewModel;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -29,7 +36,7 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
      * Store, extras and factory all come from the host activity, so this view model is the
      * activity's instance, not one owned by this fragment.
      */
-    public final androidx.lifecycle.k0_2 homeViewModel = androidx.fragment.app.r0_2.a(this, ta.v_2.a(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelProducer(this), new ViewModelFactoryProducer(this));
+    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new ViewModelProducer(this));
     public AppPreferences pref;
     public AppDao notificationDao;
     public static final int DEFAULT_FLAG = 0;
@@ -43,7 +50,7 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
         if (notificationAdapter != null) {
             return notificationAdapter;
         }
-        ta.i_2.j("adapterShowAllNotification");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterShowAllNotification");
         throw null;
     }
 
@@ -55,14 +62,14 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
         if (pref != null) {
             return pref;
         }
-        ta.i_2.j("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
     public NotificationAdapter adapterShowAllNotification;
 
     @Override
-    public final sa.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAllNotificationsBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentAllNotificationsBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 
@@ -71,143 +78,76 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
         // A missing DAO ends in an exception, not a skipped query.
         AppDao appDao = this.notificationDao;
         if (appDao == null) {
-            ta.i_2.j("notificationDao");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationDao");
             throw null;
         }
         // The same query gets two separate observers: this one with NotificationsListObserver, and
         // a later one with SelectionStateObserver.
-        appDao.queryNotifications().d(A(), new FunctionObserver(new NotificationsListObserver(this)));
+        appDao.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new NotificationsListObserver(this)));
         // First colour pass. With a custom theme, divider, trash tint and empty text are black
         // only for an exact "#FFFFFF" background, white for any other value.
-        if (!getPref().isSystemTheme.a().booleanValue()) {
-            String backgroundColor = getPref().backgroundColor.a();
+        if (!getPref().isFollowSystemTheme.get().booleanValue()) {
+            String backgroundColor = getPref().themeColor.get();
             int hashCode = backgroundColor.hashCode();
             // The hash test only short-cuts; equals decides. For example, "#ffffff" in lower case
             // falls to the white branch.
             if (hashCode == -1226267613 && backgroundColor.equals("#FFFFFF")) {
-                getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.black));
-                getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.black));
+                getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
+                getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
                 // -16777216 is 0xFF000000, opaque black; -1 is 0xFFFFFFFF, opaque white.
                 getBinding().textNoEmptyData.setTextColor(-16777216);
             } else {
-                getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.white));
-                getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.white));
+                getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
+                getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
                 getBinding().textNoEmptyData.setTextColor(-1);
             }
-        } else if (AppUtilsKt.isDarkMode(Z())) {
-            getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.white));
-            getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.white));
+        } else if (AppUtilsKt.isDarkMode(requireActivity())) {
+            getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
+            getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
             getBinding().textNoEmptyData.setTextColor(-1);
         } else {
-            getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.black));
-            getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.black));
-            getBinding().textNoEmptyData.setTextColor(-1);
+            getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
+            getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
+            getBinding().textNoEmptyData.setTextColor(-16777216);
         }
         // Second pass can overwrite the first. With a custom theme it acts only when a custom
         // colour is chosen and differs from -12078. isSelectTextThemeBlack then picks black or
         // white.
-        if (!getPref().isSystemTheme.a().booleanValue()) {
-            if (getPref().isChooseCustomColor.a().booleanValue()) {
-                Integer customColor = getPref().customColor.a();
+        if (!getPref().isFollowSystemTheme.get().booleanValue()) {
+            if (getPref().isChooseCustomColor.get().booleanValue()) {
+                Integer customColor = getPref().rgbChoose.get();
                 // A null customColor takes the override path like any value other than -12078.
                 if (customColor == null || customColor.intValue() != -12078) {
-                    if (getPref().isSelectTextThemeBlack.a().booleanValue()) {
-                        getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.black));
-                        getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.black));
+                    if (getPref().isSelectTextThemeBlack.get().booleanValue()) {
+                        getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
+                        getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
                         getBinding().textNoEmptyData.setTextColor(-16777216);
                     } else {
-                        getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.white));
-                        getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.white));
+                        getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
+                        getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
                         getBinding().textNoEmptyData.setTextColor(-1);
                     }
                 }
             }
-        } else if (AppUtilsKt.isDarkMode(Z())) {
-            getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.white));
-            getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.white));
+        } else if (AppUtilsKt.isDarkMode(requireActivity())) {
+            getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
+            getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
             getBinding().textNoEmptyData.setTextColor(-1);
         } else {
-            getBinding().lineSpacing.setBackgroundColor(a_2.c_2.a(Z(), com.selnetec.R.color.black));
-            getBinding().iconTrash.setImageTintList(a_2.b(Z(), com.selnetec.R.color.black));
-            getBinding().textNoEmptyData.setTextColor(-1);
+            getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
+            getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
+            getBinding().textNoEmptyData.setTextColor(-16777216);
         }
         AppDao appDao2 = this.notificationDao;
         if (appDao2 == null) {
-            ta.i_2.j("notificationDao");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationDao");
             throw null;
         }
-        appDao2.queryNotifications().d(A(), new FunctionObserver(new SelectionStateObserver(this)));
+        appDao2.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new SelectionStateObserver(this)));
         getBinding().viewClearAll.setOnClickListener(new ClickListener(13, this));
 
         // Attaches the swipe helper to the notification list.
-        androidx.recyclerview.widget.q_2 itemTouchHelper = new androidx.recyclerview.widget.q_2(new SwipeToDeleteCallback(this));
-        FragmentAllNotificationsBinding binding = getBinding();
-        RecyclerView oldRecyclerView = itemTouchHelper.r;
-        RecyclerView recyclerView = binding.rvAllNotification;
-        // Work happens only when the target list changes; passing the already attached
-        // RecyclerView does nothing.
-        if (oldRecyclerView != recyclerView) {
-            RecyclerView.q_2 touchListener = itemTouchHelper.z;
-            // Undoes every hook the set-up below placed on the previous list and clears pending
-            // recover animations before switching.
-            if (oldRecyclerView != null) {
-                oldRecyclerView.W(itemTouchHelper);
-                RecyclerView attached = itemTouchHelper.r;
-                attached.z.remove(touchListener);
-                if (attached.A == touchListener) {
-                    attached.A = null;
-                }
-                ArrayList listeners = itemTouchHelper.r.L;
-                if (listeners != null) {
-                    listeners.remove(itemTouchHelper);
-                }
-                ArrayList recoverAnimations = itemTouchHelper.p;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    RecyclerView.b0_2 viewHolder = ((androidx.recyclerview.widget.q_2.f_2) recoverAnimations.get(0)).e;
-                    itemTouchHelper.m.getClass();
-                    androidx.recyclerview.widget.q_2.d.a(viewHolder);
-                }
-                recoverAnimations.clear();
-                itemTouchHelper.w = null;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    // A recycled VelocityTracker must not be used again, so the reference is
-                    // dropped right away.
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                androidx.recyclerview.widget.q_2.e_2 gestureListener = itemTouchHelper.y;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    itemTouchHelper.y = null;
-                }
-                if (itemTouchHelper.x != null) {
-                    itemTouchHelper.x = null;
-                }
-            }
-            itemTouchHelper.r = recyclerView;
-            // A null list only clears the attachment, and nothing is registered.
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // Swipe escape velocities are read from dimension resources in pixels, so they
-                // scale with screen density.
-                itemTouchHelper.f = resources.getDimension(com.selnetec.R.dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.g = resources.getDimension(com.selnetec.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                // Touch slop comes from the list's own context, so it matches that display's
-                // configuration.
-                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-                itemTouchHelper.r.g(itemTouchHelper);
-                itemTouchHelper.r.z.add(touchListener);
-                RecyclerView attached = itemTouchHelper.r;
-                // The list is created lazily, so it can be null until the first entry is added.
-                if (attached.L == null) {
-                    attached.L = new ArrayList<>();
-                }
-                attached.L.add(itemTouchHelper);
-                itemTouchHelper.y = itemTouchHelper.new e_2();
-                itemTouchHelper.x = new k0.g_2(itemTouchHelper.r.getContext(), itemTouchHelper.y);
-            }
-        }
+        new ItemTouchHelper(new SwipeToDeleteCallback(this)).attachToRecyclerView(getBinding().rvAllNotification);
 
         // Replaces any earlier listener. Check changes are ignored, and opening goes by package
         // name.
@@ -217,9 +157,9 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
             }
 
             @Override
-            public final void onOpenApp(String packageApp) {
-                ta.i_2.f(packageApp, "packageApp");
-                AppUtilsKt.openApp(AllNotificationsFragment.this.a0(), packageApp);
+            public final void onPackageSelected(String packageApp) {
+                Intrinsics.checkNotNullParameter(packageApp, "packageApp");
+                AppUtilsKt.launchApp(AllNotificationsFragment.this.requireContext(), packageApp);
             }
         };
     }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ToggleItemAdapter;
-import app.ui.binding.AppDrawerBinding;
+import app.ui.binding.FragmentSettingsNotificationBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +28,12 @@ public final class AppListFilterAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // An empty result is ignored, so the adapter keeps the list it showed before.
         if (!it.isEmpty()) {
-            AppDrawerBinding binding = this.fragment.getBinding();
+            FragmentSettingsNotificationBinding binding = this.fragment.getBinding();
             ToggleItemAdapter filterAdapter = this.fragment.getFilterAdapter();
             // filterItems is not updated, so search still filters the fragment's stored list
             // rather than this sorted copy.
             filterAdapter.setItems(CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(it, new AppNameComparator())));
-            binding.recyclerView.setAdapter(filterAdapter);
+            binding.rvAppNotificationFilter.setAdapter(filterAdapter);
         }
     }
 

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Orders apps by appName, ignoring case. Locale.ROOT keeps the order the same whatever the device
+ * Orders apps by nameApp, ignoring case. Locale.ROOT keeps the order the same whatever the device
  * locale, and a null appName throws.
  */
 public final class AppNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        String appName = ((AppInfo) t).appName;
+        String appName = ((AppInfo) t).nameApp;
         String strToLowerCase = appName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String appName2 = ((AppInfo) t2).appName;
+        String appName2 = ((AppInfo) t2).nameApp;
         String strToLowerCase2 = appName2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return ComparisonsKt.compareValues(strToLowerCase, strToLowerCase2);

@@ -6,11 +6,11 @@ import kotlin.comparisons.ComparisonsKt;
 import model.AppInfo;
 
 /**
- * Ascending by priority; equal priorities compare as equal.
+ * Ascending by timeSort; equal values compare as equal.
  */
 public final class AppPriorityComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(Integer.valueOf(((AppInfo) t).priority), Integer.valueOf(((AppInfo) t2).priority));
+        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) t).timeSort), Long.valueOf(((AppInfo) t2).timeSort));
     }
 }

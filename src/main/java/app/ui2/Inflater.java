@@ -8,16 +8,21 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.FragmentAllNotificationsBinding;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds FragmentAllNotificationsBinding from inflater, parent and attach flag. The layout must
  * contain all six views the binding holds.
  */
-public final class Inflater extends ta.h_2 implements sa.q_2 {
+public final class Inflater extends FunctionReferenceImpl implements Function3 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
@@ -25,11 +30,11 @@ public final class Inflater extends ta.h_2 implements sa.q_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ta.i_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attachToRoot false so the parent only supplies layout params. Attaching
         // happens explicitly below when asked.
         View inflate = inflater.inflate(R.layout.fragment_all_notifications, viewGroup, false);
@@ -41,22 +46,22 @@ public final class Inflater extends ta.h_2 implements sa.q_2 {
         }
         // i tracks the ID under test so the exception names the first missing view.
         int i = R.id.iconTrash;
-        ImageView imageView = (ImageView) x3.a_2.k(inflate, R.id.iconTrash);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconTrash);
         if (imageView != null) {
             i = R.id.lineSpacing;
-            View lineSpacing = x3.a_2.k(inflate, R.id.lineSpacing);
+            View lineSpacing = ViewBindings.findChildViewById(inflate, R.id.lineSpacing);
             if (lineSpacing != null) {
                 i = R.id.rv_all_notification;
-                RecyclerView recyclerView = (RecyclerView) x3.a_2.k(inflate, R.id.rv_all_notification);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_all_notification);
                 if (recyclerView != null) {
                     i = R.id.textClearAll;
-                    CustomTextview customTextview = (CustomTextview) x3.a_2.k(inflate, R.id.textClearAll);
+                    CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textClearAll);
                     if (customTextview != null) {
                         i = R.id.textNoEmptyData;
-                        CustomTextview customTextview2 = (CustomTextview) x3.a_2.k(inflate, R.id.textNoEmptyData);
+                        CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textNoEmptyData);
                         if (customTextview2 != null) {
                             i = R.id.viewClearAll;
-                            LinearLayout linearLayout = (LinearLayout) x3.a_2.k(inflate, R.id.viewClearAll);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewClearAll);
                             if (linearLayout != null) {
                                 // The root is cast to ConstraintLayout, and any other root type
                                 // fails with ClassCastException.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.data.AppDao;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
 
 public final class MenuSettingsCallback implements ItemCheckListener {
     public final NotificationSettingsFragment fragment;
@@ -14,7 +14,7 @@ public final class MenuSettingsCallback implements ItemCheckListener {
     }
 
     @Override
-    public void onAppHiddenChanged(long appId, boolean isHidden) {
+    public void onItemChecked(long appId, boolean isHidden) {
         AppDao appDao = this.fragment.menuDao;
         // menuDao must be set before this runs, or an UninitializedPropertyAccessException is
         // thrown.

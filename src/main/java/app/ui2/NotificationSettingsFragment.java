@@ -9,21 +9,28 @@ import android.view.ViewGroup;
 
 import app.apps.adapter.ToggleItemAdapter;
 import app.data.AppDao;
-import app.model.AppInfo;
 import app.permission.NotificationPermissionHelper;
-import app.prefs.AppPreferences;
+import model.AppInfo;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.actions.SwitchToggleListener;
 import app.ui.binding.FragmentSettingsNotificationBinding;
 import app.ui.listeners.ClickActionHandler;
 import com.selnetec.R;
 import com.selnetec.service.NewNotificationService;
+import com.selnetec.ui.FunctionObserver;
 import com.selnetec.viewModel.HomeViewModel;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for the notification filter: a switch to turn it on, a searchable app list, and
@@ -32,9 +39,9 @@ import java.util.regex.Pattern;
 public final class NotificationSettingsFragment
   extends HiltFragmentBase<FragmentSettingsNotificationBinding> {
   public static final int DEFAULT_FLAGS = 0;
-  public AppPreferences pref;
+  public AppPreferences preferences;
   public AppDao menuDao;
-  public ToggleItemAdapter adapterShowAllNotificationFilter;
+  public ToggleItemAdapter filterAdapter;
 
   public List<AppInfo> menuItems = new ArrayList<>();
   public boolean isShowAllApp = true;
@@ -42,11 +49,11 @@ public final class NotificationSettingsFragment
   public NotificationSettingsFragment() {
     // The three suppliers each call requireActivity(), so the HomeViewModel they feed is scoped to
     // the activity and can only be resolved once the fragment is attached.
-    androidx.fragment.app.r0_2.a(this, ta.v_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ActivitySupplier(this), new ViewModelFactorySupplier(this));
+    new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new ActivitySupplier(this));
   }
 
   @Override
-  public final sa.q_2<LayoutInflater, ViewGroup, Boolean, FragmentSettingsNotificationBinding> getBindingInflater() {
+  public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentSettingsNotificationBinding> getBindingInflater() {
     return NotificationSettingsInflater.INSTANCE;
   }
 
@@ -54,14 +61,14 @@ public final class NotificationSettingsFragment
   public final void onViewCreated() {
     // 0 is View.VISIBLE. It becomes 8 (View.GONE) below when the filter is off.
     int visibility = 0;
-    // A nonzero result leads to a request with code 1997, which must match the code tested in
-    // onRequestPermissionsResult. Until the result arrives, the switch and label keep their layout
+    // From API 33 a missing permission leads to a request with code 1997, made by the fragment so
+    // that the result reaches its onRequestPermissionsResult. Until the result arrives, the switch and label keep their layout
     // defaults.
-    if (a0.a_2.a(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
-      z.a_2.c(this.requireActivity(), new String[]{"android.permission.POST_NOTIFICATIONS"}, 1997);
+    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+      this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1997);
     } else {
       Boolean isFilterActive = this.getPref().isNotificationFilterActive.get();
-      ta.i_2.e(isFilterActive, "pref.isNotificationFilterActive.get()");
+      Intrinsics.checkNotNullExpressionValue(isFilterActive, "pref.isNotificationFilterActive.get()");
       if (isFilterActive) {
         this.getBinding().checkerActiveNotification.setChecked(true);
         this.getBinding().textNotificationFilter.setAlpha(1.0F);
@@ -82,7 +89,7 @@ public final class NotificationSettingsFragment
     }
 
     View showAppNotification = this.getBinding().viewShowAppNotification;
-    ta.i_2.e(showAppNotification, "binding.viewShowAppNotification");
+    Intrinsics.checkNotNullExpressionValue(showAppNotification, "binding.viewShowAppNotification");
     // Read again rather than reusing isFilterActive, because that value is only fetched when the
     // permission branch is skipped.
     if (!this.getPref().isNotificationFilterActive.get()) {
@@ -92,14 +99,14 @@ public final class NotificationSettingsFragment
     showAppNotification.setVisibility(visibility);
     AppDao menuDao = this.menuDao;
     if (menuDao == null) {
-      ta.i_2.j("menuDao");
+      Intrinsics.throwUninitializedPropertyAccessException("menuDao");
       // If the call above returns, throw null raises NullPointerException, so execution never
       // continues with a missing dao.
       throw null;
     } else {
       // Observed with the view lifecycle owner, so updates stop when the view is destroyed and not
       // only when the fragment is.
-      menuDao.queryBlockedApps().observe(this.getViewLifecycleOwner(), new LambdaObserver(new SortedAppListAction(this)));
+      menuDao.queryBlockedApps().observe(this.getViewLifecycleOwner(), new FunctionObserver(new SortedAppListAction(this)));
       this.getBinding().edtSearchAppNotification.addTextChangedListener(new SearchTextWatcher(this));
       // Preset colors "#101010", "#264655", "#3ECDBB", "#90E1D8", "#E76F54", "#EAC56C" and
       // "#F6A361" all end with white controls and text. "#FFFFFF" gives black controls with
@@ -112,8 +119,8 @@ public final class NotificationSettingsFragment
           label275: {
             label274: {
               label273: {
-                if (!this.getPref().isSystemTheme.get()) {
-                  String themeColor = this.getPref().themeColorHex.get();
+                if (!this.getPref().isFollowSystemTheme.get()) {
+                  String themeColor = this.getPref().themeColor.get();
                   label272: {
                     switch (themeColor) {
                       case "#101010":
@@ -138,23 +145,23 @@ public final class NotificationSettingsFragment
 
                     // Reached only for "#3ECDBB" and "#90E1D8". This path then joins the step that
                     // sets the search text white again.
-                    this.getBinding().checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-                    this.getBinding().checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.bg_setDF));
+                    this.getBinding().checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+                    this.getBinding().checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
                     this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
-                    this.getBinding().imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-                    this.getBinding().line.setBackgroundColor(a0.a_2.c_2.a(this.requireActivity(), R.color.white));
+                    this.getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+                    this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
                     break label274;
                   }
 
                   // Reached for "#264655", "#E76F54", "#EAC56C" and "#F6A361". The line color is
                   // applied once, at the shared step after label276.
-                  this.getBinding().checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-                  this.getBinding().checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.bg_setDF));
+                  this.getBinding().checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+                  this.getBinding().checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
                   this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
-                  this.getBinding().imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.white));
+                  this.getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                   this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
                   lineBinding = this.getBinding();
-                  lineColor = a0.a_2.c_2.a(this.requireActivity(), R.color.white);
+                  lineColor = ContextCompat.getColor(this.requireActivity(), R.color.white);
                   break label276;
                 }
 
@@ -164,10 +171,10 @@ public final class NotificationSettingsFragment
               }
 
               // Reached for "#101010" and for the system theme in dark mode.
-              this.getBinding().checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-              this.getBinding().checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.bg_setDF));
-              this.getBinding().line.setBackgroundColor(a0.a_2.c_2.a(this.requireActivity(), R.color.white));
-              this.getBinding().imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.white));
+              this.getBinding().checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+              this.getBinding().checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
+              this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
+              this.getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
             }
 
             this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
@@ -175,13 +182,13 @@ public final class NotificationSettingsFragment
           }
 
           // Reached for "#FFFFFF" and for the system theme in light mode.
-          this.getBinding().checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-          this.getBinding().checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.black));
+          this.getBinding().checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+          this.getBinding().checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
           this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#101010"));
-          this.getBinding().imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.black));
+          this.getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
           this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#101010"));
           lineBinding = this.getBinding();
-          lineColor = a0.a_2.c_2.a(this.requireActivity(), R.color.black);
+          lineColor = ContextCompat.getColor(this.requireActivity(), R.color.black);
         }
 
         lineBinding.line.setBackgroundColor(lineColor);
@@ -191,54 +198,54 @@ public final class NotificationSettingsFragment
       // apply only when one is chosen and the stored value is not -12078; a null stored value also
       // counts as not -12078.
       FragmentSettingsNotificationBinding binding;
-      if (!this.getPref().isSystemTheme.get()) {
+      if (!this.getPref().isFollowSystemTheme.get()) {
         Boolean isCustomColor = this.getPref().isChooseCustomColor.get();
-        ta.i_2.e(isCustomColor, "pref.isChooseCustomColor.get()");
+        Intrinsics.checkNotNullExpressionValue(isCustomColor, "pref.isChooseCustomColor.get()");
         if (isCustomColor) {
-          Integer customColor = this.getPref().customColor.get();
+          Integer customColor = this.getPref().rgbChoose.get();
           if (customColor == null || customColor != -12078) {
             Boolean isTextBlack = this.getPref().isSelectTextThemeBlack.get();
-            ta.i_2.e(isTextBlack, "pref.isSelectTextThemeBlack.get()");
+            Intrinsics.checkNotNullExpressionValue(isTextBlack, "pref.isSelectTextThemeBlack.get()");
             if (isTextBlack) {
               binding = this.getBinding();
               // -16777216 is 0xFF000000, opaque black. The -1 used below is 0xFFFFFFFF, opaque
               // white.
               binding.textNotificationFilter.setTextColor(-16777216);
-              binding.checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.black));
-              binding.checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.bg_setDF));
+              binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
+              binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
               binding.textAllowNotification.setTextColor(-16777216);
-              binding.imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.black));
-              binding.line.setBackgroundColor(a0.a_2.c_2.a(this.requireActivity(), R.color.black));
+              binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
+              binding.line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
             } else {
               binding = this.getBinding();
               binding.textNotificationFilter.setTextColor(-1);
-              binding.checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-              binding.checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.bg_setDF));
+              binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+              binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
               binding.textAllowNotification.setTextColor(-1);
-              binding.imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-              binding.line.setBackgroundColor(a0.a_2.c_2.a(this.requireActivity(), R.color.white));
+              binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+              binding.line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
             }
           }
         }
       } else if (AppUtilsKt.isDarkMode(this.requireActivity())) {
         binding = this.getBinding();
         binding.textNotificationFilter.setTextColor(-1);
-        binding.checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-        binding.checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.bg_setDF));
+        binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+        binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
         binding.textAllowNotification.setTextColor(-1);
-        binding.imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.white));
+        binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
       } else {
         binding = this.getBinding();
         binding.textNotificationFilter.setTextColor(-16777216);
-        binding.checkerActiveNotification.setThumbTintList(a0.a_2.b(this.requireActivity(), R.color.white));
-        binding.checkerActiveNotification.setTrackTintList(a0.a_2.b(this.requireActivity(), R.color.black));
+        binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
+        binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
         binding.textAllowNotification.setTextColor(-16777216);
-        binding.imageSearch.setImageTintList(a0.a_2.b(this.requireActivity(), R.color.black));
+        binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
       }
 
       // Listeners are attached last, so the setChecked calls above do not fire this toggle
       // handler.
-      this.getAdapterShowAllNotificationFilter().listener = new MenuSettingsCallback(this);
+      this.getFilterAdapter().listener = new MenuSettingsCallback(this);
       this.getBinding().checkerActiveNotification.setOnCheckedChangeListener(new SwitchToggleListener(2, this));
       this.getBinding().imageSearch.setOnClickListener(new ClickActionHandler(9, this));
     }
@@ -246,7 +253,7 @@ public final class NotificationSettingsFragment
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    ta.i_2.f(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
     // Only the request made in onViewCreated is handled; other codes are ignored.
     if (requestCode == 1997) {
       // An empty result array, as when the request is interrupted, counts as denied. A value of 0
@@ -277,23 +284,34 @@ public final class NotificationSettingsFragment
    * Ends in a throw when pref was never assigned, instead of returning null.
    */
   public final AppPreferences getPref() {
-    AppPreferences preferences = this.pref;
+    AppPreferences preferences = this.preferences;
     if (preferences != null) {
       return preferences;
     } else {
-      ta.i_2.j("pref");
+      Intrinsics.throwUninitializedPropertyAccessException("preferences");
       throw null;
     }
   }
 
-  public final ToggleItemAdapter getAdapterShowAllNotificationFilter() {
-    ToggleItemAdapter adapter = this.adapterShowAllNotificationFilter;
+  public final ToggleItemAdapter getFilterAdapter() {
+    ToggleItemAdapter adapter = this.filterAdapter;
     if (adapter != null) {
       return adapter;
     } else {
-      ta.i_2.j("adapterShowAllNotificationFilter");
+      Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
       throw null;
     }
+  }
+
+  /**
+   * The app list the search filters against, as the list observer last stored it.
+   */
+  public final List<AppInfo> getFilterItems() {
+    return this.menuItems;
+  }
+
+  public final void setFilterItems(List<AppInfo> items) {
+    this.menuItems = items;
   }
 
   /**
@@ -301,11 +319,11 @@ public final class NotificationSettingsFragment
    * becomes "Cafe" because é splits into e plus U+0301. Empty input gives an empty string.
    */
   public final String removeAccents(String input) {
-    ta.i_2.f(input, "input");
+    Intrinsics.checkNotNullParameter(input, "input");
     String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
     final Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
     String result = pattern.matcher(normalized).replaceAll("");
-    ta.i_2.e(result, "pattern.matcher(normalizedString).replaceAll(\"\")");
+    Intrinsics.checkNotNullExpressionValue(result, "pattern.matcher(normalizedString).replaceAll(\"\")");
     return result;
   }
 }

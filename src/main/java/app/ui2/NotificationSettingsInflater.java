@@ -11,26 +11,31 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.FragmentSettingsNotificationBinding;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentSettingsNotificationBinding by hand. It looks up every required view and fails
  * with the name of the first one that is missing.
  */
 public final class NotificationSettingsInflater
-  extends ta.h_2
-  implements sa.q_2 {
+  extends FunctionReferenceImpl
+  implements Function3 {
   public static final NotificationSettingsInflater INSTANCE = new NotificationSettingsInflater();
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;
-    ta.i_2.f(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflated with attachToRoot false so the returned view is the layout root, not the parent; it
     // is added to parent afterwards only when asked. parent must be non-null when attachToParent
     // is true.
@@ -41,36 +46,36 @@ public final class NotificationSettingsInflater
 
     // id of the view currently being looked up, reported if it is missing
     int id = R.id.checkerActiveNotification;
-    SwitchCompat checkerActiveNotification = (SwitchCompat) x3.a_2.k(root, R.id.checkerActiveNotification);
+    SwitchCompat checkerActiveNotification = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.checkerActiveNotification);
     if (checkerActiveNotification != null) {
       // Each lookup reassigns id before its check, so when a check fails, id names exactly the
       // view that was not found.
       id = R.id.edtSearchAppNotification;
-      EditText edtSearchAppNotification = (EditText) x3.a_2.k(root, R.id.edtSearchAppNotification);
+      EditText edtSearchAppNotification = (EditText) ViewBindings.findChildViewById(root, R.id.edtSearchAppNotification);
       if (edtSearchAppNotification != null) {
         id = R.id.imageSearch;
-        ImageView imageSearch = (ImageView) x3.a_2.k(root, R.id.imageSearch);
+        ImageView imageSearch = (ImageView) ViewBindings.findChildViewById(root, R.id.imageSearch);
         if (imageSearch != null) {
           id = R.id.line;
-          View line = x3.a_2.k(root, R.id.line);
+          View line = ViewBindings.findChildViewById(root, R.id.line);
           if (line != null) {
             id = R.id.rv_app_notification_filter;
-            RecyclerView rvAppNotificationFilter = (RecyclerView) x3.a_2.k(root, R.id.rv_app_notification_filter);
+            RecyclerView rvAppNotificationFilter = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_app_notification_filter);
             if (rvAppNotificationFilter != null) {
               id = R.id.textAllowNotification;
-              CustomTextview textAllowNotification = (CustomTextview) x3.a_2.k(root, R.id.textAllowNotification);
+              CustomTextview textAllowNotification = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textAllowNotification);
               if (textAllowNotification != null) {
                 id = R.id.textNotificationFilter;
-                CustomTextview textNotificationFilter = (CustomTextview) x3.a_2.k(root, R.id.textNotificationFilter);
+                CustomTextview textNotificationFilter = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textNotificationFilter);
                 if (textNotificationFilter != null) {
                   id = R.id.viewNotification;
-                  RelativeLayout viewNotification = (RelativeLayout) x3.a_2.k(root, R.id.viewNotification);
+                  RelativeLayout viewNotification = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewNotification);
                   if (viewNotification != null) {
                     id = R.id.viewSearchApp;
                     // viewSearchApp must exist but is not stored in the binding.
-                    if (x3.a_2.k(root, R.id.viewSearchApp) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.viewSearchApp) != null) {
                       id = R.id.viewShowAppNotification;
-                      LinearLayout viewShowAppNotification = (LinearLayout) x3.a_2.k(root, R.id.viewShowAppNotification);
+                      LinearLayout viewShowAppNotification = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewShowAppNotification);
                       if (viewShowAppNotification != null) {
                         // The root is cast to ConstraintLayout, so the layout's top element must
                         // stay one.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.binding.AppDrawerBinding;
+import app.ui.binding.FragmentSettingsNotificationBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import model.AppInfo;
@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        AppDrawerBinding binding = this.fragment.getBinding();
+        FragmentSettingsNotificationBinding binding = this.fragment.getBinding();
         // This checks the untrimmed length. A query of only spaces takes the filter branch, trims
         // to empty and matches every app.
         if (String.valueOf(s).length() == 0) {
@@ -33,12 +33,12 @@ public final class SearchTextWatcher implements TextWatcher {
             for (AppInfo item : appList) {
                 // Both sides are accent-stripped and lowercased with Locale.ROOT, so the query
                 // "Café " finds "cafe browser".
-                if (StringsKt.indexOf(this.fragment.removeAccents(item.appName).toLowerCase(Locale.ROOT), this.fragment.removeAccents(StringsKt.trim(String.valueOf(s)).toString()).toLowerCase(Locale.ROOT), 0, false) >= 0) {
+                if (StringsKt.indexOf(this.fragment.removeAccents(item.nameApp).toLowerCase(Locale.ROOT), this.fragment.removeAccents(StringsKt.trim(String.valueOf(s)).toString()).toLowerCase(Locale.ROOT), 0, false) >= 0) {
                     filteredList.add(item);
                 }
             }
             this.fragment.getFilterAdapter().setItems(CollectionsKt.toMutableList(filteredList));
-            binding.recyclerView.setAdapter(this.fragment.getFilterAdapter());
+            binding.rvAppNotificationFilter.setAdapter(this.fragment.getFilterAdapter());
         }
     }
 

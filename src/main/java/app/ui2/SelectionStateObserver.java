@@ -1,28 +1,33 @@
 package app.ui2;
 
-import app.ui.binding.AllNotificationsBinding;
+import app.ui.binding.FragmentAllNotificationsBinding;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An empty list disables delete-all and dims the fade view to 0.5 alpha. Any entry re-enables the
  * button at full alpha.
  */
-public final class SelectionStateObserver extends ta.j_2 implements sa.l_2 {
+public final class SelectionStateObserver extends Lambda implements Function1 {
     public final AllNotificationsFragment fragment;
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         List it = (List)value;
         if (!it.isEmpty()) {
-            ((AllNotificationsBinding)this.fragment.getBinding()).btnDeleteAll.setEnabled(true);
-            ((AllNotificationsBinding)this.fragment.getBinding()).viewFade.setAlpha(1.0F);
+            ((FragmentAllNotificationsBinding)this.fragment.getBinding()).viewClearAll.setEnabled(true);
+            ((FragmentAllNotificationsBinding)this.fragment.getBinding()).viewClearAll.setAlpha(1.0F);
         } else {
-            ((AllNotificationsBinding)this.fragment.getBinding()).btnDeleteAll.setEnabled(false);
-            ((AllNotificationsBinding)this.fragment.getBinding()).viewFade.setAlpha(0.5F);
+            ((FragmentAllNotificationsBinding)this.fragment.getBinding()).viewClearAll.setEnabled(false);
+            ((FragmentAllNotificationsBinding)this.fragment.getBinding()).viewClearAll.setAlpha(0.5F);
         }
 
-        return ha.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectionStateObserver(AllNotificationsFragment fragment) {

@@ -1,10 +1,11 @@
 package app.ui2;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ToggleItemAdapter;
-import app.ui.binding.AppDrawerBinding;
+import app.ui.binding.FragmentSettingsNotificationBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +29,13 @@ public final class SortedAppListAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // An empty result is ignored, so the previous list stays.
         if (!it.isEmpty()) {
-            AppDrawerBinding binding = this.fragment.getBinding();
+            FragmentSettingsNotificationBinding binding = this.fragment.getBinding();
             ToggleItemAdapter filterAdapter = this.fragment.getFilterAdapter();
             // The list is stored before display, so clearing the search query restores this
             // priority order.
-            this.fragment.setFilterItems(new ia.v_2<>(CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(it, new AppPriorityComparator()))));
+            this.fragment.setFilterItems(new ArrayList<>(CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(it, new AppPriorityComparator()))));
             this.fragment.getFilterAdapter().setItems(this.fragment.getFilterItems());
-            binding.recyclerView.setAdapter(filterAdapter);
+            binding.rvAppNotificationFilter.setAdapter(filterAdapter);
         }
     }
 

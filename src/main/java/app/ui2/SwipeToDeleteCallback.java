@@ -1,31 +1,35 @@
 package app.ui2;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.AppDao;
-import app.model.NotificationInfo;
+import model.NotificationInfo;
 
-public final class SwipeToDeleteCallback extends androidx.recyclerview.widget.q_2.g_2 {
+public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public final AllNotificationsFragment fragment;
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // Rows are not reordered; only swipes are handled.
+        return false;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The item is read before it is removed, so the id deleted from the DAO is the swiped
         // row's. Reading it after the remove would pick up the next row.
-        int position = viewHolder.c();
+        int position = viewHolder.getAdapterPosition();
         NotificationInfo folder = (NotificationInfo)this.fragment.getAdapterShowAllNotification().items.get(position);
         AppDao notificationDao = this.fragment.notificationDao;
 
-        notificationDao.deleteFolder(folder.id);
+        notificationDao.deleteFolder(folder.idNotification);
         this.fragment.getAdapterShowAllNotification().items.remove(position);
-        this.fragment.getAdapterShowAllNotification().i(position);
+        this.fragment.getAdapterShowAllNotification().notifyItemRemoved(position);
     }
 
     public SwipeToDeleteCallback(AllNotificationsFragment fragment) {
-        super();
+        // Either horizontal swipe removes a row.
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.fragment = fragment;
     }
 }

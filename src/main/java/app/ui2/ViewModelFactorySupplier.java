@@ -3,8 +3,12 @@ package app.ui2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactorySupplier extends ta.j_2
-  implements sa.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactorySupplier extends Lambda
+  implements Function0 {
   public final Fragment $fragment;
 
   public ViewModelFactorySupplier(Fragment fragment) {
@@ -13,11 +17,11 @@ public final class ViewModelFactorySupplier extends ta.j_2
   }
 
   @Override
-  public final Object l() {
+  public final Object invoke() {
     // Uses the activity's factory to match the activity's store, so the ViewModel is created the
     // same way the activity would create it.
     ViewModelProvider.Factory factory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
-    ta.i_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }
 }

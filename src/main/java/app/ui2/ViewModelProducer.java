@@ -1,17 +1,25 @@
 package app.ui2;
 
-public final class ViewModelProducer extends ta.j_2 implements sa.a_2 {
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-    public ViewModelProducer(androidx.fragment.app.m fragment) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelProducer extends Lambda implements Function0 {
+
+    public ViewModelProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    public final androidx.fragment.app.m fragment;
+    public final Fragment fragment;
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // Like the store and factory, this value comes from the host activity, not the fragment.
-        return this.fragment.Z().m();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -3,9 +3,13 @@ package app.ui2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelStoreSupplier
-  extends ta.j_2
-  implements sa.a_2 {
+  extends Lambda
+  implements Function0 {
   public final Fragment $fragment;
 
   public ViewModelStoreSupplier(Fragment fragment) {
@@ -14,11 +18,11 @@ public final class ViewModelStoreSupplier
   }
 
   @Override
-  public final Object l() {
+  public final Object invoke() {
     // Returns the activity's store, so the ViewModel outlives this fragment and is shared with
     // other fragments of the activity.
     ViewModelStore store = this.$fragment.requireActivity().getViewModelStore();
-    ta.i_2.e(store, "requireActivity().viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
     return store;
   }
 }

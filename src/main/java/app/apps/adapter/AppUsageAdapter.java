@@ -14,12 +14,13 @@ import com.selnetec.helper.CustomTextview;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.actions.HolderClickListener;
+import app.ui.actions.ActionClickListener;
 import app.ui.binding.AppTimeUseBinding;
+import androidx.viewbinding.ViewBindings;
+
 import app.listener.ItemCheckListener;
 import app.usage.AppUsageItem;
-import runtime.Intrinsics;
-import util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of app label plus usage duration. items starts empty and the row count follows its size.
@@ -38,10 +39,10 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_list_app_time_use_7days, parent, false);
         // i2 tracks the ID being looked up, so the exception names the first missing child.
         int i2 = R.id.timeUseAppLast7days;
-        CustomTextview customTextview = (CustomTextview) CursorUtil.findChildViewById(view, R.id.timeUseAppLast7days);
+        CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(view, R.id.timeUseAppLast7days);
         if (customTextview != null) {
             i2 = R.id.viewChooseAppBlock;
-            MaterialCardView materialCardView = (MaterialCardView) CursorUtil.findChildViewById(view, R.id.viewChooseAppBlock);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewChooseAppBlock);
             if (materialCardView != null) {
                 AppTimeUseBinding binding = new AppTimeUseBinding((LinearLayout) view, customTextview, materialCardView);
                 return new AppUsageViewHolder(binding);
@@ -59,7 +60,7 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
         // Label and duration are joined with no separator, so "Maps" and "2h" show as "Maps2h".
         binding.textView.setText(item.label + item.duration);
         // The holder is passed to the click handler, not the bind-time position.
-        binding.chooseView.setOnClickListener(new HolderClickListener(3, holder));
+        binding.chooseView.setOnClickListener(new ActionClickListener(3, holder));
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
         public final AppTimeUseBinding binding;
 
         public AppUsageViewHolder(AppTimeUseBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

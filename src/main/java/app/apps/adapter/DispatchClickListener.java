@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.ui.binding.AppToggleItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.AppActionListener;
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 import model.NotificationInfo;
 
@@ -20,7 +20,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     /**
      * Slot roles by kind. Kind 0: holder, NotificationAdapter, NotificationInfo. Kind 1:
-     * AppItemViewHolder, AppItemAdapter, AppInfo. Any other kind: ThemeColorAdapter, AppInfo,
+     * AppItemViewHolder, ThemedAppAdapter, AppInfo. Any other kind: ThemeColorAdapter, AppInfo,
      * ThemeColorViewHolder.
      */
     public DispatchClickListener(Object owner, Object host, Object item, int kind) {
@@ -52,18 +52,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (notificationViewHolder.getAdapterPosition() != -1) {
                     final ItemCheckListener itemCheckListener = notificationAdapter.listener;
                     if (itemCheckListener != null) {
-                        // Only the notification key is reported. With no listener set, the click
+                        // Only the app's package is reported. With no listener set, the click
                         // does nothing.
-                        itemCheckListener.onNotificationClicked(notificationInfo.key);
+                        itemCheckListener.onPackageSelected(notificationInfo.packageName);
                     }
                 }
                 return;
             }
             case 1: {
-                final AppItemAdapter.AppItemViewHolder appItemViewHolder = (AppItemAdapter.AppItemViewHolder) owner;
-                final AppItemAdapter appItemAdapter = (AppItemAdapter) host;
+                final ThemedAppAdapter.AppItemViewHolder appItemViewHolder = (ThemedAppAdapter.AppItemViewHolder) owner;
+                final ThemedAppAdapter appItemAdapter = (ThemedAppAdapter) host;
                 AppInfo appInfo = (AppInfo) item;
-                int viewType = AppItemAdapter.AppItemViewHolder.viewType;
+                int viewType = ThemedAppAdapter.AppItemViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(appItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(appItemAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(appInfo, "$item");
@@ -73,7 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (position != -1) {
                     final AppActionListener appActionListener = appItemAdapter.listener;
                     if (appActionListener != null) {
-                        appActionListener.onAppAction(position, appInfo.packageName, appInfo.enabled, appInfo.sortOrder, appInfo.flags, appInfo.label);
+                        appActionListener.onAppSelected(position, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);
                     }
                 }
                 return;
@@ -90,11 +90,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Both branches do the same thing: take the new state from the model's enabled
                 // flag, set the switch by hand without re-binding, then report it.
                 if (themeColorAdapter.toggleState) {
-                    long id = appInfo2.id;
-                    if (appInfo2.enabled) {
+                    long id = appInfo2.idApp;
+                    if (appInfo2.isAppTimeReminder) {
                         final AppToggleItemBinding appToggleItemBinding = themeColorViewHolder.binding;
                         appToggleItemBinding.switchToggle.setChecked(false);
-                        appInfo2.enabled = false;
+                        appInfo2.isAppTimeReminder = false;
                         final ItemCheckListener itemCheckListener2 = themeColorAdapter.listener;
                         if (itemCheckListener2 != null) {
                             itemCheckListener2.onItemChecked(id, false);
@@ -102,18 +102,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         final AppToggleItemBinding appToggleItemBinding2 = themeColorViewHolder.binding;
                         appToggleItemBinding2.switchToggle.setChecked(true);
-                        appInfo2.enabled = true;
+                        appInfo2.isAppTimeReminder = true;
                         final ItemCheckListener itemCheckListener3 = themeColorAdapter.listener;
                         if (itemCheckListener3 != null) {
                             itemCheckListener3.onItemChecked(id, true);
                         }
                     }
                 } else {
-                    long id2 = appInfo2.id;
-                    if (appInfo2.enabled) {
+                    long id2 = appInfo2.idApp;
+                    if (appInfo2.isAppTimeReminder) {
                         final AppToggleItemBinding appToggleItemBinding3 = themeColorViewHolder.binding;
                         appToggleItemBinding3.switchToggle.setChecked(false);
-                        appInfo2.enabled = false;
+                        appInfo2.isAppTimeReminder = false;
                         final ItemCheckListener itemCheckListener4 = themeColorAdapter.listener;
                         if (itemCheckListener4 != null) {
                             itemCheckListener4.onItemChecked(id2, false);
@@ -121,7 +121,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         final AppToggleItemBinding appToggleItemBinding4 = themeColorViewHolder.binding;
                         appToggleItemBinding4.switchToggle.setChecked(true);
-                        appInfo2.enabled = true;
+                        appInfo2.isAppTimeReminder = true;
                         final ItemCheckListener itemCheckListener5 = themeColorAdapter.listener;
                         if (itemCheckListener5 != null) {
                             itemCheckListener5.onItemChecked(id2, true);

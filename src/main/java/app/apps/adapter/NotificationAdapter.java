@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
@@ -18,14 +20,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import compat.ColorCompat;
 import app.ui.binding.ThreeTextItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
 import model.NotificationInfo;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
-import views.ViewFinder;
 
 /**
  * Shows notifications as rows of text and time. Tapping the indicator reports the item's key to
@@ -52,20 +52,20 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         NotificationInfo item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         ThreeTextItemBinding binding = holder.binding;
-        ((CustomTextview) binding.title).setText(item.title);
+        ((CustomTextview) binding.title).setText(item.nameApp);
         TextView subtitle = (CustomTextview) binding.subtitle;
-        subtitle.setText(item.text);
+        subtitle.setText(item.titleNotification);
         TextView divider = (CustomTextview) binding.divider;
-        divider.setText(item.detail);
+        divider.setText(item.desNotification);
         TextView time = (CustomTextview) binding.time;
         // item.time is read as epoch milliseconds and shown as 24-hour time in the default zone
         // and locale, e.g. 14:05. There is no date part, so a time from another day looks the
         // same.
-        String format = new SimpleDateFormat("HH:mm").format(new Date(item.time));
+        String format = new SimpleDateFormat("HH:mm").format(new Date(item.timeReceiveNotification));
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         time.setText(format);
         ((LinearLayout) binding.indicator).setOnClickListener(new DispatchClickListener(holder, this, item, 0));
-        boolean isDarkTheme = (Boolean) this.prefs.isDarkTheme.get();
+        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
         TextView title = binding.title;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
@@ -87,25 +87,24 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             blackText = !AppUtilsKt.isDarkMode(context);
         }
         int colorRes = blackText ? R.color.black : R.color.white;
-        Object lock = ColorCompat.lock;
-        ((CustomTextview) title).setTextColor(ColorCompat.ColorCompatHelper.getColor(context, colorRes));
-        subtitle.setTextColor(ColorCompat.ColorCompatHelper.getColor(context, colorRes));
-        divider.setTextColor(ColorCompat.ColorCompatHelper.getColor(context, colorRes));
-        time.setTextColor(ColorCompat.ColorCompatHelper.getColor(context, colorRes));
-        int lineColor = ColorCompat.ColorCompatHelper.getColor(context, colorRes);
+        ((CustomTextview) title).setTextColor(ContextCompat.getColor(context, colorRes));
+        subtitle.setTextColor(ContextCompat.getColor(context, colorRes));
+        divider.setTextColor(ContextCompat.getColor(context, colorRes));
+        time.setTextColor(ContextCompat.getColor(context, colorRes));
+        int lineColor = ContextCompat.getColor(context, colorRes);
         // The badge takes the same colour as the text.
         View badge = binding.badge;
         badge.setBackgroundColor(lineColor);
         boolean blackCustomText;
         // The second pass overrides the first in dark theme, or when a custom colour other than
         // -12078 is chosen. Otherwise it returns and the first pass stands.
-        if (!(Boolean) appPreferences.isDarkTheme.get()) {
+        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.customColor.get();
+            Integer customColor = (Integer) appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }
@@ -116,11 +115,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             blackCustomText = !AppUtilsKt.isDarkMode(context);
         }
         int customColorRes = blackCustomText ? R.color.black : R.color.white;
-        ((CustomTextview) title).setTextColor(ColorCompat.ColorCompatHelper.getColor(context, customColorRes));
-        subtitle.setTextColor(ColorCompat.ColorCompatHelper.getColor(context, customColorRes));
-        divider.setTextColor(ColorCompat.ColorCompatHelper.getColor(context, customColorRes));
-        time.setTextColor(ColorCompat.ColorCompatHelper.getColor(context, customColorRes));
-        int customLineColor = ColorCompat.ColorCompatHelper.getColor(context, customColorRes);
+        ((CustomTextview) title).setTextColor(ContextCompat.getColor(context, customColorRes));
+        subtitle.setTextColor(ContextCompat.getColor(context, customColorRes));
+        divider.setTextColor(ContextCompat.getColor(context, customColorRes));
+        time.setTextColor(ContextCompat.getColor(context, customColorRes));
+        int customLineColor = ContextCompat.getColor(context, customColorRes);
         badge.setBackgroundColor(customLineColor);
     }
 
@@ -132,22 +131,22 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // missingId always holds the ID being looked up. Lookups stop at the first null, so the
         // exception names the first absent view.
         int missingId = R.id.desNotification;
-        CustomTextview desNotification = (CustomTextview) ViewFinder.findChildView(inflate, R.id.desNotification);
+        CustomTextview desNotification = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.desNotification);
         if (desNotification != null) {
             missingId = R.id.line;
-            View line = ViewFinder.findChildView(inflate, R.id.line);
+            View line = ViewBindings.findChildViewById(inflate, R.id.line);
             if (line != null) {
                 missingId = R.id.nameApp;
-                CustomTextview nameApp = (CustomTextview) ViewFinder.findChildView(inflate, R.id.nameApp);
+                CustomTextview nameApp = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.nameApp);
                 if (nameApp != null) {
                     missingId = R.id.textNotification;
-                    CustomTextview textNotification = (CustomTextview) ViewFinder.findChildView(inflate, R.id.textNotification);
+                    CustomTextview textNotification = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textNotification);
                     if (textNotification != null) {
                         missingId = R.id.timeNotification;
-                        CustomTextview timeNotification = (CustomTextview) ViewFinder.findChildView(inflate, R.id.timeNotification);
+                        CustomTextview timeNotification = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.timeNotification);
                         if (timeNotification != null) {
                             missingId = R.id.viewClickAllNotification;
-                            LinearLayout viewClickAllNotification = (LinearLayout) ViewFinder.findChildView(inflate, R.id.viewClickAllNotification);
+                            LinearLayout viewClickAllNotification = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewClickAllNotification);
                             if (viewClickAllNotification != null) {
                                 // The inflated root must be a ConstraintLayout, or this cast
                                 // throws.
@@ -175,7 +174,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         public final ThreeTextItemBinding binding;
 
         public NotificationViewHolder(ThreeTextItemBinding threeTextItemBinding) {
-            super(threeTextItemBinding.layout);
+            super(threeTextItemBinding.rootView);
             this.binding = threeTextItemBinding;
         }
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.ui.binding.AppToggleItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
 import model.AppInfo;
 
 /**
@@ -33,15 +33,15 @@ public final class SwitchClickListener implements View.OnClickListener {
         ToggleItemAdapter.ToggleViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
 
-        long id = item.id;
+        long id = item.idApp;
         AppToggleItemBinding binding = holder.binding;
         // While toggleState is true, the new state comes from item.checked and toggleState stays
         // unchanged. Otherwise it comes from the switch, and toggleState flips afterwards.
         if (owner.toggleState) {
             SwitchCompat switchToggle = binding.switchToggle;
-            if (item.checked) {
+            if (item.isNotification) {
                 switchToggle.setChecked(false);
-                item.checked = false;
+                item.isNotification = false;
                 ItemCheckListener listener = owner.listener;
                 // With no listener set, the model and switch still change, but nothing is
                 // reported.
@@ -50,7 +50,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             } else {
                 switchToggle.setChecked(true);
-                item.checked = true;
+                item.isNotification = true;
                 ItemCheckListener listener = owner.listener;
                 if (listener != null) {
                     listener.onItemChecked(id, true);
@@ -61,14 +61,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             SwitchCompat switchToggle = binding.switchToggle;
             if (checked) {
                 switchToggle.setChecked(false);
-                item.checked = false;
+                item.isNotification = false;
                 ItemCheckListener listener = owner.listener;
                 if (listener != null) {
                     listener.onItemChecked(id, false);
                 }
             } else {
                 switchToggle.setChecked(true);
-                item.checked = true;
+                item.isNotification = true;
                 ItemCheckListener listener = owner.listener;
                 if (listener != null) {
                     listener.onItemChecked(id, true);

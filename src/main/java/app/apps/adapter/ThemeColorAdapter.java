@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.R;
@@ -14,10 +15,9 @@ import com.selnetec.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
 import app.ui.binding.AppToggleItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
 import model.AppInfo;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
@@ -52,14 +52,14 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         AppInfo items = this.items.get(position);
         Intrinsics.checkNotNullParameter(items, "items");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(items.label);
-        boolean enabled = items.enabled;
+        binding.appName.setText(items.nameApp);
+        boolean enabled = items.isAppTimeReminder;
         SwitchCompat switchCompat = binding.switchToggle;
         switchCompat.setChecked(enabled);
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // tints win.
-        boolean isDarkTheme = (Boolean) this.prefs.isDarkTheme.get();
+        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
         if (!isDarkTheme) {
@@ -72,28 +72,28 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 case "#E76F54":
                 case "#EAC56C":
                 case "#F6A361":
-                    switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-                    switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.bg_setDF));
+                    switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+                    switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.bg_setDF));
                     break;
                 case "#FFFFFF":
-                    switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-                    switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.black));
+                    switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+                    switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.black));
                     break;
                 default:
                     break;
             }
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-            switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.black));
+            switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+            switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.black));
         } else {
-            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-            switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.bg_setDF));
+            switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+            switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.bg_setDF));
         }
         // For kind 2 the slots are owner = this adapter, host = the item, item = the holder.
         // DispatchClickListener casts them in that order.
         DispatchClickListener clickListener = new DispatchClickListener(this, items, holder, 2);
         binding.clicks.setOnClickListener(clickListener);
-        boolean isDarkThemeAgain = (Boolean) appPreferences.isDarkTheme.get();
+        boolean isDarkThemeAgain = (Boolean) appPreferences.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         ColorStateList thumbTint;
         ColorStateList trackTint;
@@ -105,7 +105,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.customColor.get();
+            Integer customColor = (Integer) appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }
@@ -115,22 +115,22 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 // As ARGB ints, -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
                 // (opaque white).
                 appName.setTextColor(-16777216);
-                thumbTint = ColorCompat.getColorStateList(context, R.color.black);
+                thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
                 appName.setTextColor(-1);
-                thumbTint = ColorCompat.getColorStateList(context, R.color.white);
+                thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             }
             switchCompat.setThumbTintList(thumbTint);
-            trackTint = ColorCompat.getColorStateList(context, R.color.bg_setDF);
+            trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         } else if (!AppUtilsKt.isDarkMode(context)) {
             appName.setTextColor(-16777216);
-            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-            trackTint = ColorCompat.getColorStateList(context, R.color.black);
+            switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+            trackTint = ContextCompat.getColorStateList(context, R.color.black);
         } else {
             appName.setTextColor(-1);
-            thumbTint = ColorCompat.getColorStateList(context, R.color.white);
+            thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             switchCompat.setThumbTintList(thumbTint);
-            trackTint = ColorCompat.getColorStateList(context, R.color.bg_setDF);
+            trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         }
         switchCompat.setTrackTintList(trackTint);
     }
@@ -152,7 +152,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         public final AppToggleItemBinding binding;
 
         public ThemeColorViewHolder(AppToggleItemBinding appToggleItemBinding) {
-            super(appToggleItemBinding.root);
+            super(appToggleItemBinding.rootView);
             this.binding = appToggleItemBinding;
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.R;
@@ -14,10 +15,9 @@ import com.selnetec.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
 import app.ui.binding.AppToggleItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
 import model.AppInfo;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
@@ -49,14 +49,14 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         AppInfo items = this.items.get(position);
         Intrinsics.checkNotNullParameter(items, "items");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(items.label);
-        boolean checked = items.checked;
+        binding.appName.setText(items.nameApp);
+        boolean checked = items.isNotification;
         SwitchCompat switchCompat = binding.switchToggle;
         switchCompat.setChecked(checked);
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // values win.
-        boolean isDarkTheme = (Boolean) this.prefs.isDarkTheme.get();
+        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
@@ -72,24 +72,24 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
                 case "#E76F54":
                 case "#EAC56C":
                 case "#F6A361":
-                    switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-                    switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.bg_setDF));
+                    switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+                    switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.bg_setDF));
                     break;
                 case "#FFFFFF":
-                    switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-                    switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.black));
+                    switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+                    switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.black));
                     break;
                 default:
                     break;
             }
         } else if (!AppUtilsKt.isDarkMode(context)) {
             appName.setTextColor(-16777216);
-            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-            switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.black));
+            switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+            switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.black));
         } else {
             appName.setTextColor(-1);
-            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-            switchCompat.setTrackTintList(ColorCompat.getColorStateList(context, R.color.bg_setDF));
+            switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+            switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.bg_setDF));
         }
         // The switch swallows its own touches, so it changes only through the row click. This
         // keeps item.checked and the switch in step.
@@ -100,13 +100,13 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         ColorStateList trackTint;
         // In light theme this returns when no custom colour is chosen or it equals -12078, keeping
         // the first pass's result.
-        if (!(Boolean) appPreferences.isDarkTheme.get()) {
+        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.customColor.get();
+            Integer customColor = (Integer) appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }
@@ -115,22 +115,22 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
             if ((Boolean) selectTextThemeBlack) {
                 // As ARGB ints, -16777216 is opaque black and -1 is opaque white.
                 appName.setTextColor(-16777216);
-                thumbTint = ColorCompat.getColorStateList(context, R.color.black);
+                thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
                 appName.setTextColor(-1);
-                thumbTint = ColorCompat.getColorStateList(context, R.color.white);
+                thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             }
             switchCompat.setThumbTintList(thumbTint);
-            trackTint = ColorCompat.getColorStateList(context, R.color.bg_setDF);
+            trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         } else if (!AppUtilsKt.isDarkMode(context)) {
             appName.setTextColor(-16777216);
-            switchCompat.setThumbTintList(ColorCompat.getColorStateList(context, R.color.white));
-            trackTint = ColorCompat.getColorStateList(context, R.color.black);
+            switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
+            trackTint = ContextCompat.getColorStateList(context, R.color.black);
         } else {
             appName.setTextColor(-1);
-            thumbTint = ColorCompat.getColorStateList(context, R.color.white);
+            thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             switchCompat.setThumbTintList(thumbTint);
-            trackTint = ColorCompat.getColorStateList(context, R.color.bg_setDF);
+            trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         }
         switchCompat.setTrackTintList(trackTint);
     }
@@ -142,6 +142,14 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         return new ToggleViewHolder(inflate);
     }
 
+    /**
+     * Replaces the rows and redraws the list.
+     */
+    public final void setItems(List<AppInfo> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();
@@ -151,7 +159,7 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         public final AppToggleItemBinding binding;
 
         public ToggleViewHolder(AppToggleItemBinding appToggleItemBinding) {
-            super(appToggleItemBinding.root);
+            super(appToggleItemBinding.rootView);
             this.binding = appToggleItemBinding;
         }
     }

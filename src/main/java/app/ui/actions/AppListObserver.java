@@ -9,13 +9,18 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ThemeColorAdapter;
-import app.ui.binding.InAppReminderBinding;
+import app.ui.binding.ActivityInAppTimeReminderBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used for the queryBlockedApps result. Unlike NotificationsAppListObserver, it leaves allApps
  * unchanged.
  */
-public final class AppListObserver extends ta.j_2 implements sa.l_2 {
+public final class AppListObserver extends Lambda implements Function1 {
     public final InAppReminderActivity activity;
 
     public AppListObserver(InAppReminderActivity inAppReminderActivity) {
@@ -25,19 +30,19 @@ public final class AppListObserver extends ta.j_2 implements sa.l_2 {
 
     // Shows the loaded apps sorted, unless the list is empty.
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        ta.i_2.e(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty result keeps whatever items and adapter the list already had.
         if (!((Collection) list).isEmpty()) {
             InAppReminderActivity inAppReminderActivity = this.activity;
-            RecyclerView recyclerView = ((InAppReminderBinding) inAppReminderActivity.getBinding()).recyclerAppList;
+            RecyclerView recyclerView = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).rvAppReminder;
             ThemeColorAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
-            ArrayList arrayList = ia.l_2.n0((Collection) ia.l_2.i0((Iterable) list, new AppItemComparator()));
+            List arrayList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppItemComparator()));
             // Items are replaced before setAdapter, so the list is attached with the new contents.
-            adapterShowAllNotificationFilter.items = new ia.v_2<>(arrayList);
+            adapterShowAllNotificationFilter.items = new ArrayList<>(arrayList);
             recyclerView.setAdapter(adapterShowAllNotificationFilter);
         }
-        return ha.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class BlockSlideListener implements SlideToActView.OnSlideCompleteL
         // A missing extra yields -1, which goes to the DAO unchanged.
         long appId = intent.getLongExtra("ID_APP_BLOCK", -1L);
 
-        AppDao dao = host.blockDao;
+        AppDao dao = host.appDao;
         if (dao == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("blockDao");
+            Intrinsics.throwUninitializedPropertyAccessException("appDao");
         }
 
         // Stores the duration last chosen on the seek bar, then closes the screen. If the seek bar

@@ -7,7 +7,8 @@ import android.view.View;
 import com.selnetec.R;
 import com.selnetec.ui.InAppReminderActivity;
 
-import app.ui.binding.InAppReminderBinding;
+import app.ui.binding.ActivityInAppTimeReminderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 selects the exit-app reminder option, and every other mode goes to the app details
@@ -29,20 +30,20 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
         switch (i2) {
             case 0:
                 int i3 = InAppReminderActivity.DEFAULT_VALUE;
-                ta.i_2.f(inAppReminderActivity, "this$0");
-                // Exactly one of the three option flags gets TRUE, and reminderAction is set to
+                Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
+                // Exactly one of the three option flags gets TRUE, and typeReminder is set to
                 // match it. The icons below mirror the same choice, with option 1 checked.
-                inAppReminderActivity.getPreferences2().exitAppOption.b(Boolean.TRUE);
-                inAppReminderActivity.getPreferences2().minimalOption.b(Boolean.FALSE);
-                inAppReminderActivity.getPreferences2().defaultOption.b(Boolean.FALSE);
-                inAppReminderActivity.getPreferences2().reminderAction.b("ExitApp");
-                ((InAppReminderBinding) inAppReminderActivity.getBinding()).iconOption1.setImageResource(R.drawable.ic_checked);
-                ((InAppReminderBinding) inAppReminderActivity.getBinding()).iconOption2.setImageResource(R.drawable.ic_uncheck);
-                ((InAppReminderBinding) inAppReminderActivity.getBinding()).iconOption3.setImageResource(R.drawable.ic_uncheck);
+                inAppReminderActivity.getPreferences2().isExitInsideDialog.set(Boolean.TRUE);
+                inAppReminderActivity.getPreferences2().isOnlyRemindDialog.set(Boolean.FALSE);
+                inAppReminderActivity.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
+                inAppReminderActivity.getPreferences2().typeReminder.set("ExitApp");
+                ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_checked);
+                ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
                 return;
             default:
                 int i4 = InAppReminderActivity.DEFAULT_VALUE;
-                ta.i_2.f(inAppReminderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
                 // Opens the system details screen of this app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
@@ -50,7 +51,7 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
                 // Builds a package: URI with this app's package name and no fragment, which the
                 // settings action uses to select the app.
                 Uri fromParts = Uri.fromParts("package", inAppReminderActivity.getPackageName(), (String) null);
-                ta.i_2.e(fromParts, "fromParts(\"package\", packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", packageName, null)");
                 intent.setData(fromParts);
                 inAppReminderActivity.startActivity(intent);
                 return;

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import com.selnetec.service.TimeReminderService;
 import com.selnetec.ui.InAppReminderActivity;
 
-import app.ui.binding.InAppReminderBinding;
+import app.ui.binding.ActivityInAppTimeReminderBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,11 +23,11 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // On: the flag is saved, the panel is shown at full alpha, and the service is started.
         if (isChecked) {
-            activity.getReminderPreferences().timeReminderEnabled.set(true);
-            View viewEnableReminder = ((InAppReminderBinding) activity.getBinding()).viewEnableReminder;
+            activity.getPreferences2().isInAppReminder.set(true);
+            View viewEnableReminder = ((ActivityInAppTimeReminderBinding) activity.getBinding()).viewEnableReminder;
             Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
             viewEnableReminder.setVisibility(View.VISIBLE);
-            ((InAppReminderBinding) activity.getBinding()).reminderOptionsLayout.setAlpha(1.0F);
+            ((ActivityInAppTimeReminderBinding) activity.getBinding()).textInAppTime.setAlpha(1.0F);
             Intent serviceIntent = new Intent(activity, TimeReminderService.class);
             // From API 26, a background start needs startForegroundService. The service must then
             // call startForeground promptly, or the system raises an error.
@@ -41,11 +41,11 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
         else {
             // Off: the flag is cleared, the panel is hidden and dimmed to half alpha, and the
             // service is stopped. Stopping a service that is not running does nothing.
-            activity.getReminderPreferences().timeReminderEnabled.set(false);
-            View viewEnableReminder = ((InAppReminderBinding) activity.getBinding()).viewEnableReminder;
+            activity.getPreferences2().isInAppReminder.set(false);
+            View viewEnableReminder = ((ActivityInAppTimeReminderBinding) activity.getBinding()).viewEnableReminder;
             Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
             viewEnableReminder.setVisibility(View.GONE);
-            ((InAppReminderBinding) activity.getBinding()).reminderOptionsLayout.setAlpha(0.5F);
+            ((ActivityInAppTimeReminderBinding) activity.getBinding()).textInAppTime.setAlpha(0.5F);
             activity.stopService(new Intent(activity, TimeReminderService.class));
         }
     }

@@ -9,13 +9,18 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ThemeColorAdapter;
-import app.ui.binding.InAppReminderBinding;
+import app.ui.binding.ActivityInAppTimeReminderBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Works on an InAppReminderActivity and differs from AppListObserver only in also storing the
  * result as allApps.
  */
-public final class NotificationsAppListObserver extends ta.j_2 implements sa.l_2 {
+public final class NotificationsAppListObserver extends Lambda implements Function1 {
     public final InAppReminderActivity activity;
 
     public NotificationsAppListObserver(InAppReminderActivity inAppReminderActivity) {
@@ -25,21 +30,21 @@ public final class NotificationsAppListObserver extends ta.j_2 implements sa.l_2
 
     // Shows the loaded apps sorted and keeps them as the full app list.
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        ta.i_2.e(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty result leaves allApps and the adapter as they were, so an earlier full list
         // survives.
         if (!((Collection) list).isEmpty()) {
             InAppReminderActivity inAppReminderActivity = this.activity;
-            RecyclerView recyclerView = ((InAppReminderBinding) inAppReminderActivity.getBinding()).recyclerAppList;
+            RecyclerView recyclerView = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).rvAppReminder;
             ThemeColorAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
-            ArrayList arrayList = ia.l_2.n0((Collection) ia.l_2.i0((Iterable) list, new AppItemOrderComparator()));
+            List arrayList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppItemOrderComparator()));
             // One list object is shared, because the adapter's items and allApps refer to the same
             // instance.
-            adapterShowAllNotificationFilter.items = inAppReminderActivity.allApps = new ia.v_2<>(arrayList);
+            adapterShowAllNotificationFilter.items = inAppReminderActivity.allApps = new ArrayList<>(arrayList);
             recyclerView.setAdapter(adapterShowAllNotificationFilter);
         }
-        return ha.h_2.a;
+        return Unit.INSTANCE;
     }
 }

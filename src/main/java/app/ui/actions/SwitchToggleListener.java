@@ -8,11 +8,11 @@ import android.widget.CompoundButton;
 import com.selnetec.service.NewNotificationService;
 import com.selnetec.ui.InAppReminderActivity;
 
-import app.ui.binding.AppDrawerBinding;
+import app.ui.binding.FragmentSettingsNotificationBinding;
 import app.dialog.SetDefaultAppDialog;
 import app.ui2.NotificationSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import permission.NotificationPermissionHelper;
+import app.permission.NotificationPermissionHelper;
 
 /**
  * Shared switch listener. Kind 0 is the reminder option, and kind 1 is the default-app setting.
@@ -29,13 +29,13 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 InAppReminderActivity activity = (InAppReminderActivity)this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Stores isChecked as it is, so the preference always matches the switch.
-                activity.getReminderPreferences().reminderOptionEnabled.set( isChecked ? true : false);
+                activity.getPreferences2().isCheckedMindful.set( isChecked ? true : false);
                 return;
             }
             case 1: {
                 SetDefaultAppDialog dialog = (SetDefaultAppDialog)this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.getPrefs().setDefaultAppEnabled.set( isChecked);
+                dialog.getPrefs().isCheckPhoneShow.set( isChecked);
                 return;
             }
         }
@@ -45,32 +45,32 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
         // without waiting for the result. Denied permission still leaves the feature marked
         // enabled.
         if (isChecked) {
-            NotificationPermissionHelper.requestPermission(fragment.Z());
-            fragment.getPreferences().appNotificationEnabled.set(true);
-            View viewShowAppNotification = ((AppDrawerBinding)fragment.getBinding()).viewShowAppNotification;
+            NotificationPermissionHelper.requestPermission(fragment.requireActivity());
+            fragment.getPref().isNotificationFilterActive.set(true);
+            View viewShowAppNotification = ((FragmentSettingsNotificationBinding)fragment.getBinding()).viewShowAppNotification;
             Intrinsics.checkNotNullExpressionValue(viewShowAppNotification, "binding.viewShowAppNotification");
             viewShowAppNotification.setVisibility(View.VISIBLE);
-            ((AppDrawerBinding)fragment.getBinding()).notificationOptionsLayout.setAlpha(1.0F);
-            Intent serviceIntent = new Intent(fragment.t(), NewNotificationService.class);
+            ((FragmentSettingsNotificationBinding)fragment.getBinding()).textNotificationFilter.setAlpha(1.0F);
+            Intent serviceIntent = new Intent(fragment.getContext(), NewNotificationService.class);
             // From API 26, a background start needs startForegroundService. NewNotificationService
             // must then call startForeground promptly, or the system raises an error.
             if (Build.VERSION.SDK_INT >= 26) {
-                fragment.Z().startForegroundService(serviceIntent);
+                fragment.requireActivity().startForegroundService(serviceIntent);
             }
             else {
-                fragment.Z().startService(serviceIntent);
+                fragment.requireActivity().startService(serviceIntent);
             }
         }
         else {
             // Off: the flag is cleared, the panel is hidden and dimmed to half alpha, and the
             // service is stopped, whether or not it was running.
-            fragment.getPreferences().appNotificationEnabled.set(false);
-            View viewShowAppNotification = ((AppDrawerBinding)fragment.getBinding()).viewShowAppNotification;
+            fragment.getPref().isNotificationFilterActive.set(false);
+            View viewShowAppNotification = ((FragmentSettingsNotificationBinding)fragment.getBinding()).viewShowAppNotification;
             Intrinsics.checkNotNullExpressionValue(viewShowAppNotification, "binding.viewShowAppNotification");
             viewShowAppNotification.setVisibility(View.GONE);
-            ((AppDrawerBinding)fragment.getBinding()).notificationOptionsLayout.setAlpha(0.5F);
-            Intent serviceIntent = new Intent(fragment.t(), NewNotificationService.class);
-            fragment.Z().stopService(serviceIntent);
+            ((FragmentSettingsNotificationBinding)fragment.getBinding()).textNotificationFilter.setAlpha(0.5F);
+            Intent serviceIntent = new Intent(fragment.getContext(), NewNotificationService.class);
+            fragment.requireActivity().stopService(serviceIntent);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.usage.UsageStats;
 
-import util.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ public final class UsageTimeComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // The second value is compared against the first, so larger foreground time sorts first.
         // Elements other than UsageStats throw ClassCastException.
-        return ComparisonUtils.compareLongs(((UsageStats) second).
+        return ComparisonsKt.compareValues(((UsageStats) second).
                 getTotalTimeInForeground(), ((UsageStats) first).getTotalTimeInForeground());
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 import com.selnetec.R;
-import com.selnetec.databinding.ActivityScreenBlockBinding;
+import app.ui.binding.ActivityScreenBlockBinding;
 
 import app.ui.actions.ActivityClickListener;
 import app.ui.actions.BlockingAppBaseActivity;
@@ -21,11 +21,11 @@ import app.ui.AppUtilsKt;
  */
 public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityScreenBlockBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public AppPreferences pref;
+    public AppPreferences preferences2;
 
     public BlockingAppActivity() {
-        // Passes the inflater that builds this screen's view binding from a LayoutInflater.
-        super(BlockingScreenInflater.INSTANCE);
+        // The base passes the inflater that builds this screen's view binding.
+        super();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
         getBinding().viewFinishScreen.setOnClickListener(new ActivityClickListener(0, this));
 
         // Following the system theme takes precedence over the stored block color.
-        if ((Boolean) getPreferences().followSystemTheme.get()) {
+        if ((Boolean) getPreferences().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(this)) {
                 getBinding().viewFinishScreen.setStrokeColor(ContextCompat.getColor(this, R.color.white));
                 getBinding().viewCloseBlocking.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
@@ -50,7 +50,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
         } else {
             // Matching is exact and case-sensitive, so a stored "#ffffff" falls through to the
             // dark default.
-            switch ((String) pref.blockColor.get()) {
+            switch ((String) preferences2.themeColor.get()) {
                 case "#FFFFFF":
                     getBinding().viewFinishScreen.setStrokeColor(ContextCompat.getColor(this, R.color.black));
                     getBinding().viewCloseBlocking.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -90,7 +90,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
 
         // This second pass runs after the first and overrides the stroke color set above. It also
         // sets the text colors, which the first pass leaves alone.
-        if ((Boolean) getPreferences().followSystemTheme.get()) {
+        if ((Boolean) getPreferences().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(this)) {
                 getBinding().viewFinishScreen.setStrokeColor(Color.WHITE);
                 getBinding().textOuch.setTextColor(Color.WHITE);

@@ -28,7 +28,6 @@ import app.ui.actions.InAppReminderToggleListener;
 import app.ui.actions.NotificationsAppListObserver;
 import app.ui.actions.SwitchToggleListener;
 
-import callback.ClientFactory;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.selnetec.R;
@@ -37,10 +36,11 @@ import com.selnetec.viewModel.HomeViewModel;
 
 import app.data.AppDao;
 
-import databinding.ActivityInAppTimeReminderBinding;
+import app.ui.binding.ActivityInAppTimeReminderBinding;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -51,13 +51,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import listener.ItemCheckListener;
+import app.listener.ItemCheckListener;
 
 import model.AppInfo;
 
 import prefs.AppPreferences;
 
-import utils.ThemeUtils;
+import app.ui.AppUtilsKt;
 
 /**
  * Settings screen for the in-app time reminder: the reminder switch, three option rows, the
@@ -88,8 +88,14 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
 
     public boolean isLoaded = true;
 
+    /**
+     * True while the next click on the search icon opens the search field; InAppReminderClickListener
+     * flips it after each click.
+     */
+    public boolean searchMode = true;
+
     public InAppReminderActivity() {
-        super(BindingInflater.INSTANCE);
+        super();
 
         // class lookup left over from the view model delegate; the result is not used
         Reflection.getOrCreateKotlinClass(HomeViewModel.class);
@@ -99,7 +105,13 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
         allApps = new ArrayList<>();
 
         ActivityResultContracts.RequestPermission requestPermissionLauncher = new ActivityResultContracts.RequestPermission();
-        this.permissionLauncher = D(new ClientFactory(9, this), requestPermissionLauncher);
+        // A granted permission sets the screen up again, which starts the service if the
+        // reminder is on.
+        this.permissionLauncher = registerForActivityResult(requestPermissionLauncher, granted -> {
+            if (granted) {
+                recreate();
+            }
+        });
     }
 
     /**
@@ -115,7 +127,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
         // milliseconds. Nothing is batched or undone here.
         getAdapterShowAllNotificationFilter().listener = new ItemCheckListener() {
             @Override
-            public void onItemCheckedChanged(long id, boolean isChecked) {
+            public void onItemChecked(long id, boolean isChecked) {
                 menuDao.setAppBlock(id, isChecked, System.currentTimeMillis());
             }
 
@@ -259,7 +271,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                     break;
             }
 
-        } else if (ThemeUtils.isDarkMode(InAppReminderActivity.this)) {
+        } else if (AppUtilsKt.isDarkMode(InAppReminderActivity.this)) {
             getBinding().checkerInAppTimeReminder.setThumbTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.white));
             getBinding().checkerInAppTimeReminder.setTrackTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.bg_setDF));
 
@@ -300,7 +312,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             // When no custom color is chosen, nothing below runs on this path. Text keeps its
             // layout colors and the tints from the block above stay.
             if (getPreferences().isChooseCustomColor.get()) {
-                Integer customColor = getPreferences().customColor.get();
+                Integer customColor = getPreferences().rgbChoose.get();
                 // The null check comes first so the unboxing comparison cannot throw. A null color
                 // enters the block. A color equal to -12078 skips it and keeps the tints set
                 // above.
@@ -375,7 +387,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                     }
                 }
             }
-        } else if (!ThemeUtils.isDarkMode(InAppReminderActivity.this)) {
+        } else if (!AppUtilsKt.isDarkMode(InAppReminderActivity.this)) {
 
             getBinding().checkerInAppTimeReminder.setThumbTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.white));
             getBinding().checkerInAppTimeReminder.setTrackTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
@@ -519,19 +531,19 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                         // Both the label and the query are stripped of accents and lowercased with
                         // Locale.ROOT, so matching ignores case and accents regardless of device
                         // language. For example, "Café" becomes "cafe" and matches a typed "CAFÉ".
-                        // An element is kept when StringsKt.l0 returns zero or more.
-                        String lowerCase = removeAccents(((AppInfo) element).label).toLowerCase(Locale.ROOT);
-                        String removeAccents = removeAccents(StringsKt.s0(String.valueOf(s)).toString());
+                        // An element is kept when StringsKt.indexOf returns zero or more.
+                        String lowerCase = removeAccents(((AppInfo) element).nameApp).toLowerCase(Locale.ROOT);
+                        String removeAccents = removeAccents(StringsKt.trim((CharSequence) String.valueOf(s)).toString());
                         Locale locale = Locale.ROOT;
                         String lowerCase2 = removeAccents.toLowerCase(locale);
-                        if (StringsKt.l0(lowerCase, lowerCase2, 0, false, 2) >= 0) {
+                        if (StringsKt.indexOf(lowerCase, lowerCase2, 0, false) >= 0) {
                             destination.add(element);
                         }
                     }
 
                     // Re-setting the adapter makes the RecyclerView discard its current rows and
                     // bind the filtered items from scratch.
-                    getAdapterShowAllNotificationFilter().items = CollectionsKt.n0(destination);
+                    getAdapterShowAllNotificationFilter().items = CollectionsKt.toMutableList((Collection) destination);
                     rvAppReminder.setAdapter(getAdapterShowAllNotificationFilter());
                     return;
                 }
@@ -541,6 +553,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                 ThemeColorAdapter adapterShowAllNotificationFilter = getAdapterShowAllNotificationFilter();
                 List<AppInfo> value = allApps;
                 adapterShowAllNotificationFilter.items = value;
+                rvAppReminder.setAdapter(adapterShowAllNotificationFilter);
             }
 
             @Override
@@ -569,9 +582,9 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             // This is true after the user has already denied the request once. In that case a
             // snackbar with the settings listener is shown instead of the system dialog.
             if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                Snackbar snackbarH = Snackbar.h(findViewById(R.id.main), "Notification blocked");
-                snackbarH.i(new InAppReminderSettingsClickListener(this, 1));
-                snackbarH.j();
+                Snackbar snackbarH = Snackbar.make(findViewById(R.id.main), "Notification blocked", Snackbar.LENGTH_LONG);
+                snackbarH.setAction("Settings", new InAppReminderSettingsClickListener(this, 1));
+                snackbarH.show();
             } else {
                 // First request, or the user chose not to be asked again. The result comes back
                 // through the callback registered with permissionLauncher.

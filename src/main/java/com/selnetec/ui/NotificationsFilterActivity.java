@@ -18,11 +18,11 @@ import app.ui2.NotificationSettingsFragment;
 
 import app.ui.listeners.ClickActionHandler;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
-
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import app.ui.AppUtilsKt;
 
@@ -32,9 +32,9 @@ import app.ui.AppUtilsKt;
  */
 public final class NotificationsFilterActivity extends BaseNotificationsFilterActivity<ActivityNotificationFilterBinding> {
 
-	public final LazyValue receivedFragment;
+	public final Lazy receivedFragment;
 
-	public final LazyValue settingFragment;
+	public final Lazy settingFragment;
 
 	public ColorPagerAdapter adapter;
 
@@ -48,14 +48,14 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 		super();
 		NotificationFilterInflater filterUIInflater = NotificationFilterInflater.instance;
 		ReceivedFragmentFactory receivedFragmentFactory = ReceivedFragmentFactory.instance;
-		receivedFragment = new LazyValue<>(receivedFragmentFactory);
+		receivedFragment = LazyKt.lazy(receivedFragmentFactory);
 		SettingFragmentFactory settingFragmentFactory = SettingFragmentFactory.instance;
-		settingFragment = new LazyValue<>(settingFragmentFactory);
+		settingFragment = LazyKt.lazy(settingFragmentFactory);
 	}
 
 	@Override
 	public final void setupViews() {
-		adapter = new ColorPagerAdapter(E());
+		adapter = new ColorPagerAdapter(getSupportFragmentManager());
 
 		ColorPagerAdapter adapter = this.adapter;
 		// The adding order fixes the page indexes: 0 is the received list and 1 is settings. The
@@ -125,8 +125,8 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 						if (theme.equals("#FFFFFF")) {
 							getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#727272"));
 							getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
-							getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.black));
-							backgroundColor = ContextCompat.Api23Impl.getColor(this, R.color.backgroundDialogBlack);
+							getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+							backgroundColor = ContextCompat.getColor(this, R.color.backgroundDialogBlack);
 
 							getBinding().tabLayout.setSelectedTabIndicatorColor(backgroundColor);
 
@@ -167,8 +167,8 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 				}
 				getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 				getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
-				getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.white));
-				backgroundColor = ContextCompat.Api23Impl.getColor(this, R.color.backgroundDialogWhite);
+				getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+				backgroundColor = ContextCompat.getColor(this, R.color.backgroundDialogWhite);
 
 				getBinding().tabLayout.setSelectedTabIndicatorColor(backgroundColor);
 
@@ -179,11 +179,11 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 			if (!AppUtilsKt.isDarkMode(this)) {
 				getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#727272"));
 				getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
-				getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.black));
+				getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 				// -16777216 is 0xFF000000, opaque black. The -1 used further down is 0xFFFFFFFF,
 				// opaque white.
 				getBinding().textNotification.setTextColor(-16777216);
-				backgroundColor = ContextCompat.Api23Impl.getColor(this, R.color.backgroundDialogBlack);
+				backgroundColor = ContextCompat.getColor(this, R.color.backgroundDialogBlack);
 
 				getBinding().tabLayout.setSelectedTabIndicatorColor(backgroundColor);
 
@@ -191,9 +191,9 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 			}
 			getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 			getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
-			getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.white));
+			getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 			getBinding().textNotification.setTextColor(-1);
-			backgroundColor = ContextCompat.Api23Impl.getColor(this, R.color.backgroundDialogWhite);
+			backgroundColor = ContextCompat.getColor(this, R.color.backgroundDialogWhite);
 
 			getBinding().tabLayout.setSelectedTabIndicatorColor(backgroundColor);
 		}
@@ -207,7 +207,7 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 			if (!getPreferences().isChooseCustomColor.get()) {
 				return;
 			}
-			Integer customColor = getPreferences().customColor.get();
+			Integer customColor = getPreferences().rgbChoose.get();
 			if (customColor != null && customColor.intValue() == -12078) {
 				return;
 			}
@@ -215,10 +215,10 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 				ActivityNotificationFilterBinding binding = getBinding();
 				getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 				getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
-				getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.white));
+				getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 				getBinding().textNotification.setTextColor(-1);
 				// The indicator here uses plain white, not backgroundDialogWhite.
-				indicatorColor = ContextCompat.Api23Impl.getColor(this, R.color.white);
+				indicatorColor = ContextCompat.getColor(this, R.color.white);
 
 				getBinding().tabLayout.setSelectedTabIndicatorColor(indicatorColor);
 
@@ -228,9 +228,9 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 			ActivityNotificationFilterBinding binding = getBinding();
 			getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 			getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
-			getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.white));
+			getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 			getBinding().textNotification.setTextColor(-1);
-			indicatorColor = ContextCompat.Api23Impl.getColor(this, R.color.backgroundDialogWhite);
+			indicatorColor = ContextCompat.getColor(this, R.color.backgroundDialogWhite);
 
 			getBinding().tabLayout.setSelectedTabIndicatorColor(indicatorColor);
 
@@ -239,9 +239,9 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 		ActivityNotificationFilterBinding binding = getBinding();
 		getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#727272"));
 		getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
-		getBinding().viewLine.setBackgroundColor(ContextCompat.Api23Impl.getColor(this, R.color.black));
+		getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 		getBinding().textNotification.setTextColor(-16777216);
-		indicatorColor = ContextCompat.Api23Impl.getColor(this, R.color.backgroundDialogBlack);
+		indicatorColor = ContextCompat.getColor(this, R.color.backgroundDialogBlack);
 
 		getBinding().tabLayout.setSelectedTabIndicatorColor(indicatorColor);
 	}

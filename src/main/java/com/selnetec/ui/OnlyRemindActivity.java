@@ -1,6 +1,6 @@
 package com.selnetec.ui;
 
-import com.selnetec.databinding.DialogOnlyReminderBinding;
+import app.ui.binding.DialogOnlyReminderBinding;
 
 import app.billing.ui.BaseBindingActivity;
 
