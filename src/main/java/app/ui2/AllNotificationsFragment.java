@@ -18,7 +18,6 @@ import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.FragmentAllNotificationsBinding;
 import clicklisteners.ClickListener;
-import com.selnetec.ui.FunctionObserver;
 import com.selnetec.viewModel.HomeViewModel;
 
 import kotlin.jvm.functions.Function3;
@@ -147,7 +146,10 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
         getBinding().viewClearAll.setOnClickListener(new ClickListener(13, this));
 
         // Attaches the swipe helper to the notification list.
-        new ItemTouchHelper(new SwipeToDeleteCallback(this)).attachToRecyclerView(getBinding().rvAllNotification);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeToDeleteCallback(this));
+        FragmentAllNotificationsBinding binding = getBinding();
+        RecyclerView recyclerView = binding.rvAllNotification;
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
         // Replaces any earlier listener. Check changes are ignored, and opening goes by package
         // name.

@@ -18,7 +18,6 @@ import app.ui.binding.FragmentSettingsNotificationBinding;
 import app.ui.listeners.ClickActionHandler;
 import com.selnetec.R;
 import com.selnetec.service.NewNotificationService;
-import com.selnetec.ui.FunctionObserver;
 import com.selnetec.viewModel.HomeViewModel;
 
 import java.text.Normalizer;
@@ -106,7 +105,7 @@ public final class NotificationSettingsFragment
     } else {
       // Observed with the view lifecycle owner, so updates stop when the view is destroyed and not
       // only when the fragment is.
-      menuDao.queryBlockedApps().observe(this.getViewLifecycleOwner(), new FunctionObserver(new SortedAppListAction(this)));
+      menuDao.queryBlockedApps().observe(this.getViewLifecycleOwner(), new LambdaObserver(new SortedAppListAction(this)));
       this.getBinding().edtSearchAppNotification.addTextChangedListener(new SearchTextWatcher(this));
       // Preset colors "#101010", "#264655", "#3ECDBB", "#90E1D8", "#E76F54", "#EAC56C" and
       // "#F6A361" all end with white controls and text. "#FFFFFF" gives black controls with
