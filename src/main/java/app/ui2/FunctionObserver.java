@@ -33,7 +33,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean same;
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 function = ((FunctionAdapter) obj).getFunctionDelegate();
+            Function1 function = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
             same = Intrinsics.areEqual(this.function, function);
         } else {
             same = false;

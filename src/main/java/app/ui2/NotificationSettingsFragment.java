@@ -57,7 +57,7 @@ public final class NotificationSettingsFragment
   }
 
   @Override
-  public final void onViewCreated() {
+  public final void setupViews() {
     // 0 is View.VISIBLE. It becomes 8 (View.GONE) below when the filter is off.
     int visibility = 0;
     // From API 33 a missing permission leads to a request with code 1997, made by the fragment so

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that builds the screen binding from a LayoutInflater. It holds no state, so the
  * single INSTANCE can be shared.
  */
-public final /* synthetic */ class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityInAppTimeReminderBinding> {
+public final /* synthetic */ class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -36,6 +36,10 @@ public final /* synthetic */ class BindingInflater extends FunctionReferenceImpl
     }
 
     @Override
+    public final Object invoke(Object p0) {
+        return invoke((LayoutInflater) p0);
+    }
+
     public final ActivityInAppTimeReminderBinding invoke(LayoutInflater p0) {
         // Inflated with no parent and without attaching, so the root comes back as is and its own
         // layout_ attributes are not resolved against any parent.

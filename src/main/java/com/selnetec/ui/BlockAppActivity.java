@@ -47,7 +47,7 @@ public final class BlockAppActivity extends BlockAppBaseActivity<BlockAppBinding
     /**
      * Function reference to BlockAppBinding.inflate, handed to the base as the binding factory.
      */
-    public static final class BlockAppInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, BlockAppBinding> {
+    public static final class BlockAppInflater extends FunctionReferenceImpl implements Function1 {
         public static final BlockAppInflater INSTANCE = new BlockAppInflater();
 
         public BlockAppInflater() {
@@ -55,9 +55,9 @@ public final class BlockAppActivity extends BlockAppBaseActivity<BlockAppBinding
         }
 
         @Override
-        public final BlockAppBinding invoke(LayoutInflater p0) {
+        public final Object invoke(Object p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return BlockAppBinding.inflate(p0);
+            return BlockAppBinding.inflate((LayoutInflater) p0);
         }
     }
 }

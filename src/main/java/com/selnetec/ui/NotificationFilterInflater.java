@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless inflater for ActivityNotificationFilterBinding, so the shared instance can be reused
  * by any caller.
  */
-public final class NotificationFilterInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityNotificationFilterBinding> {
+public final class NotificationFilterInflater extends FunctionReferenceImpl implements Function1 {
 	public static final NotificationFilterInflater instance = new NotificationFilterInflater();
 
 	public NotificationFilterInflater() {
@@ -30,6 +30,10 @@ public final class NotificationFilterInflater extends FunctionReferenceImpl impl
 	}
 
 	@Override
+	public final Object invoke(Object p0) {
+		return invoke((LayoutInflater) p0);
+	}
+
 	public final ActivityNotificationFilterBinding invoke(LayoutInflater p0) {
 		// A null inflater throws here, before anything is inflated.
 		Intrinsics.checkNotNullParameter(p0, "p0");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the base activity with its inflater. invoke delegates to
  * DialogOnlyReminderBinding.inflate, and first throws if the inflater is null.
  */
-public final class OnlyRemindInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogOnlyReminderBinding> {
+public final class OnlyRemindInflater extends FunctionReferenceImpl implements Function1 {
     public static final OnlyRemindInflater instance = new OnlyRemindInflater();
 
     public OnlyRemindInflater() {
@@ -20,6 +20,10 @@ public final class OnlyRemindInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
+    public final Object invoke(Object p0) {
+        return invoke((LayoutInflater) p0);
+    }
+
     public final DialogOnlyReminderBinding invoke(LayoutInflater p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogOnlyReminderBinding.inflate(p0);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call creates a new AllNotificationsFragment. The LazyValue in NotificationsFilterActivity
  * calls it at most once.
  */
-public final class ReceivedFragmentFactory extends Lambda implements Function0<AllNotificationsFragment> {
+public final class ReceivedFragmentFactory extends Lambda<AllNotificationsFragment> implements Function0<AllNotificationsFragment> {
 	public static final ReceivedFragmentFactory instance = new ReceivedFragmentFactory();
 	public ReceivedFragmentFactory() {
 		super(0);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call creates a new NotificationSettingsFragment. The LazyValue in
  * NotificationsFilterActivity calls it at most once.
  */
-public final class SettingFragmentFactory extends Lambda implements Function0<NotificationSettingsFragment> {
+public final class SettingFragmentFactory extends Lambda<NotificationSettingsFragment> implements Function0<NotificationSettingsFragment> {
 	public static final SettingFragmentFactory instance = new SettingFragmentFactory();
 
 	public SettingFragmentFactory() {
