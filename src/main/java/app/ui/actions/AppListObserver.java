@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ThemeColorAdapter;
-import app.ui.binding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

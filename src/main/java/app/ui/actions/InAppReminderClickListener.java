@@ -10,7 +10,7 @@ import com.selnetec.ui.InAppReminderActivity;
 import com.selnetec.ui.FunctionObserver;
 
 import app.data.AppDao;
-import app.ui.binding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import app.utils.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.selnetec.R;
 import com.selnetec.ui.InAppReminderActivity;
 
-import app.ui.binding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import com.selnetec.service.TimeReminderService;
 import com.selnetec.ui.InAppReminderActivity;
 
-import app.ui.binding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
-import app.ui.binding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

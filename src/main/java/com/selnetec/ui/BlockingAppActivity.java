@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 import com.selnetec.R;
-import app.ui.binding.ActivityScreenBlockBinding;
+import com.selnetec.databinding.ActivityScreenBlockBinding;
 
 import app.ui.actions.ActivityClickListener;
 import app.ui.actions.BlockingAppBaseActivity;

@@ -2,7 +2,7 @@ package com.selnetec.ui;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.ActivityScreenBlockBinding;
+import com.selnetec.databinding.ActivityScreenBlockBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

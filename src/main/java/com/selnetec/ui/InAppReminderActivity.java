@@ -36,7 +36,7 @@ import com.selnetec.viewModel.HomeViewModel;
 
 import app.data.AppDao;
 
-import app.ui.binding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 
 import java.text.Normalizer;
 import java.util.ArrayList;

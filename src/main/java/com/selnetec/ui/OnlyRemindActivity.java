@@ -3,7 +3,7 @@ package com.selnetec.ui;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import app.ui.binding.DialogOnlyReminderBinding;
+import com.selnetec.databinding.DialogOnlyReminderBinding;
 
 import app.billing.ui.BaseBindingActivity;
 import app.storage.PreferencesManager;
