@@ -1,22 +1,28 @@
 package app.ui2;
 
-// Adapts a function to a LiveData observer.
-public final class FunctionObserver implements androidx.lifecycle.v_2, ta.e_2 {
-    public final sa.l_2 function;
+import androidx.lifecycle.Observer;
 
-    public FunctionObserver(sa.l_2 function) {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+// Adapts a function to a LiveData observer.
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final sa.l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Each emitted value goes to the wrapped function unchanged.
-        this.function.j(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -26,9 +32,9 @@ public final class FunctionObserver implements androidx.lifecycle.v_2, ta.e_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean same;
-        if ((obj instanceof androidx.lifecycle.v_2) && (obj instanceof ta.e_2)) {
-            sa.l_2 function = ((ta.e_2) obj).a();
-            same = ta.i_2.a(this.function, function);
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            Function1 function = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
+            same = Intrinsics.areEqual(this.function, function);
         } else {
             same = false;
         }

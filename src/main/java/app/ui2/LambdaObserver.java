@@ -2,25 +2,29 @@ package app.ui2;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a function object to Observer; each value passed to onChanged goes straight to that
  * function.
  */
-public final class LambdaObserver implements Observer, ta.e_2 {
-  public final sa.l_2 function;
+public final class LambdaObserver implements Observer, FunctionAdapter {
+  public final Function1 function;
 
-  public LambdaObserver(sa.l_2 function) {
+  public LambdaObserver(Function1 function) {
     this.function = function;
   }
 
   @Override
-  public final sa.l_2 a() {
+  public final Function1 getFunctionDelegate() {
     return this.function;
   }
 
   @Override
   public final void onChanged(Object value) {
-    this.function.j(value);
+    this.function.invoke(value);
   }
 
   /**
@@ -32,8 +36,8 @@ public final class LambdaObserver implements Observer, ta.e_2 {
     boolean isObserver = obj instanceof Observer;
     boolean isEqual = false;
     if (isObserver) {
-      if (obj instanceof ta.e_2) {
-        isEqual = ta.i_2.a(this.a(), ((ta.e_2) obj).a());
+      if (obj instanceof FunctionAdapter) {
+        isEqual = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
       }
     }
 
@@ -42,6 +46,6 @@ public final class LambdaObserver implements Observer, ta.e_2 {
 
   @Override
   public final int hashCode() {
-    return this.a().hashCode();
+    return this.getFunctionDelegate().hashCode();
   }
 }
