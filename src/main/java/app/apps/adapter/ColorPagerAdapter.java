@@ -2,7 +2,7 @@ package app.apps.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The page count comes from titles. addFragment keeps fragments and titles in step, so both lists
  * should only grow through it.
  */
-public final class ColorPagerAdapter extends f0_2 {
+public final class ColorPagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
@@ -22,6 +22,11 @@ public final class ColorPagerAdapter extends f0_2 {
     @Override
     public final int getCount() {
         return titles.size();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override
