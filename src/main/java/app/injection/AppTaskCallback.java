@@ -2,10 +2,10 @@ package app.injection;
 
 import com.selnetec.inject.App;
 
-import jvm.Intrinsics;
-import review.ReviewInfo;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stores the review info from a finished task on the app. Only a successful task writes

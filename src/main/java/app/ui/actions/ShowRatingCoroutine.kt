@@ -6,13 +6,13 @@ import com.selnetec.ui.HomeActivity
 import kotlinx.coroutines.delay
 
 /**
- * Waits 1000 ms first. When App.app.appComponent is null, no review flow starts.
+ * Waits 1000 ms first. When App.instance.reviewInfo is null, no review flow starts.
  */
 suspend fun HomeActivity.showRating() {
     delay(1000)
-    val reviewInfo = App.app.appComponent
+    val reviewInfo = App.instance.reviewInfo
     reviewInfo?.let {
-        App.app.manager.launchReviewFlow(this, it)
+        App.instance.reviewManager.value.launchReviewFlow(this, it)
             .addOnCompleteListener(ReviewCompleteListener())
     }
 }

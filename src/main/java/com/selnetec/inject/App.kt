@@ -4,7 +4,7 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.os.Process
 import android.provider.Settings
-import review.ReviewInfo
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.ktx.analytics
@@ -17,12 +17,12 @@ import app.injection.BaseHiltApplication
  */
 class App : BaseHiltApplication() {
 
-    var appComponent: ReviewInfo? = null
-    val lazyComponent: Lazy<ReviewManager> = lazy { ReviewManagerFactory.create(this) }
+    @JvmField var reviewInfo: ReviewInfo? = null
+    @JvmField val reviewManager: Lazy<ReviewManager> = lazy { ReviewManagerFactory.create(this) }
     var initialized = false
 
     companion object {
-        lateinit var app: App
+        lateinit var instance: App
     }
 
     var hasAllPermissions = false
@@ -32,7 +32,7 @@ class App : BaseHiltApplication() {
         super.onCreate()
         // Set before anything else so the lateinit companion reference is usable once onCreate
         // runs; reading it earlier throws UninitializedPropertyAccessException.
-        app = this
+        instance = this
 
         val analytics = Firebase.analytics
 
