@@ -7,10 +7,18 @@ import android.widget.RelativeLayout;
 
 import app.ui.actions.ActivityClickListener;
 import app.billing.ui.BaseBindingFragment;
-import databinding.DialogOverlaysSettingBinding;
+import com.selnetec.databinding.DialogOverlaysSettingBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.selnetec.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog whose only wired control is viewContinue.
@@ -20,14 +28,14 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
     /**
      * Defaults to UnitSupplier so the field is non-null before any other provider is assigned.
      */
-    public sa.a_2<ha.h_2> resultProvider = UnitSupplier.INSTANCE;
+    public Function0<Unit> resultProvider = UnitSupplier.INSTANCE;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
     @Override
-    public sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogOverlaysSettingBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogOverlaysSettingBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 
@@ -36,7 +44,7 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
         getBinding().viewContinue.setOnClickListener(new ActivityClickListener(8, this));
     }
 
-    public static final class Inflater extends ta.h_2 implements sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogOverlaysSettingBinding> {
+    public static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogOverlaysSettingBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -44,7 +52,7 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
         }
 
         @Override
-        public final DialogOverlaysSettingBinding d(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+        public final DialogOverlaysSettingBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
             // Inflated unattached so the layout root backs the binding; it joins the parent only
             // when requested.
             View view = layoutInflater.inflate(R.layout.dialog_overlays_setting, viewGroup, false);
@@ -53,12 +61,12 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
             }
             // Tracks the id of the child that is looked up, for the error message
             int id = R.id.viewContinue;
-            MaterialCardView viewContinue = (MaterialCardView) x3.a_2.k(view, R.id.viewContinue);
+            MaterialCardView viewContinue = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewContinue);
             if (viewContinue != null) {
                 id = R.id.viewGroup;
                 // viewGroup must exist for the binding to be built, even though only viewContinue
                 // is kept.
-                if ((MaterialCardView) x3.a_2.k(view, R.id.viewGroup) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewGroup) != null) {
                     return new DialogOverlaysSettingBinding((RelativeLayout) view, viewContinue);
                 }
             }
@@ -69,9 +77,9 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
     }
 
     /**
-     * Supplier that always returns ha.h_2.a and does nothing else.
+     * Supplier that always returns Unit and does nothing else.
      */
-    public static final class UnitSupplier extends ta.j_2 implements sa.a_2<ha.h_2> {
+    public static final class UnitSupplier extends Lambda implements Function0<Unit> {
         public static final UnitSupplier INSTANCE = new UnitSupplier();
 
         public UnitSupplier() {
@@ -79,8 +87,8 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
         }
 
         @Override
-        public final ha.h_2 l() {
-            return ha.h_2.a;
+        public final Unit invoke() {
+            return Unit.INSTANCE;
         }
     }
 }

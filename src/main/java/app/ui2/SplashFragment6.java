@@ -13,27 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Splash page whose layout must contain imgCenter, text1, text3 and text5. No other views are read
  * from it.
  */
-public final class SplashFragment6 extends androidx.fragment.app.m {
+public final class SplashFragment6 extends androidx.fragment.app.Fragment {
 
     // Inflates the splash page and verifies that its required views are present.
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ta.i_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.selnetec.R.layout.fragment_splash6, container, false);
         // i always holds the ID being checked, so the exception below names the first view that
         // was not found.
         int i = com.selnetec.R.id.imgCenter;
-        if ((ImageView) x3.a_2.k(view, com.selnetec.R.id.imgCenter) != null) {
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.imgCenter) != null) {
             i = com.selnetec.R.id.text1;
-            if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text1) != null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text1) != null) {
                 i = com.selnetec.R.id.text3;
-                if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text3) != null) {
+                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text3) != null) {
                     i = com.selnetec.R.id.text5;
-                    if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text5) != null) {
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text5) != null) {
                         // The inflated root is cast to ConstraintLayout, so a layout with another
                         // root type fails here with ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) view;
-                        ta.i_2.e(root, "binding.root");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -44,7 +44,7 @@ public final class SplashFragment6 extends androidx.fragment.app.m {
     }
 
     @Override
-    public final void N() {
-        this.P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

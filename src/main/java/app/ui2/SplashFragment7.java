@@ -12,26 +12,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Splash page whose layout must contain text1, text2, text3 and text5. No other views are read
  * from it.
  */
-public final class SplashFragment7 extends androidx.fragment.app.m {
+public final class SplashFragment7 extends androidx.fragment.app.Fragment {
 
     // Inflates the splash page and verifies that its required views are present.
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ta.i_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.selnetec.R.layout.fragment_splash7, container, false);
         // i tracks the ID under test, so the failure message names the first missing view.
         int i = com.selnetec.R.id.text1;
-        if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text1) != null) {
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text1) != null) {
             i = com.selnetec.R.id.text2;
-            if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text2) != null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text2) != null) {
                 i = com.selnetec.R.id.text3;
-                if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text3) != null) {
+                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text3) != null) {
                     i = com.selnetec.R.id.text5;
-                    if ((TextView) x3.a_2.k(view, com.selnetec.R.id.text5) != null) {
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text5) != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) view;
-                        ta.i_2.e(root, "binding.root");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -42,7 +42,7 @@ public final class SplashFragment7 extends androidx.fragment.app.m {
     }
 
     @Override
-    public final void N() {
-        this.P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

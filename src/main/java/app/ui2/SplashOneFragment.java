@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 import app.ui.actions.ActivityClickListener;
 import app.ui.binding.SplashOneBinding;
 import app.ui.listeners.ClickActionHandler;
@@ -29,13 +29,13 @@ public final class SplashOneFragment extends HiltBaseFragment2 {
         // i always holds the id being looked up. If a view is missing, the exception names the
         // first absent one, not the last checked.
         int i = R.id.privacyPolicy;
-        TextView textView = (TextView) CursorUtil.findChildViewById(viewInflate, R.id.privacyPolicy);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.privacyPolicy);
         if (textView != null) {
             i = R.id.termsOfService;
-            TextView textView2 = (TextView) CursorUtil.findChildViewById(viewInflate, R.id.termsOfService);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.termsOfService);
             if (textView2 != null) {
                 i = R.id.textWelcome;
-                TextView textView3 = (TextView) CursorUtil.findChildViewById(viewInflate, R.id.textWelcome);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textWelcome);
                 if (textView3 != null) {
                     // The binding is built only once all three views exist. Any missing view falls
                     // through to the throw below.
@@ -67,7 +67,7 @@ public final class SplashOneFragment extends HiltBaseFragment2 {
     }
 
     @Override // app.ui2.HiltBaseFragment2
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be set here, else checkNotNull throws. Style 1 below is Typeface.BOLD;
         // the current typeface family is kept.

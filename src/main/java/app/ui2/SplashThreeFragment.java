@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.helpers.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +24,13 @@ public final class SplashThreeFragment extends Fragment {
         View viewInflate = inflater.inflate(R.layout.fragment_splash3, container, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = R.id.imgCenter;
-        if (((ImageView) CursorUtil.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
             i = R.id.text1;
-            if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text1)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text1)) != null) {
                 i = R.id.text3;
-                if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text3)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text3)) != null) {
                     i = R.id.text5;
-                    if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text5)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text5)) != null) {
                         ConstraintLayout root = (ConstraintLayout) viewInflate;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;

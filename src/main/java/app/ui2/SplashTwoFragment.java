@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.helpers.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,17 +24,17 @@ public final class SplashTwoFragment extends Fragment {
         View viewInflate = inflater.inflate(R.layout.fragment_splash2, container, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = R.id.imgCenter;
-        if (((ImageView) CursorUtil.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
             i = R.id.text1;
-            if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text1)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text1)) != null) {
                 i = R.id.text2;
-                if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text2)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text2)) != null) {
                     i = R.id.text3;
-                    if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text3)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text3)) != null) {
                         i = R.id.text4;
-                        if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text4)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text4)) != null) {
                             i = R.id.text5;
-                            if (((TextView) CursorUtil.findChildViewById(viewInflate, R.id.text5)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text5)) != null) {
                                 // The root of fragment_splash2 must be a ConstraintLayout, or this
                                 // cast throws.
                                 ConstraintLayout root = (ConstraintLayout) viewInflate;

@@ -1,13 +1,15 @@
 package app.ui.actions;
 
-import com.selnetec.ui.AppSetupActivity;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.selnetec.ui.AppSetupActivity;
 
 /**
  * Runs the AppSetupActivity member injection through the Hilt component.
  */
-public final class AppSetupInjector implements b_2 {
+public final class AppSetupInjector implements OnContextAvailableListener {
     public final InjectableAppCompatActivity host;
 
     public AppSetupInjector(InjectableAppCompatActivity host) {
@@ -15,9 +17,9 @@ public final class AppSetupInjector implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableAppCompatActivity host = this.host;
-        // The injected flag limits injection to once per activity, even if a() runs again.
+        // The injected flag limits injection to once per activity, even if this runs again.
         if (!host.injected) {
             host.injected = true;
 

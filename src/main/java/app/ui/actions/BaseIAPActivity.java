@@ -1,33 +1,33 @@
 package app.ui.actions;
 
-public abstract class BaseIAPActivity extends androidx.appcompat.app.c_2 implements l9.b_2 {
+public abstract class BaseIAPActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * volatile lets the unlocked null check in f() see a fully constructed manager.
+     * volatile lets the unlocked null check in generatedComponent() see a fully constructed manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public BaseIAPActivity() {
-        // Passes B an IAPActivityInjector bound to this instance, and that injector sets injected.
-        B(new IAPActivityInjector(this));
+        // Registers an IAPActivityInjector bound to this instance, and that injector sets injected.
+        addOnContextAvailableListener(new IAPActivityInjector(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.m0_2.b_2 l() {
-        return i9.a_2.a(this, super.l());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

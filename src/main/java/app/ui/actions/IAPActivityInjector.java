@@ -1,12 +1,16 @@
 package app.ui.actions;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.selnetec.ui.IAPActivity;
 
 /**
  * Holds one BaseIAPActivity. That activity's injected flag, not this object, decides whether
  * invoke runs.
  */
-public final class IAPActivityInjector implements b.b_2 {
+public final class IAPActivityInjector implements OnContextAvailableListener {
     public final BaseIAPActivity activity;
 
     public IAPActivityInjector(BaseIAPActivity baseIAPActivity) {
@@ -15,12 +19,12 @@ public final class IAPActivityInjector implements b.b_2 {
 
     // Injects the activity only once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseIAPActivity baseIAPActivity = this.activity;
         if (!baseIAPActivity.injected) {
             // Set first, so a re-entrant call skips.
             baseIAPActivity.injected = true;
-            ((IapCallback) baseIAPActivity.f()).invoke((IAPActivity) baseIAPActivity);
+            ((IapCallback) baseIAPActivity.generatedComponent()).invoke((IAPActivity) baseIAPActivity);
         }
     }
 }

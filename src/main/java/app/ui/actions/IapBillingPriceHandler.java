@@ -64,7 +64,7 @@ public final class IapBillingPriceHandler extends Lambda implements Function1 {
 
                 // The selection is reset to "buyyear" for every pair, whatever its id. An empty
                 // list leaves the selection untouched.
-                this.activity.selectedProduct.d("buyyear");
+                this.activity.buyYearRelay.onNext("buyyear");
             }
         }
 

@@ -25,10 +25,10 @@ public final class IapLifetimeHandler extends Lambda implements Function1 {
         if (data != null) {
             for (Pair pair : (List<Pair>) data) {
                 if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {
-                    p2.g_2.a_2 pricing = ((ProductDetails) pair.getSecond()).pricing;
+                    com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails pricing = ((ProductDetails) pair.getSecond()).pricing;
                     String formattedPrice;
                     if (pricing != null) {
-                        formattedPrice = pricing.a;
+                        formattedPrice = pricing.getFormattedPrice();
                     } else {
                         formattedPrice = null;
                     }

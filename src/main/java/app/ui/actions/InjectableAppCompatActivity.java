@@ -20,7 +20,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
     public InjectableAppCompatActivity() {
         // AppSetupInjector reads injected. Field initialisers run before this constructor body, so
         // the flag is already false here.
-        this.B(new AppSetupInjector(this));
+        this.addOnContextAvailableListener(new AppSetupInjector(this));
     }
 
     @Override

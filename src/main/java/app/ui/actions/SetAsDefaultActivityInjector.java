@@ -1,12 +1,16 @@
 package app.ui.actions;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.selnetec.ui.SetAsDefaultActivity;
 
 /**
- * Stored as the base type but constructed from SetAsDefaultActivity, so the cast in a() cannot
- * fail. f() must return a SetAsDefaultComponent.
+ * Stored as the base type but constructed from SetAsDefaultActivity, so the cast in
+ * onContextAvailable cannot fail. generatedComponent() must return a SetAsDefaultComponent.
  */
-public final class SetAsDefaultActivityInjector implements b.b_2 {
+public final class SetAsDefaultActivityInjector implements OnContextAvailableListener {
     public final BaseSetAsDefaultActivity activity;
 
     public SetAsDefaultActivityInjector(SetAsDefaultActivity setAsDefaultActivity) {
@@ -15,11 +19,11 @@ public final class SetAsDefaultActivityInjector implements b.b_2 {
 
     // Injects the activity only once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseSetAsDefaultActivity baseSetAsDefaultActivity = this.activity;
         if (!baseSetAsDefaultActivity.injected) {
             baseSetAsDefaultActivity.injected = true;
-            ((SetAsDefaultComponent) baseSetAsDefaultActivity.f()).inject((SetAsDefaultActivity) baseSetAsDefaultActivity);
+            ((SetAsDefaultComponent) baseSetAsDefaultActivity.generatedComponent()).inject((SetAsDefaultActivity) baseSetAsDefaultActivity);
         }
     }
 }

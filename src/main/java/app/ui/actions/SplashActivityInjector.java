@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnetec.ui.SplashActivity;
 
@@ -15,13 +17,13 @@ public final class SplashActivityInjector implements OnContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         BaseSplashActivity host = activity;
         if (!host.injected) {
             // The flag is set before injecting, so a repeated context event never injects twice.
             host.injected = true;
 
-            ((SplashCallback) host.generatedComponent()).onSplash((SplashActivity) host);
+            ((SplashCallback) host.generatedComponent()).invoke((SplashActivity) host);
         }
     }
 }

@@ -30,27 +30,22 @@ import app.billing.ui.PredicateConsumer;
 import app.billing.ui.ProductDetailsConsumer;
 import app.billing.ui.ResultConsumer;
 
-import dispose.ScopeBinding;
-import dispose.ScopedStream;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import clicklisteners.ClickListener;
 
-import observers.ConsumerObserver;
+import io.reactivex.Observable;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
-import reactive.MappedStream;
-import reactive.ScheduledStream;
-import reactive.Stream;
-import reactive.ValueStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import relay.ValueRelay;
-
-import schedulers.UiSchedulers;
-
-import scope.ScopeBinder;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.ui.AppUtilsKt;
 
@@ -60,7 +55,7 @@ import app.ui.AppUtilsKt;
  */
 public final class IAPActivity extends BaseIAPActivity {
 
-	public static final int defaultValue = 0;
+	public static final int defaultIndex = 0;
 
 	public String priceFormatMonth = "$0";
 	public String priceFormatLifeTime = "$0";
@@ -68,10 +63,15 @@ public final class IAPActivity extends BaseIAPActivity {
 	public String currencyCode = "VND";
 
 	/**
+	 * The last product id the subscription prices named.
+	 */
+	public String lastProductId;
+
+	/**
 	 * Starts out holding "buyyear". Each onResume subscribes the recurring-billing visibility
 	 * handler to it.
 	 */
-	public final ValueRelay buyYearRelay = ValueRelay.createDefault("buyyear");
+	public final BehaviorSubject<String> buyYearRelay = BehaviorSubject.createDefault("buyyear");
 
 	public ActivityIapBinding binding;
 
@@ -175,15 +175,15 @@ public final class IAPActivity extends BaseIAPActivity {
 		}
 		// Product details are delivered on the main thread because the handler updates views. The
 		// subscription is bound to a lifecycle scope.
-		Stream billingSubscriptionDetails = getBillingManager().getSubscriptionDetails().scheduleOn(UiSchedulers.mainThread());
-		ScheduledStream subscriptionDetailsStream = new ScheduledStream<>(billingSubscriptionDetails, UiSchedulers.mainThread());
-		ScopeBinding subscriptionDetailsScope = ScopeBinder.bind(new com.uber.autodispose.android.lifecycle.a_2(y()));
-		new ScopedStream<>(subscriptionDetailsStream, subscriptionDetailsScope.scope).subscribe(new ConsumerObserver<>(new PredicateConsumer(2, new IapLifetimeHandler(this))));
+		Observable billingSubscriptionDetails = getBillingManager().getInAppDetails().observeOn(AndroidSchedulers.mainThread());
+		Observable subscriptionDetailsStream = billingSubscriptionDetails.subscribeOn(AndroidSchedulers.mainThread());
+		AutoDisposeConverter subscriptionDetailsScope = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()));
+		((ObservableSubscribeProxy) subscriptionDetailsStream.as(subscriptionDetailsScope)).subscribe(new PredicateConsumer(2, new IapLifetimeHandler(this)));
 
-		Stream billingPurchaseHistory = getBillingManager().getPurchaseHistory().scheduleOn(UiSchedulers.mainThread());
-		ScheduledStream purchaseHistoryStream = new ScheduledStream<>(billingPurchaseHistory, UiSchedulers.mainThread());
-		ScopeBinding purchaseHistoryScope = ScopeBinder.bind(new com.uber.autodispose.android.lifecycle.a_2(y()));
-		new ScopedStream<>(purchaseHistoryStream, purchaseHistoryScope.scope).subscribe(new ConsumerObserver<>(new ProductDetailsConsumer(4, new IapBillingPriceHandler(this))));
+		Observable billingPurchaseHistory = getBillingManager().getSubscriptionDetails().observeOn(AndroidSchedulers.mainThread());
+		Observable purchaseHistoryStream = billingPurchaseHistory.subscribeOn(AndroidSchedulers.mainThread());
+		AutoDisposeConverter purchaseHistoryScope = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()));
+		((ObservableSubscribeProxy) purchaseHistoryStream.as(purchaseHistoryScope)).subscribe(new ProductDetailsConsumer(4, new IapBillingPriceHandler(this)));
 
 		// Called once both subscriptions exist, so results delivered after connecting already have
 		// observers.
@@ -206,14 +206,14 @@ public final class IAPActivity extends BaseIAPActivity {
 			throw null;
 		}
 		// Subscribed again on every resume, each time with a fresh scope binding.
-		ValueStream upgradedRelay = appPreferences.isUpgraded.values;
-		Stream upgradedRelayFlowable = new MappedStream<>(upgradedRelay, new ProductDetailsConsumer(3, IdentityBooleanFunction.INSTANCE)).scheduleOn(UiSchedulers.mainThread());
-		ScheduledStream upgradedRelayObservable = new ScheduledStream<>(upgradedRelayFlowable, UiSchedulers.mainThread());
-		ScopeBinding upgradedRelayProvider = ScopeBinder.bind(new com.uber.autodispose.android.lifecycle.a_2(y()));
-		new ScopedStream<>(upgradedRelayObservable, upgradedRelayProvider.scope).subscribe(new ConsumerObserver<>(new ResultConsumer(1, new IapSetDefaultHandler(this))));
+		Observable upgradedRelay = appPreferences.isUpgraded.asObservable();
+		Observable upgradedRelayFlowable = upgradedRelay.filter(new ProductDetailsConsumer(3, IdentityBooleanFunction.INSTANCE)).observeOn(AndroidSchedulers.mainThread());
+		Observable upgradedRelayObservable = upgradedRelayFlowable.subscribeOn(AndroidSchedulers.mainThread());
+		AutoDisposeConverter upgradedRelayProvider = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()));
+		((ObservableSubscribeProxy) upgradedRelayObservable.as(upgradedRelayProvider)).subscribe(new ResultConsumer(1, new IapSetDefaultHandler(this)));
 
-		ScopeBinding buyYearProvider = ScopeBinder.bind(new com.uber.autodispose.android.lifecycle.a_2(y()));
-		new ScopedStream<>(this.buyYearRelay, buyYearProvider.scope).subscribe(new ConsumerObserver<>(new ActionConsumer(1, new IapRecurringBillingVisibility(this))));
+		AutoDisposeConverter buyYearProvider = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()));
+		((ObservableSubscribeProxy) this.buyYearRelay.as(buyYearProvider)).subscribe(new ActionConsumer(1, new IapRecurringBillingVisibility(this)));
 	}
 
 	/**

@@ -10,17 +10,21 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.snackbar.Snackbar;
-import review.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import com.selnetec.R;
 import com.selnetec.inject.App;
 
-import ha.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l4.t_2;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.actions.ActivityClickListener;
 import app.ui.actions.BaseSplashActivity;
@@ -36,7 +40,7 @@ import app.ui2.SplashOneFragment;
 import app.ui2.SplashThreeFragment;
 import app.ui2.SplashTwoFragment;
 import lambdas.CallbackGroup;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseSplashActivity {
@@ -44,18 +48,18 @@ public final class SplashActivity extends BaseSplashActivity {
     public ImageItemBinding binding;
     public AppPreferences prefs;
     public ColorPagerAdapter adapterSplash;
-    public final g_2 fragment1Lazy = new g_2<>(Fragment1Factory.INSTANCE);
-    public final g_2 fragment2Lazy = new g_2<>(Fragment2Factory.INSTANCE);
-    public final g_2 fragment3Lazy = new g_2<>(Fragment3Factory.INSTANCE);
-    public final g_2 fragment4Lazy = new g_2<>(Fragment4Factory.INSTANCE);
-    public final g_2 fragment5Lazy = new g_2<>(Fragment5Factory.INSTANCE);
-    public final g_2 fragment6Lazy = new g_2<>(Fragment6Factory.INSTANCE);
-    public final g_2 fragment7Lazy = new g_2<>(Fragment7Factory.INSTANCE);
+    public final Lazy fragment1Lazy = LazyKt.lazy(Fragment1Factory.INSTANCE);
+    public final Lazy fragment2Lazy = LazyKt.lazy(Fragment2Factory.INSTANCE);
+    public final Lazy fragment3Lazy = LazyKt.lazy(Fragment3Factory.INSTANCE);
+    public final Lazy fragment4Lazy = LazyKt.lazy(Fragment4Factory.INSTANCE);
+    public final Lazy fragment5Lazy = LazyKt.lazy(Fragment5Factory.INSTANCE);
+    public final Lazy fragment6Lazy = LazyKt.lazy(Fragment6Factory.INSTANCE);
+    public final Lazy fragment7Lazy = LazyKt.lazy(Fragment7Factory.INSTANCE);
     /**
      * Created as a field, so it already exists when onCreate asks for the notification permission.
      */
     public final ActivityResultLauncher permissionLauncher =
-            this.D(new CallbackGroup(9), new ActivityResultContracts.RequestPermission());
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackGroup(9));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -82,13 +86,13 @@ public final class SplashActivity extends BaseSplashActivity {
         }
         // The inflated root must be a ConstraintLayout or this cast throws.
         binding = new ImageItemBinding((ConstraintLayout) view, imgShowProgress, pagerSplash, viewProcessSwipe, 0);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
         // Asked on every creation, before the premium check and before any redirect to setup.
         App app = App.Companion.getInstance();
         ReviewManager manager = (ReviewManager) app.reviewManager.getValue();
-        t_2 request = manager.requestReviewFlow();
-        request.m(new AppTaskCallback(app));
+        Task request = manager.requestReviewFlow();
+        request.addOnCompleteListener(new AppTaskCallback(app));
 
         // A stored -1 never expires. Any other value clears the flag once the clock reaches it in
         // milliseconds: stored 5000 clears at a current time of 5000 or later. The stored time is
@@ -106,7 +110,7 @@ public final class SplashActivity extends BaseSplashActivity {
             finish();
         }
 
-        adapterSplash = new ColorPagerAdapter(E());
+        adapterSplash = new ColorPagerAdapter(getSupportFragmentManager());
         ColorPagerAdapter adapter = adapterSplash;
         // Add order fixes page positions 0 to 6, which the page listener maps to progress images,
         // so reorder both together.
@@ -125,12 +129,12 @@ public final class SplashActivity extends BaseSplashActivity {
         SplashFragment7 f7 = (SplashFragment7) fragment7Lazy.getValue();
         adapter.addFragment(f7, "ItemSpFragment7");
         ((ViewPager) getBinding().divider).setAdapter(adapterSplash);
-        ((ViewPager) getBinding().divider).b(new ViewPager.i_2() {
+        ((ViewPager) getBinding().divider).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(int position) {}
+            public final void onPageScrollStateChanged(int state) {}
 
             @Override
-            public final void b(int position) {
+            public final void onPageSelected(int position) {
                 // Show the progress indicator matching the current page
                 switch (position) {
                     case 0:
@@ -160,15 +164,15 @@ public final class SplashActivity extends BaseSplashActivity {
             }
 
             @Override
-            public final void c(float positionOffset, int positionOffsetPixels) {}
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
         });
-        if (a0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             // The platform returns true after an earlier denial; then a Snackbar is shown instead
             // of requesting straight away.
             if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                Snackbar snackbar = Snackbar.h(findViewById(R.id.main), "");
-                snackbar.i(new ClickListener(8, this));
-                snackbar.j();
+                Snackbar snackbar = Snackbar.make(findViewById(R.id.main), "", Snackbar.LENGTH_LONG);
+                snackbar.setAction("Settings", new ClickListener(8, this));
+                snackbar.show();
             } else {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
@@ -181,5 +185,117 @@ public final class SplashActivity extends BaseSplashActivity {
      */
     public final ImageItemBinding getBinding() {
         return binding;
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashOneFragment.
+     */
+    public static final class Fragment1Factory extends Lambda implements Function0 {
+        public static final Fragment1Factory INSTANCE = new Fragment1Factory();
+
+        public Fragment1Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashOneFragment();
+        }
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashTwoFragment.
+     */
+    public static final class Fragment2Factory extends Lambda implements Function0 {
+        public static final Fragment2Factory INSTANCE = new Fragment2Factory();
+
+        public Fragment2Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashTwoFragment();
+        }
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashThreeFragment.
+     */
+    public static final class Fragment3Factory extends Lambda implements Function0 {
+        public static final Fragment3Factory INSTANCE = new Fragment3Factory();
+
+        public Fragment3Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashThreeFragment();
+        }
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashFourFragment.
+     */
+    public static final class Fragment4Factory extends Lambda implements Function0 {
+        public static final Fragment4Factory INSTANCE = new Fragment4Factory();
+
+        public Fragment4Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashFourFragment();
+        }
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashFiveFragment.
+     */
+    public static final class Fragment5Factory extends Lambda implements Function0 {
+        public static final Fragment5Factory INSTANCE = new Fragment5Factory();
+
+        public Fragment5Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashFiveFragment();
+        }
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashFragment6.
+     */
+    public static final class Fragment6Factory extends Lambda implements Function0 {
+        public static final Fragment6Factory INSTANCE = new Fragment6Factory();
+
+        public Fragment6Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashFragment6();
+        }
+    }
+
+    /**
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashFragment7.
+     */
+    public static final class Fragment7Factory extends Lambda implements Function0 {
+        public static final Fragment7Factory INSTANCE = new Fragment7Factory();
+
+        public Fragment7Factory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SplashFragment7();
+        }
     }
 }
