@@ -10,12 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.DispatcherHolder;
-import coroutines.LaunchScope;
-import coroutines.ParentJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.selnetec.R;
 import com.selnetec.ui.AppSetupActivity;
@@ -26,15 +27,13 @@ import com.selnetec.ui.ShowTutorialActivity;
 import com.selnetec.ui.SplashActivity;
 import com.selnetec.viewModel.HomeViewModel;
 
-import util.KeyboardUtils;
-
-import scheduling.SchedulerDispatcher;
+import app.utils.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.binding.ActivityShowTutorialBinding;
-import app.ui.binding.AppPickerBinding;
+import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
 import app.ui.binding.DialogFolderBinding;
 
 import app.ui.AppUtilsKt;
@@ -42,26 +41,20 @@ import app.ui.AppUtilsKt;
 import app.ui.listeners.ChooseColorListener;
 import app.ui.listeners.ClearInputListener;
 
-import models.AppInfo;
-import models.FolderInfo;
+import model.AppInfo;
+import model.FolderInfo;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.DialogColorTheme;
 import app.dialog.FolderDialogFragment;
 import app.dialog.FolderDialogFragment2;
-import app.dialog.OverlayDialog;
+import app.dialog.OverlaysSettingDialog;
 import app.dialog.SetDefaultAppDialog;
 
 import app.ui2.AllNotificationsFragment;
 
-import app.home.DeleteNotificationContinuation;
-
-import async.CoroutineLauncher;
-
-import dispatch.MainDispatcherHolder;
-
-import coroutinecontext.JobContext;
+import app.home.DeleteNotificationContinuationKt;
 
 /**
  * One listener class shared by many screens. type picks the action and target is the object it
@@ -128,25 +121,21 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AppSetupActivity appSetupActivity = (AppSetupActivity) obj;
-                int setupInit = AppSetupActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(appSetupActivity, "this$0");
-                ((OverlayDialog) appSetupActivity.overlayDialog.getValue()).show(appSetupActivity.getSupportFragmentManager(), "DialogOverLay");
+                ((OverlaysSettingDialog) appSetupActivity.overlayDialog.getValue()).show(appSetupActivity.getSupportFragmentManager(), "DialogOverLay");
                 return;
             case 4:
                 ComponentActivity blockAppActivity = (BlockAppActivity) obj;
-                int blockInit = BlockAppActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(blockAppActivity, "this$0");
-                blockAppActivity.s.b();
+                blockAppActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 IAPActivity iAPActivity = (IAPActivity) obj;
-                int iapInit = IAPActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
                 iAPActivity.getBillingManager().launchPurchase(iAPActivity, "buyyear", "subs");
                 return;
             case 6:
                 SetAsDefaultActivity setAsDefaultActivity = (SetAsDefaultActivity) obj;
-                int defaultInit = SetAsDefaultActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(setAsDefaultActivity, "this$0");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
@@ -164,12 +153,11 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ShowTutorialActivity showTutorialActivity = (ShowTutorialActivity) obj;
-                int tutorialInit = ShowTutorialActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(showTutorialActivity, "this$0");
                 // Pages before index 5 advance by one. For example, from page 4 the pager moves to
                 // 5, and a click on page 5 finishes the activity.
-                if (((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).viewPager.getCurrentItem() < 5) {
-                    ((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).viewPager.setCurrentItem(((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).viewPager.getCurrentItem() + 1);
+                if (((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).pagerShowTutorial.getCurrentItem() < 5) {
+                    ((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).pagerShowTutorial.setCurrentItem(((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).pagerShowTutorial.getCurrentItem() + 1);
                     return;
                 } else {
                     showTutorialActivity.finish();
@@ -177,7 +165,6 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 8:
                 SplashActivity splashActivity = (SplashActivity) obj;
-                int splashInit = SplashActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.addFlags(268435456);
@@ -188,26 +175,25 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 9:
                 DialogColorTheme dialogColorTheme = (DialogColorTheme) obj;
-                int colorThemeInit = DialogColorTheme.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(dialogColorTheme, "this$0");
                 // Text colour is chosen against the reported mode: dark text when dark mode is on,
                 // white otherwise.
-                if (AppUtilsKt.isDarkMode(dialogColorTheme.Z())) {
-                    dialogColorTheme.getSettings().textColor.setValue("#101010");
-                    dialogColorTheme.getSettings().themeColor.setValue(0);
+                if (AppUtilsKt.isDarkMode(dialogColorTheme.requireContext())) {
+                    dialogColorTheme.getSettings().themeColor.set("#101010");
+                    dialogColorTheme.getSettings().positionDefaultColorTheme.set(0);
                 } else {
-                    dialogColorTheme.getSettings().textColor.setValue("#FFFFFF");
-                    dialogColorTheme.getSettings().themeColor.setValue(2);
+                    dialogColorTheme.getSettings().themeColor.set("#FFFFFF");
+                    dialogColorTheme.getSettings().positionDefaultColorTheme.set(2);
                 }
-                // isDarkTheme is set to true in both branches.
-                dialogColorTheme.getSettings().isDarkTheme.setValue(Boolean.TRUE);
-                dialogColorTheme.g0(false, false);
+                // isFollowSystemTheme is set to true in both branches.
+                dialogColorTheme.getSettings().isFollowSystemTheme.set(Boolean.TRUE);
+                dialogColorTheme.dismiss();
                 return;
             case 10:
                 FolderDialogFragment folderDialogFragment = (FolderDialogFragment) obj;
                 int folderInit = FolderDialogFragment.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(folderDialogFragment, "this$0");
-                folderDialogFragment.g0(false, false);
+                folderDialogFragment.dismiss();
                 return;
             case 11:
                 FolderDialogFragment2 folderDialogFragment2 = (FolderDialogFragment2) obj;
@@ -231,15 +217,15 @@ public final class ClickListener implements View.OnClickListener {
                 SetDefaultAppDialog setDefaultAppDialog = (SetDefaultAppDialog) obj;
                 int defaultAppInit = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(setDefaultAppDialog, "this$0");
-                View view4 = ((AppPickerBinding) setDefaultAppDialog.getBinding()).imgCheckedDF;
+                View view4 = ((DialogSetPhoneCameraAlarmCustomBinding) setDefaultAppDialog.getBinding()).imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.imgCheckedDF");
                 view4.setVisibility(0);
                 // The picked app is stored under fixed values rather than taken from the list.
-                setDefaultAppDialog.getPrefs().setPickedApp("Phone", "com.phone.dialer");
+                setDefaultAppDialog.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
                 // -1 clears the list selection index, and the adapter is refreshed so every row
                 // rebinds against it.
-                setDefaultAppDialog.getPrefs().selectedIndex.setValue(-1);
-                RecyclerView.Adapter adapter = ((AppPickerBinding) setDefaultAppDialog.getBinding()).recyclerView.getAdapter();
+                setDefaultAppDialog.getPrefs().selectedIndex.set(-1);
+                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) setDefaultAppDialog.getBinding()).rvAllAppDialog.getAdapter();
                 // Throws if the recycler view has no adapter yet.
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
@@ -251,31 +237,11 @@ public final class ClickListener implements View.OnClickListener {
                 int notificationsInit = AllNotificationsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(allNotificationsFragment, "this$0");
                 HomeViewModel homeViewModel = (HomeViewModel) allNotificationsFragment.homeViewModel.getValue();
-                // Reuse the view model's stored coroutine scope, creating and storing one on first use
-                HashMap tags = homeViewModel.a;
-                Object storedScope;
-                // With no tag map, nothing can have been stored, so a new scope is built below.
-                if (tags == null) {
-                    storedScope = null;
-                } else {
-                    // The lookup holds the map's own monitor, so it lines up with other code that
-                    // synchronizes on that map.
-                    synchronized (tags) {
-                        storedScope = homeViewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-                    }
-                }
-                LaunchScope scope = (LaunchScope) storedScope;
-                if (scope == null) {
-                    ParentJob parentJob = new ParentJob(null);
-                    SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    // The scope's context joins a fresh parent job with the immediate form of the
-                    // main dispatcher.
-                    JobContext jobContext = JobContext.Element.Defaults.combine(parentJob, MainDispatcherHolder.dispatcher.immediateDispatcher());
-                    scope = (LaunchScope) homeViewModel.d(new CloseableCoroutineScope(jobContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-                }
+                // The view model's own scope, cancelled when the view model is cleared
+                CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                 // The delete runs on the background dispatcher inside this scope, so it is tied to
                 // the scope's job.
-                CoroutineLauncher.launch(scope, DispatcherHolder.backgroundDispatcher, new DeleteNotificationContinuation(homeViewModel, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DeleteNotificationContinuationKt.deleteNotificationContinuation(homeViewModel, continuation));
                 return;
         }
     }
