@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,11 +43,11 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
         getBinding().viewContinue.setOnClickListener(new ActivityClickListener(8, this));
     }
 
-    public static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogOverlaysSettingBinding> {
+    public static final class Inflater extends Lambda<DialogOverlaysSettingBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, DialogOverlaysSettingBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(3, DialogOverlaysSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/DialogOverlaysSettingBinding;", 0);
+            super(3);
         }
 
         @Override
@@ -79,7 +78,7 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
     /**
      * Supplier that always returns Unit and does nothing else.
      */
-    public static final class UnitSupplier extends Lambda implements Function0<Unit> {
+    public static final class UnitSupplier extends Lambda<Unit> implements Function0<Unit> {
         public static final UnitSupplier INSTANCE = new UnitSupplier();
 
         public UnitSupplier() {

@@ -83,7 +83,7 @@ public final class AppSetupActivity extends InjectableAppCompatActivity {
     /**
      * Makes the overlay dialog and points its continue button at the permission check.
      */
-    public static final class OverlayDialogFactory extends Lambda implements Function0<OverlaysSettingDialog> {
+    public static final class OverlayDialogFactory extends Lambda<OverlaysSettingDialog> implements Function0<OverlaysSettingDialog> {
         public final AppSetupActivity activity;
 
         public OverlayDialogFactory(AppSetupActivity activity) {
@@ -99,7 +99,7 @@ public final class AppSetupActivity extends InjectableAppCompatActivity {
         }
     }
 
-    public static final class PermissionCheck extends Lambda implements Function0<Unit> {
+    public static final class PermissionCheck extends Lambda<Unit> implements Function0<Unit> {
         public final AppSetupActivity activity;
 
         public PermissionCheck(AppSetupActivity activity) {

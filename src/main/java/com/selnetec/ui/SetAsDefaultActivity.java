@@ -52,7 +52,7 @@ public final class SetAsDefaultActivity extends BaseSetAsDefaultActivity<Activit
     /**
      * Inflates activity_set_as_default for the base activity.
      */
-    public static final class SetAsDefaultInflater extends Lambda implements Function1<LayoutInflater, ActivitySetAsDefaultBinding> {
+    public static final class SetAsDefaultInflater extends Lambda<ActivitySetAsDefaultBinding> implements Function1<LayoutInflater, ActivitySetAsDefaultBinding> {
         public static final SetAsDefaultInflater INSTANCE = new SetAsDefaultInflater();
 
         public SetAsDefaultInflater() {
