@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import app.apps.adapter.ActionClickListener;
 import app.data.AppDao;
 import app.event.Event;
-import app.preferences.AppPreferences;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.actions.ActivityClickListener;
 import app.ui.listeners.ClickActionHandler;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.model.AppInfo;
+import model.AppInfo;
 
 import java.util.Comparator;
 import java.util.Locale;

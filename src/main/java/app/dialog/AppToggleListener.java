@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides one app in the menu list, then closes the menu.

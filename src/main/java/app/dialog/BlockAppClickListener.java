@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.selnetec.ui.BlockAppActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens BlockAppActivity for one app, passing its id, name and package, then closes the menu.

@@ -43,7 +43,7 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
             return appPreferences;
         }
 
-        Intrinsics.j("ref");
+        Intrinsics.throwUninitializedPropertyAccessException("ref");
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
         DialogConfirmDeleteBinding dialogConfirmDeleteBinding;
         // With r null, no name is shown and neither button gets a click listener, but all the
         // colouring below still runs.
-        Bundle bundle = this.r;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             getBinding().nameDialogConfirmDelete.setText(bundle.getString("NAME_FOLDER"));
 
@@ -62,16 +62,16 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
 
         // Header line and card stroke: white on a dark theme, black otherwise
         if ((Boolean) this.getSettings().useSystemTheme.get()) {
-            if (AppUtilsKt.isDarkMode(this.Z())) {
+            if (AppUtilsKt.isDarkMode(this.requireActivity())) {
                 dialogConfirmDeleteBinding = this.getBinding();
-                dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.white));
+                dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
                 dialogConfirmDeleteBinding = this.getBinding();
-                dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.white));
+                dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
             } else {
                 dialogConfirmDeleteBinding = this.getBinding();
-                dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.black));
+                dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                 dialogConfirmDeleteBinding = this.getBinding();
-                dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.black));
+                dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
             }
         } else {
             String themeColor = (String) this.getSettings().themeColor.get();
@@ -82,27 +82,27 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
                 case -1848444672:
                     if (themeColor.equals("#101010")) {
                         dialogConfirmDeleteBinding = this.getBinding();
-                        dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.white));
+                        dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
                         dialogConfirmDeleteBinding = this.getBinding();
-                        dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.white));
+                        dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
                         break;
                     }
                     dialogConfirmDeleteBinding = this.getBinding();
-                    dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.black));
+                    dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                     dialogConfirmDeleteBinding = this.getBinding();
-                    dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.black));
+                    dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                     break;
                 case -1226267613:
                     dialogConfirmDeleteBinding = this.getBinding();
-                    dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.black));
+                    dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                     dialogConfirmDeleteBinding = this.getBinding();
-                    dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.black));
+                    dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                     break;
                 default:
                     dialogConfirmDeleteBinding = this.getBinding();
-                    dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.black));
+                    dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                     dialogConfirmDeleteBinding = this.getBinding();
-                    dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.black));
+                    dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
             }
         }
 
@@ -130,18 +130,18 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
             // falls through to the white block at the end.
             if ((Boolean) value) {
                 dialogConfirmDeleteBinding = this.getBinding();
-                dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.black));
-                dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.black));
+                dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
+                dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                 // -16777216 is opaque black (0xFF000000) in ARGB.
                 dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(-16777216);
                 dialogConfirmDeleteBinding.okButton.setTextColor(-16777216);
                 dialogConfirmDeleteBinding.cancelButton.setTextColor(-16777216);
                 return;
             }
-        } else if (!AppUtilsKt.isDarkMode(this.Z())) {
+        } else if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
             dialogConfirmDeleteBinding = this.getBinding();
-            dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.black));
-            dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.black));
+            dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
+            dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
             dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(-16777216);
             dialogConfirmDeleteBinding.okButton.setTextColor(-16777216);
             dialogConfirmDeleteBinding.cancelButton.setTextColor(-16777216);
@@ -151,20 +151,20 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
         // Reached by a dark system theme, or by a custom colour without black text. -1 is opaque
         // white (0xFFFFFFFF).
         dialogConfirmDeleteBinding = this.getBinding();
-        dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.Z(), R.color.white));
-        dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.Z(), R.color.white));
+        dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
+        dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
         dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(-1);
         dialogConfirmDeleteBinding.okButton.setTextColor(-1);
         dialogConfirmDeleteBinding.cancelButton.setTextColor(-1);
     }
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // A dark system theme skips setStyle here and ends on DialogBlack.
         if ((Boolean) this.getSettings().useSystemTheme.get()) {
-            if (!AppUtilsKt.isDarkMode(this.Z())) {
+            if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
                 this.setStyle(R.style.DialogWhite);
                 return;
             }

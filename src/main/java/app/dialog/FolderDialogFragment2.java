@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -10,8 +11,8 @@ import android.view.ViewGroup;
 import app.apps.adapter.FolderAdapter;
 import app.data.AppDao;
 import app.listener.FolderActionListener;
-import app.model.AppInfo;
-import app.preferences.AppPreferences;
+import model.AppInfo;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.DialogFolderBinding;
 import app.ui.listeners.ClickActionHandler;
@@ -46,11 +47,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
      * keeps DialogBlack.
      */
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         int style = R.style.DialogBlack;
         if ((Boolean) getPref().isAutoTheme.get()) {
-            if (!AppUtilsKt.isDarkMode(Z())) {
+            if (!AppUtilsKt.isDarkMode(requireActivity())) {
                 style = R.style.DialogWhite;
             }
         } else {
@@ -105,7 +106,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     public final void onFolderSelected(long folderId, String nameFolder, List<AppInfo> arrFolder) {
         Intrinsics.checkNotNullParameter(nameFolder, "nameFolder");
         Intrinsics.checkNotNullParameter(arrFolder, "arrFolder");
-        BaseBundle bundle = r;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             long appId = bundle.getLong("ID_APP");
             AppInfo appById = getMenuDao().getAppById(appId);
@@ -144,41 +145,41 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     @Override
     public final void setupViews() {
         // The observer is bound to the lifecycle owner passed here and stops with it.
-        getMenuDao().queryAllApps().observe(A(), new LiveDataObserver(new FolderListCallback(this)));
+        getMenuDao().queryAllApps().observe(getViewLifecycleOwner(), new LiveDataObserver(new FolderListCallback(this)));
         if ((Boolean) getPref().isAutoTheme.get()) {
-            if (AppUtilsKt.isDarkMode(Z())) {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.white));
+            if (AppUtilsKt.isDarkMode(requireActivity())) {
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.white));
             } else {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.black));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.black));
             }
         } else {
             String color = (String) getPref().themeColor.get();
             if (color.equals("#101010")) {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.white));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.white));
             } else if (color.equals("#FFFFFF")) {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.black));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.black));
             } else {
                 // Other theme colors keep the default icon tint
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.black));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
             }
         }
         // This block runs after the one above and overwrites the same views. With auto theme off
@@ -207,7 +208,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
                         getBinding().textData.setTextColor(-1);
                         getBinding().viewBottom.setBackgroundColor(-1);
                         getBinding().edtInputFolder.setTextColor(-1);
-                        getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.white));
+                        getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.white));
                     } else {
                         getBinding().strokeFolder.setStrokeColor(-16777216);
                         getBinding().nameDialogFolder.setTextColor(-16777216);
@@ -217,11 +218,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
                         getBinding().viewBottom.setBackgroundColor(-16777216);
                         getBinding().textData.setTextColor(-16777216);
                         getBinding().edtInputFolder.setTextColor(-16777216);
-                        getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.black));
+                        getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.black));
                     }
                 }
             }
-        } else if (AppUtilsKt.isDarkMode(Z())) {
+        } else if (AppUtilsKt.isDarkMode(requireActivity())) {
             getBinding().strokeFolder.setStrokeColor(-1);
             getBinding().nameDialogFolder.setTextColor(-1);
             getBinding().viewNewFolder.setStrokeColor(-1);
@@ -230,7 +231,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
             getBinding().viewBottom.setBackgroundColor(-1);
             getBinding().textData.setTextColor(-1);
             getBinding().edtInputFolder.setTextColor(-1);
-            getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.white));
+            getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.white));
         } else {
             getBinding().strokeFolder.setStrokeColor(-16777216);
             getBinding().nameDialogFolder.setTextColor(-16777216);
@@ -240,7 +241,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
             getBinding().viewBottom.setBackgroundColor(-16777216);
             getBinding().textData.setTextColor(-16777216);
             getBinding().edtInputFolder.setTextColor(-16777216);
-            getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.black));
+            getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.black));
         }
         DialogFolderBinding newFolderBinding = getBinding();
         // Each click handler gets a type code and this fragment; the code picks what the handler

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.selnetec.R;
 
 import app.data.AppDao;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.DialogMenuFolderBinding;
 import kotlin.Unit;

@@ -35,7 +35,7 @@ public final class FolderNameUpdater extends Lambda implements Function1 {
             AppInfo app = (AppInfo) iterator.next();
             AppDao dao = this.fragment.folderDao;
             if (dao == null) {
-                Intrinsics.j("folderDao");
+                Intrinsics.throwUninitializedPropertyAccessException("folderDao");
                 throw null;
             }
 

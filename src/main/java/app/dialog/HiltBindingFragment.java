@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.billing.ui.BaseBindingFragment;
-import hilt.GeneratedComponentHolder;
-import support.CoreUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that gives a binding fragment Hilt injection, a wrapped context and Hilt view-model
  * factories.
  */
-public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
@@ -38,7 +38,7 @@ public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseBin
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        CoreUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads can run for one attach; the flag makes injection happen at most
         // once.

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import app.billing.ui.BaseBindingFragment;
-import app.component.GeneratedComponentHolder;
-import app.hilt.HiltContexts;
-import app.lifecycle.ViewModelFactories;
-import app.util.Check;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class. It casts this to SetDefaultAppDialog, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentHolder {
+public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends Base
       super.onAttach(activity);
       // Attaching again to a different activity fails, because the wrapper keeps the first
       // context.
-      Check.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       // The injected flag makes injection run once, even if both onAttach overloads fire.
       if (!this.injected) {
@@ -77,14 +77,14 @@ public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends Base
       if (this.contextWrapper == null) {
          Context parentContext = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-         this.hasBaseContext = HiltContexts.isHiltContext(super.getContext());
+         this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

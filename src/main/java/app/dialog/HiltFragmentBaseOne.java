@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.ui.BaseBindingFragment;
-import components.GeneratedComponentHolder;
-import contexts.HiltContexts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
-import util.Checks;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for RenameAppDialog. It builds the component lazily, injects once on the first attach,
  * and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentHolder {
+public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -45,7 +45,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBin
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one. That case fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -86,14 +86,14 @@ public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBin
             Context parentContext = super.getContext();
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextReady = HiltContexts.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.createFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

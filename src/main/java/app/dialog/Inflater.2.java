@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DialogFolderBinding;
@@ -49,48 +50,48 @@ public final class Inflater extends FunctionReferenceImpl implements Function3 {
         // missing. The order of checks therefore decides which id is reported.
         int id = R.id.cardViewFolder;
         // cardViewFolder and viewHeaderDialog must exist, but neither is kept in the binding.
-        if (((LinearLayout) x3.a_2.k(root, R.id.cardViewFolder)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.cardViewFolder)) != null) {
             id = R.id.edt_input_folder;
-            EditText editText = (EditText) x3.a_2.k(root, R.id.edt_input_folder);
+            EditText editText = (EditText) ViewBindings.findChildViewById(root, R.id.edt_input_folder);
             if (editText != null) {
                 id = R.id.imgCreateFolder;
-                ImageView imageView = (ImageView) x3.a_2.k(root, R.id.imgCreateFolder);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgCreateFolder);
                 if (imageView != null) {
                     id = R.id.lineHeader;
-                    View lineHeader = x3.a_2.k(root, R.id.lineHeader);
+                    View lineHeader = ViewBindings.findChildViewById(root, R.id.lineHeader);
                     if (lineHeader != null) {
                         id = R.id.nameDialogFolder;
-                        CustomTextview customTextview = (CustomTextview) x3.a_2.k(root, R.id.nameDialogFolder);
+                        CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(root, R.id.nameDialogFolder);
                         if (customTextview != null) {
                             id = R.id.rvAllFolder;
-                            RecyclerView recyclerView = (RecyclerView) x3.a_2.k(root, R.id.rvAllFolder);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvAllFolder);
                             if (recyclerView != null) {
                                 id = R.id.strokeFolder;
-                                MaterialCardView materialCardView = (MaterialCardView) x3.a_2.k(root, R.id.strokeFolder);
+                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.strokeFolder);
                                 if (materialCardView != null) {
                                     id = R.id.textData;
-                                    CustomTextview customTextview2 = (CustomTextview) x3.a_2.k(root, R.id.textData);
+                                    CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textData);
                                     if (customTextview2 != null) {
                                         id = R.id.textNewFolder;
-                                        CustomTextview customTextview3 = (CustomTextview) x3.a_2.k(root, R.id.textNewFolder);
+                                        CustomTextview customTextview3 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textNewFolder);
                                         if (customTextview3 != null) {
                                             id = R.id.viewBgNewFolder;
-                                            RelativeLayout relativeLayout = (RelativeLayout) x3.a_2.k(root, R.id.viewBgNewFolder);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewBgNewFolder);
                                             if (relativeLayout != null) {
                                                 id = R.id.viewBottom;
-                                                View viewBottom = x3.a_2.k(root, R.id.viewBottom);
+                                                View viewBottom = ViewBindings.findChildViewById(root, R.id.viewBottom);
                                                 if (viewBottom != null) {
                                                     id = R.id.viewHeaderDialog;
-                                                    RelativeLayout relativeLayout2 = (RelativeLayout) x3.a_2.k(root, R.id.viewHeaderDialog);
+                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewHeaderDialog);
                                                     if (relativeLayout2 != null) {
                                                         id = R.id.viewInputDataFolder;
-                                                        LinearLayout linearLayout = (LinearLayout) x3.a_2.k(root, R.id.viewInputDataFolder);
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewInputDataFolder);
                                                         if (linearLayout != null) {
                                                             id = R.id.viewMainHeader;
-                                                            LinearLayout linearLayout2 = (LinearLayout) x3.a_2.k(root, R.id.viewMainHeader);
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewMainHeader);
                                                             if (linearLayout2 != null) {
                                                                 id = R.id.viewNewFolder;
-                                                                MaterialCardView materialCardView2 = (MaterialCardView) x3.a_2.k(root, R.id.viewNewFolder);
+                                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.viewNewFolder);
                                                                 if (materialCardView2 != null) {
                                                                     // The root is cast to RelativeLayout, so the
                                                                     // layout's top element must be one.

@@ -11,7 +11,7 @@ import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 
 import app.ui.binding.DialogMenuFolderBinding;
-import app.view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,37 +46,37 @@ public final class MenuFolderInflater extends FunctionReferenceImpl implements F
             // id always holds the view being looked up, so the exception names the first missing
             // one.
             int id = R.id.cardViewMenuFolder;
-            LinearLayout cardViewMenuFolder = (LinearLayout) ViewLookup.findChildViewById(view, R.id.cardViewMenuFolder);
+            LinearLayout cardViewMenuFolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cardViewMenuFolder);
             if (cardViewMenuFolder != null) {
                 id = R.id.lineHeader;
-                View lineHeader = ViewLookup.findChildViewById(view, R.id.lineHeader);
+                View lineHeader = ViewBindings.findChildViewById(view, R.id.lineHeader);
                 if (lineHeader != null) {
                     id = R.id.nameDialogFolder;
-                    CustomTextview nameDialogFolder = (CustomTextview) ViewLookup.findChildViewById(view, R.id.nameDialogFolder);
+                    CustomTextview nameDialogFolder = (CustomTextview) ViewBindings.findChildViewById(view, R.id.nameDialogFolder);
                     if (nameDialogFolder != null) {
                         id = R.id.strokeFolderMenu;
-                        MaterialCardView strokeFolderMenu = (MaterialCardView) ViewLookup.findChildViewById(view, R.id.strokeFolderMenu);
+                        MaterialCardView strokeFolderMenu = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.strokeFolderMenu);
                         if (strokeFolderMenu != null) {
                             id = R.id.textData;
-                            CustomTextview textData = (CustomTextview) ViewLookup.findChildViewById(view, R.id.textData);
+                            CustomTextview textData = (CustomTextview) ViewBindings.findChildViewById(view, R.id.textData);
                             if (textData != null) {
                                 id = R.id.textRemoveFolder;
-                                CustomTextview textRemoveFolder = (CustomTextview) ViewLookup.findChildViewById(view, R.id.textRemoveFolder);
+                                CustomTextview textRemoveFolder = (CustomTextview) ViewBindings.findChildViewById(view, R.id.textRemoveFolder);
                                 if (textRemoveFolder != null) {
                                     id = R.id.textRenameFolder;
-                                    CustomTextview textRenameFolder = (CustomTextview) ViewLookup.findChildViewById(view, R.id.textRenameFolder);
+                                    CustomTextview textRenameFolder = (CustomTextview) ViewBindings.findChildViewById(view, R.id.textRenameFolder);
                                     if (textRenameFolder != null) {
                                         id = R.id.viewDeleteFolder;
-                                        RelativeLayout viewDeleteFolder = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.viewDeleteFolder);
+                                        RelativeLayout viewDeleteFolder = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewDeleteFolder);
                                         if (viewDeleteFolder != null) {
                                             id = R.id.viewHeaderDialog;
                                             // viewHeaderDialog and viewMainHeader must exist, but
                                             // they are not kept in the binding.
-                                            if ((RelativeLayout) ViewLookup.findChildViewById(view, R.id.viewHeaderDialog) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewHeaderDialog) != null) {
                                                 id = R.id.viewMainHeader;
-                                                if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.viewMainHeader) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.viewMainHeader) != null) {
                                                     id = R.id.viewRenameFolder;
-                                                    RelativeLayout viewRenameFolder = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.viewRenameFolder);
+                                                    RelativeLayout viewRenameFolder = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewRenameFolder);
                                                     if (viewRenameFolder != null) {
                                                         // The root must be a RelativeLayout, or this cast
                                                         // throws.

@@ -3,7 +3,7 @@ package app.dialog;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.model.FolderInfo;
+import model.FolderInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,13 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.AppDao;
 import databinding.DialogEditNameappBinding;
-import preferences.AppPreferences;
-import strings.StringUtils;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -46,16 +52,16 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void K(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Final and assigned once on each path. The custom-theme branch returns early, so the
         // dark/light pick below runs only when following the system theme.
         final int dialogColorResId;
-        super.K(bundle);
+        super.onCreate(bundle);
 
         boolean shouldUseDarkTheme;
         // When followSystemTheme is on, the stored themeColor is ignored entirely.
         if (getPrefs().followSystemTheme.get()) {
-            shouldUseDarkTheme = AppUtilsKt.isDarkMode(Z());
+            shouldUseDarkTheme = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
             // This is an exact, case-sensitive match on the stored hex string, so a value such as
@@ -82,8 +88,8 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
         // Puts nameText into the editor each time S runs, replacing whatever the editor holds.
         getBinding().editNameApp.setText(nameText);
     }
@@ -93,7 +99,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         boolean useDarkMode;
 
         if (getPrefs().followSystemTheme.get()) {
-            useDarkMode = AppUtilsKt.isDarkMode(Z());
+            useDarkMode = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
             // Only exactly "#FFFFFF" counts as light. Every other stored color, including unknown
@@ -106,12 +112,12 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         // Base colors are set first. The mode block below runs later, so its colors win wherever
         // both touch the same view.
         if (useDarkMode) {
-            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.white));
-            getBinding().line.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
+            getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.white));
+            getBinding().line.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
             getBinding().editNameApp.setTextColor(0xFFFFFFFF);
         } else {
-            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.black));
-            getBinding().line.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
+            getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.black));
+            getBinding().line.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
             // -16777216 is 0xFF000000, opaque black, mirroring 0xFFFFFFFF above.
             getBinding().editNameApp.setTextColor(-16777216);
         }
@@ -120,7 +126,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         // Following the system theme always yields 1 or 2, so the base colors above get
         // overwritten. mode stays 0 only with a custom theme and no applicable custom color.
         if (getPrefs().followSystemTheme.get()) {
-            mode = AppUtilsKt.isDarkMode(Z()) ? 1 : 2;
+            mode = AppUtilsKt.isDarkMode(requireActivity()) ? 1 : 2;
         } else {
             boolean chooseCustom = getPrefs().isChooseCustomColor.get();
             if (chooseCustom) {
@@ -139,7 +145,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         // The title and both buttons are recolored only here. With mode 0 they keep the colors
         // from the layout.
         if (mode == 1) {
-            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.white));
+            getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().nameDialog.setTextColor(0xFFFFFFFF);
             getBinding().editNameApp.setTextColor(0xFFFFFFFF);
             getBinding().line.setBackgroundColor(0xFFFFFFFF);
@@ -147,14 +153,14 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
             getBinding().buttonOK.setTextColor(0xFFFFFFFF);
 
         } else if (mode == 2) {
-            getBinding().cardViewRename.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.black));
+            getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().nameDialog.setTextColor(-16777216);
             getBinding().editNameApp.setTextColor(-16777216);
             getBinding().line.setBackgroundColor(-16777216);
             getBinding().buttonRestoreName.setTextColor(-16777216);
             getBinding().buttonOK.setTextColor(-16777216);
         }
-        BaseBundle arguments = this.r;
+        BaseBundle arguments = this.getArguments();
         // Without arguments, no click listeners or text watcher are attached and nameText stays
         // empty.
         if (arguments != null) {
@@ -164,7 +170,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
             // String.valueOf turns a missing NAME_EDIT into the four-character text "null" rather
             // than null.
             this.nameText = String.valueOf(string);
-            getBinding().nameDialog.setText(StringUtils.concat("Rename ", string));
+            getBinding().nameDialog.setText("Rename " + string);
             // Both listeners receive the same id. string2 is null when RESTORE_NAME is absent.
             getBinding().buttonRestoreName.setOnClickListener(new DeleteFolderClickListener(this, idEditName, string2));
             getBinding().buttonOK.setOnClickListener(new RenameFolderClickListener(this, idEditName));
@@ -196,7 +202,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
     }
 
     @Override
-    public sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> getInflater() {
         return Inflater.INSTANCE;
     }
 
@@ -209,14 +215,14 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         if (appPreferences != null)
             return appPreferences;
 
-        ta.i_2.j("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
     /**
      * Builds the binding from the layout and requires every listed child to exist.
      */
-    public static final class Inflater extends ta.h_2 implements sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> {
+    public static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -224,7 +230,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         }
 
         @Override
-        public final DialogEditNameappBinding d(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+        public final DialogEditNameappBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
             // Inflated without attaching, so the layout root rather than the parent becomes the
             // binding root. It is added to the parent afterwards only when requested.
             View view = layoutInflater.inflate(R.layout.dialog_edit_nameapp, viewGroup, false);
@@ -233,25 +239,25 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
             }
             // Tracks the id of the child that is looked up, for the error message
             int id = R.id.buttonOK;
-            CustomTextview buttonOK = (CustomTextview) x3.a_2.k(view, R.id.buttonOK);
+            CustomTextview buttonOK = (CustomTextview) ViewBindings.findChildViewById(view, R.id.buttonOK);
             if (buttonOK != null) {
                 id = R.id.buttonRestoreName;
-                CustomTextview buttonRestoreName = (CustomTextview) x3.a_2.k(view, R.id.buttonRestoreName);
+                CustomTextview buttonRestoreName = (CustomTextview) ViewBindings.findChildViewById(view, R.id.buttonRestoreName);
                 if (buttonRestoreName != null) {
                     id = R.id.cardViewEditName;
-                    LinearLayout cardViewEditName = (LinearLayout) x3.a_2.k(view, R.id.cardViewEditName);
+                    LinearLayout cardViewEditName = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cardViewEditName);
                     if (cardViewEditName != null) {
                         id = R.id.cardViewRename;
-                        MaterialCardView cardViewRename = (MaterialCardView) x3.a_2.k(view, R.id.cardViewRename);
+                        MaterialCardView cardViewRename = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardViewRename);
                         if (cardViewRename != null) {
                             id = R.id.editNameApp;
-                            AppCompatEditText editNameApp = (AppCompatEditText) x3.a_2.k(view, R.id.editNameApp);
+                            AppCompatEditText editNameApp = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.editNameApp);
                             if (editNameApp != null) {
                                 id = R.id.line;
-                                View line = x3.a_2.k(view, R.id.line);
+                                View line = ViewBindings.findChildViewById(view, R.id.line);
                                 if (line != null) {
                                     id = R.id.nameDialog;
-                                    CustomTextview nameDialog = (CustomTextview) x3.a_2.k(view, R.id.nameDialog);
+                                    CustomTextview nameDialog = (CustomTextview) ViewBindings.findChildViewById(view, R.id.nameDialog);
                                     if (nameDialog != null) {
                                         return new DialogEditNameappBinding((ConstraintLayout) view, buttonOK,
                                                 buttonRestoreName, cardViewEditName, cardViewRename, editNameApp, line,

@@ -11,13 +11,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.AppDao;
 import databinding.DialogRenameFolderBinding;
 import app.ui.listeners.ClickActionHandler;
-import preferences.AppPreferences;
-import strings.StringUtils;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,7 +36,7 @@ import com.selnetec.helper.CustomTextview;
  */
 public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenameFolderBinding> {
     public static final int DEFAULT_MODE;
-    public sa.a_2<ha.h_2> onDismiss;
+    public Function0<Unit> onDismiss;
 
     public AppDao stylePrefs;
 
@@ -46,15 +52,15 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
     }
 
     @Override
-    public void K(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Final and assigned once on each path. The custom-theme branch returns before the
         // system-theme pick.
         final int dialogThemeResId;
-        super.K(bundle);
+        super.onCreate(bundle);
 
         boolean darkMode;
         if (getPrefs().followSystemTheme.get()) {
-            darkMode = AppUtilsKt.isDarkMode(Z());
+            darkMode = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
             // Same exact, case-sensitive mapping as the app rename dialog: unknown values use
@@ -86,7 +92,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         if (getPrefs().followSystemTheme.get()) {
             // True here selects the white strokes and text below. It is true in system dark mode,
             // or for any stored color other than exactly "#FFFFFF".
-            lightMode = AppUtilsKt.isDarkMode(Z());
+            lightMode = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
             lightMode = !themeColor.equals("#FFFFFF");
@@ -108,7 +114,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         // Following the system theme always yields 1 or 2, so the colors above get replaced.
         // isColor stays 0 only with a custom theme and no applicable custom color.
         if (getPrefs().followSystemTheme.get()) {
-            isColor = AppUtilsKt.isDarkMode(Z()) ? 1 : 2;
+            isColor = AppUtilsKt.isDarkMode(requireActivity()) ? 1 : 2;
         } else {
             if (getPrefs().isChooseCustomColor.get()) {
                 Integer rgb = getPrefs().rgbChoose.get();
@@ -123,23 +129,23 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         }
         // The title and OK are recolored only here. With isColor 0 they keep the layout colors.
         if (isColor == 1) {
-            getBinding().cardViewRenameFolder.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.white));
+            getBinding().cardViewRenameFolder.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().nameDialog.setTextColor(0xFFFFFFFF);
             getBinding().editNameApp.setTextColor(0xFFFFFFFF);
             getBinding().line.setBackgroundColor(0xFFFFFFFF);
             getBinding().buttonOK.setTextColor(0xFFFFFFFF);
 
         } else if (isColor == 2) {
-            getBinding().cardViewRenameFolder.setStrokeColor(a0.a_2.c_2.a(Z(), R.color.black));
+            getBinding().cardViewRenameFolder.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().nameDialog.setTextColor(-16777216);
             getBinding().editNameApp.setTextColor(-16777216);
             getBinding().line.setBackgroundColor(-16777216);
             getBinding().buttonOK.setTextColor(-16777216);
         }
 
-        BaseBundle arguments = this.r;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
-            getBinding().nameDialog.setText(StringUtils.concat("Rename folder ", arguments.getString("NAME_FOLDER")));
+            getBinding().nameDialog.setText("Rename folder " + arguments.getString("NAME_FOLDER"));
             getBinding().editNameApp.getText().clear();
             // The name is set before the watcher is attached, so this initial text does not run
             // onTextChanged. buttonOK keeps its layout state until the first edit.
@@ -173,7 +179,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
     }
 
     @Override
-    public sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> getInflater() {
         return Inflater.INSTANCE;
     }
 
@@ -184,11 +190,11 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
 
         // When prefs is unset, throw null raises NullPointerException if the preceding call
         // returns, so getPrefs never returns null.
-        ta.i_2.j("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
-    public static final class Inflater extends ta.h_2 implements sa.q_2<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> {
+    public static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -196,7 +202,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         }
 
         @Override
-        public final DialogRenameFolderBinding d(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+        public final DialogRenameFolderBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
             // Inflated unattached so the layout root becomes the binding root; it is added to the
             // parent only when requested.
             View view = layoutInflater.inflate(R.layout.dialog_rename_folder, viewGroup, false);
@@ -205,22 +211,22 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
             }
             // Tracks the id of the child that is looked up, for the error message
             int id = R.id.bgcardViewRenameFolder;
-            LinearLayout bgcardViewRenameFolder = (LinearLayout) x3.a_2.k(view, R.id.bgcardViewRenameFolder);
+            LinearLayout bgcardViewRenameFolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bgcardViewRenameFolder);
             if (bgcardViewRenameFolder != null) {
                 id = R.id.buttonOK;
-                CustomTextview buttonOK = (CustomTextview) x3.a_2.k(view, R.id.buttonOK);
+                CustomTextview buttonOK = (CustomTextview) ViewBindings.findChildViewById(view, R.id.buttonOK);
                 if (buttonOK != null) {
                     id = R.id.cardViewRenameFolder;
-                    MaterialCardView cardViewRenameFolder = (MaterialCardView) x3.a_2.k(view, R.id.cardViewRenameFolder);
+                    MaterialCardView cardViewRenameFolder = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardViewRenameFolder);
                     if (cardViewRenameFolder != null) {
                         id = R.id.editNameApp;
-                        EditText editNameApp = (EditText) x3.a_2.k(view, R.id.editNameApp);
+                        EditText editNameApp = (EditText) ViewBindings.findChildViewById(view, R.id.editNameApp);
                         if (editNameApp != null) {
                             id = R.id.line;
-                            View line = x3.a_2.k(view, R.id.line);
+                            View line = ViewBindings.findChildViewById(view, R.id.line);
                             if (line != null) {
                                 id = R.id.nameDialog;
-                                CustomTextview nameDialog = (CustomTextview) x3.a_2.k(view, R.id.nameDialog);
+                                CustomTextview nameDialog = (CustomTextview) ViewBindings.findChildViewById(view, R.id.nameDialog);
                                 if (nameDialog != null) {
                                     return new DialogRenameFolderBinding((ConstraintLayout) view, bgcardViewRenameFolder,
                                             buttonOK, cardViewRenameFolder, editNameApp, line, nameDialog);

@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 import com.selnetec.helper.SwitchButton;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.CheckedChangeListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import preferences.AppPreferences;
-import util.CursorUtil;
+import prefs.AppPreferences;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for choosing the default Phone, Camera or Alarm app, selected by the "NAME_APP" argument.
@@ -197,25 +197,25 @@ public final class SetDefaultAppDialog
             switch (getPrefs().getAppTheme().get()) {
                 case "#101010":
                     getBinding().switchCheckHideApp.setThumbColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black)
+                            ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
                     getBinding().switchCheckHideApp.setBackColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().lineHeader.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     getBinding().line2.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     // -1 is 0xFFFFFFFF, opaque white, matching the white lines set here.
                     getBinding().viewUseAppDefault.setStrokeColor(
                             -1);
                     getBinding().imgIconDF.setImageTintList(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().viewLineBottom.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     break;
                 case "#264655":
@@ -225,43 +225,43 @@ public final class SetDefaultAppDialog
                 case "#EAC56C":
                 case "#F6A361":
                     getBinding().switchCheckHideApp.setThumbColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().switchCheckHideApp.setBackColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black)
+                            ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
                     getBinding().lineHeader.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     getBinding().line2.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     getBinding().viewUseAppDefault.setStrokeColor(
                             -1);
                     getBinding().imgIconDF.setImageTintList(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().viewLineBottom.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     break;
                 case "#FFFFFF":
                     getBinding().switchCheckHideApp.setThumbColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white));
+                            ContextCompat.getColorStateList(requireContext(), R.color.white));
                     getBinding().switchCheckHideApp.setBackColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black));
+                            ContextCompat.getColorStateList(requireContext(), R.color.black));
                     getBinding().lineHeader.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.black));
+                            ContextCompat.getColor(requireContext(), R.color.black));
                     getBinding().line2.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.black));
+                            ContextCompat.getColor(requireContext(), R.color.black));
                     // -16777216 is 0xFF000000, opaque black, matching the R.color.black lines set
                     // here.
                     getBinding().viewUseAppDefault.setStrokeColor(-16777216);
                     getBinding().imgIconDF.setImageTintList(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black)
+                            ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
                     getBinding().viewLineBottom.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                            ContextCompat.getColor(requireContext(), R.color.black)
                     );
                     break;
                 default:
@@ -270,46 +270,46 @@ public final class SetDefaultAppDialog
         } else if (AppUtilsKt.isDarkMode(requireActivity())) {
             // điện thoại mặt đen -> đổ màu trắng cho nó
             getBinding().switchCheckHideApp.setThumbColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.black)
+                    ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
             getBinding().switchCheckHideApp.setBackColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.white)
+                    ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
             getBinding().lineHeader.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                    ContextCompat.getColor(requireContext(), R.color.white)
             );
             getBinding().line2.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                    ContextCompat.getColor(requireContext(), R.color.white)
             );
             getBinding().viewUseAppDefault.setStrokeColor(
                     -1);
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireContext(), R.color.white)
+                    ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
             getBinding().viewLineBottom.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                    ContextCompat.getColor(requireContext(), R.color.white)
             );
         } else {
             // điện thoại mặt trắng -> đổ màu đen cho nó
             getBinding().switchCheckHideApp.setThumbColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.white)
+                    ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
             getBinding().switchCheckHideApp.setBackColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.black)
+                    ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
             getBinding().lineHeader.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                    ContextCompat.getColor(requireContext(), R.color.black)
             );
             getBinding().line2.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                    ContextCompat.getColor(requireContext(), R.color.black)
             );
             getBinding().viewUseAppDefault.setStrokeColor(
                     -16777216);
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireContext(), R.color.black)
+                    ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
             getBinding().viewLineBottom.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                    ContextCompat.getColor(requireContext(), R.color.black)
             );
         }
         // Checked again because the earlier check runs only when arguments exist.
@@ -351,18 +351,18 @@ public final class SetDefaultAppDialog
                 getBinding().nameAppSet.setTextColor(-16777216);
                 getBinding().textVisibleButton.setTextColor(-16777216);
                 getBinding().textUseDefaultApp.setTextColor(-16777216);
-                getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
-                getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
+                getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().cardViewDialogSetDF.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                        ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().viewUseAppDefault.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                        ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().imgIconDF.setImageTintList(
-                        ColorCompat.getColorStateList(requireActivity(), R.color.black)
+                        ContextCompat.getColorStateList(requireActivity(), R.color.black)
                 );
                 getBinding().appText.setTextColor(-16777216);
                 // Held until the end of the method and applied once after all branches.
-                lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black);
+                lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.black);
             } else {
                 getBinding().nameChoose.setTextColor(
                         -1
@@ -371,17 +371,17 @@ public final class SetDefaultAppDialog
                 getBinding().nameAppSet.setTextColor(-1);
                 getBinding().textVisibleButton.setTextColor(-1);
                 getBinding().textUseDefaultApp.setTextColor(-1);
-                getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
-                getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
+                getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().cardViewDialogSetDF.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                        ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().viewUseAppDefault.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                        ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().imgIconDF.setImageTintList(
-                        ColorCompat.getColorStateList(requireActivity(), R.color.white)
+                        ContextCompat.getColorStateList(requireActivity(), R.color.white)
                 );
                 getBinding().appText.setTextColor(-1);
-                lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white);
+                lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.white);
             }
         } else if (!AppUtilsKt.isDarkMode(requireActivity())) {
             getBinding().nameChoose.setTextColor(
@@ -391,16 +391,16 @@ public final class SetDefaultAppDialog
             getBinding().nameAppSet.setTextColor(-16777216);
             getBinding().textVisibleButton.setTextColor(-16777216);
             getBinding().textUseDefaultApp.setTextColor(-16777216);
-            getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
-            getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+            getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
+            getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().cardViewDialogSetDF.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                    ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().viewUseAppDefault.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                    ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireActivity(), R.color.black)
+                    ContextCompat.getColorStateList(requireActivity(), R.color.black)
             );
-            lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black);
+            lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.black);
         } else {
             getBinding().nameChoose.setTextColor(
                     -1
@@ -409,16 +409,16 @@ public final class SetDefaultAppDialog
             getBinding().nameAppSet.setTextColor(-1);
             getBinding().textVisibleButton.setTextColor(-1);
             getBinding().textUseDefaultApp.setTextColor(-1);
-            getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
-            getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+            getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
+            getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().cardViewDialogSetDF.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                    ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().viewUseAppDefault.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                    ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireActivity(), R.color.white)
+                    ContextCompat.getColorStateList(requireActivity(), R.color.white)
             );
-            lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white);
+            lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.white);
         }
         // Reached only on paths that picked lineHeaderColor. It overrides the lineHeader color set
         // by the theme section above.
@@ -475,70 +475,70 @@ public final class SetDefaultAppDialog
             // Each ID is stored in `id` before its lookup so the error path below can report it.
             // Every lookup must succeed, in this order, or no binding is built.
             int id = R.id.appText;
-            CustomTextview appText = (CustomTextview) CursorUtil.findChildViewById(view, id);
+            CustomTextview appText = (CustomTextview) ViewBindings.findChildViewById(view, id);
             if (appText != null) {
                 id = R.id.cardViewDialogSetDF;
-                MaterialCardView cardViewDialogSetDF = (MaterialCardView) CursorUtil.findChildViewById(view, id);
+                MaterialCardView cardViewDialogSetDF = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cardViewDialogSetDF != null) {
                     id = R.id.cardViewSetDF;
-                    ConstraintLayout cardViewSetDF = (ConstraintLayout) CursorUtil.findChildViewById(view, id);
+                    ConstraintLayout cardViewSetDF = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (cardViewSetDF != null) {
                         id = R.id.imgCheckedDF;
-                        ImageView imgCheckedDF = (ImageView) CursorUtil.findChildViewById(view, id);
+                        ImageView imgCheckedDF = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgCheckedDF != null) {
                             id = R.id.imgIconDF;
-                            ImageView imgIconDF = (ImageView) CursorUtil.findChildViewById(view, id);
+                            ImageView imgIconDF = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imgIconDF != null) {
                                 id = R.id.line2;
-                                View line2 = CursorUtil.findChildViewById(view, id);
+                                View line2 = ViewBindings.findChildViewById(view, id);
                                 if (line2 != null) {
                                     id = R.id.lineHeader;
-                                    View lineHeader = CursorUtil.findChildViewById(view, id);
+                                    View lineHeader = ViewBindings.findChildViewById(view, id);
                                     if (lineHeader != null) {
                                         id = R.id.nameAppSet;
-                                        CustomTextview nameAppSet = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                        CustomTextview nameAppSet = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                         if (nameAppSet != null) {
                                             id = R.id.nameChoose;
-                                            CustomTextview nameChoose = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                            CustomTextview nameChoose = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                             if (nameChoose != null) {
                                                 id = R.id.recommendAppText;
-                                                CustomTextview recommendAppText = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                                CustomTextview recommendAppText = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                                 if (recommendAppText != null) {
                                                     id = R.id.rvAllAppDialog;
-                                                    RecyclerView rvAllAppDialog = (RecyclerView) CursorUtil.findChildViewById(view, id);
+                                                    RecyclerView rvAllAppDialog = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (rvAllAppDialog != null) {
                                                         id = R.id.switchCheckHideApp;
-                                                        SwitchButton switchCheckHideApp = (SwitchButton) CursorUtil.findChildViewById(view, id);
+                                                        SwitchButton switchCheckHideApp = (SwitchButton) ViewBindings.findChildViewById(view, id);
                                                         if (switchCheckHideApp != null) {
                                                             id = R.id.textUseDefaultApp;
-                                                            CustomTextview textUseDefaultApp = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                                            CustomTextview textUseDefaultApp = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                                             if (textUseDefaultApp != null) {
                                                                 id = R.id.textVisibleButton;
-                                                                CustomTextview textVisibleButton = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                                                CustomTextview textVisibleButton = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                                                 if (textVisibleButton != null) {
                                                                     id = R.id.viewBottom;
-                                                                    ConstraintLayout viewBottom = (ConstraintLayout) CursorUtil.findChildViewById(view, id);
+                                                                    ConstraintLayout viewBottom = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (viewBottom != null) {
                                                                         id = R.id.viewChooseAppDF;
-                                                                        RelativeLayout viewChooseAppDF = (RelativeLayout) CursorUtil.findChildViewById(view, id);
+                                                                        RelativeLayout viewChooseAppDF = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (viewChooseAppDF != null) {
                                                                             id = R.id.viewHeaderDialog;
-                                                                            RelativeLayout viewHeaderDialog = (RelativeLayout) CursorUtil.findChildViewById(view, id);
+                                                                            RelativeLayout viewHeaderDialog = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (viewHeaderDialog != null) {
                                                                                 id = R.id.viewLineBottom;
-                                                                                View viewLineBottom = CursorUtil.findChildViewById(view, id);
+                                                                                View viewLineBottom = ViewBindings.findChildViewById(view, id);
                                                                                 if (viewLineBottom != null) {
                                                                                     id = R.id.viewMainHeader;
-                                                                                    LinearLayout viewMainHeader = (LinearLayout) CursorUtil.findChildViewById(view, id);
+                                                                                    LinearLayout viewMainHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (viewMainHeader != null) {
                                                                                         id = R.id.viewRecommendApp;
-                                                                                        LinearLayout viewRecommendApp = (LinearLayout) CursorUtil.findChildViewById(view, id);
+                                                                                        LinearLayout viewRecommendApp = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (viewRecommendApp != null) {
                                                                                             id = R.id.viewUseAppDefault;
-                                                                                            MaterialCardView viewUseAppDefault = (MaterialCardView) CursorUtil.findChildViewById(view, id);
+                                                                                            MaterialCardView viewUseAppDefault = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                             if (viewUseAppDefault != null) {
                                                                                                 id = R.id.viewUserDFApp;
-                                                                                                RelativeLayout viewUserDFApp = (RelativeLayout) CursorUtil.findChildViewById(view, id);
+                                                                                                RelativeLayout viewUserDFApp = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (viewUserDFApp != null) {
                                                                                                     // The root view must be a RelativeLayout or this
                                                                                                     // cast throws ClassCastException. viewBottom,

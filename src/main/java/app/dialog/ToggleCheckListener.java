@@ -4,7 +4,7 @@ import android.view.View;
 
 import binding.ToggleItemBinding;
 import app.data.AppDao;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles blocking for one app, keeping the switch, the stored state and the host flag in step.

@@ -4,7 +4,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 
 import app.billing.ui.RecentAppAdapter;
-import app.core.helpers.AppInfo;
+import model.AppInfo;
 import app.lists.ListUtils;
 import app.ui.binding.AppsBinding;
 import kotlin.Pair;

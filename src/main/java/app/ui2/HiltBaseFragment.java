@@ -6,15 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.ui.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both attach paths cast this to HomeFragment, so any other subclass fails with ClassCastException
  * on first attach.
  */
-public abstract class HiltBaseFragment<V extends z1.a_2> extends BaseFragment<V> implements l9.b_2 {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
     public boolean injected = false;
@@ -25,71 +32,71 @@ public abstract class HiltBaseFragment<V extends z1.a_2> extends BaseFragment<V>
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.t();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasHiltContext = g9.a_2.a(super.t());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must bring the same activity the existing wrapper was built on, or
         // this check fails.
-        a9.d.s(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Field injection runs only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AppSelectionListener2) f()).onItemSelected((HomeFragment) this);
+            ((AppSelectionListener2) generatedComponent()).onItemSelected((HomeFragment) this);
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // Same one-time guard as the Activity overload. Whichever attach callback runs first makes
         // the call.
         if (!this.injected) {
             this.injected = true;
-            ((AppSelectionListener2) f()).onItemSelected((HomeFragment) this);
+            ((AppSelectionListener2) generatedComponent()).onItemSelected((HomeFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned onto a new wrapper around the parent inflater, not onto the
         // cached contextWrapper.
         return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field and componentLock ensure only one manager is
         // ever built, even across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.m0_2.b_2 l() {
-        return i9.a_2.b(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Before attach, null is returned unless a Hilt context was already detected; otherwise
         // the wrapper is built on demand.
-        if (super.t() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContextWrapper();

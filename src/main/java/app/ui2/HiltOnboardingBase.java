@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 import app.billing.ui.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that builds its component manager lazily and wraps its context. Injection runs once,
  * through whichever onAttach overload fires first.
  */
-public abstract class HiltOnboardingBase<V extends z1.a_2> extends BaseFragment<V> implements
-    l9.b_2 {
+public abstract class HiltOnboardingBase<V extends ViewBinding> extends BaseFragment<V> implements
+    GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -31,7 +36,7 @@ public abstract class HiltOnboardingBase<V extends z1.a_2> extends BaseFragment<
     super.onAttach(activity);
     // Detects if this fragment is about to be attached to a different activity, in which case
     // the injection fails.
-    a9.d.s(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
@@ -43,7 +48,7 @@ public abstract class HiltOnboardingBase<V extends z1.a_2> extends BaseFragment<
     // HomeFragment2 or the cast throws.
     if (!injected) {
       injected = true;
-      ((OnboardingComponent) (f())).inject((HomeFragment2) this);
+      ((OnboardingComponent) (generatedComponent())).inject((HomeFragment2) this);
     }
   }
 
@@ -53,7 +58,7 @@ public abstract class HiltOnboardingBase<V extends z1.a_2> extends BaseFragment<
     initContext();
     if (!injected) {
       injected = true;
-      ((OnboardingComponent) (f())).inject((HomeFragment2) this);
+      ((OnboardingComponent) (generatedComponent())).inject((HomeFragment2) this);
     }
   }
 
@@ -65,7 +70,7 @@ public abstract class HiltOnboardingBase<V extends z1.a_2> extends BaseFragment<
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager.
     if (componentManager == null) {
@@ -91,13 +96,13 @@ public abstract class HiltOnboardingBase<V extends z1.a_2> extends BaseFragment<
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = g9.a_2.a(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.apps.adapter.ThemedAppAdapter
 import app.billing.ui.BaseBindingFragment
 import app.dialog.HandleInAppTimeDialog
-import app.settings.AppPreferences
+import prefs.AppPreferences
 import app.settings.LabelPrefs
 import app.ui.actions.ActionClickListener
 import app.ui.actions.ActivityClickListener

@@ -24,7 +24,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.AppDao
-import datastore.AppPreferences
+import prefs.AppPreferences
 import app.dialog.AppMenuFragment
 import app.dialog.FolderDialogFragment
 import app.dialog.FolderDialogFragment2

@@ -3,14 +3,14 @@ package app.ui2;
 /**
  * Zero-argument action that calls groupApps on the fragment it was built with.
  */
-public final class ResetAction2 extends ta.j_2 implements sa.a_2 {
+public final class ResetAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment2 target;
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // The action's only effect is regrouping the target's apps.
         this.target.groupApps();
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetAction2(HomeFragment2 homeFragment) {

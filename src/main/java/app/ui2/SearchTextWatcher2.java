@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.core.helpers.AppInfo;
+import model.AppInfo;
 import app.lists.ListUtils;
 import app.ui.binding.AppsBinding;
 import kotlin.Pair;

@@ -11,12 +11,12 @@ import app.data.FolderDao;
 import app.dialog.AppMenuFragment;
 import app.dialog.FolderDialogFragment;
 import app.dialog.FolderDialogFragment.FolderNameUpdater;
-import base.Unit;
+import kotlin.Unit;
 import app.listener.AppActionListener;
-import app.model.AppInfo;
-import app.settings.AppPreferences;
-import functions.Function0;
-import runtime.Intrinsics;
+import model.AppInfo;
+import prefs.AppPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for four different views. kind decides how owner and data are cast, so callers must

@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.apps.model.AppInfo
+import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
-import app.datastore.AppPreferences
-import app.ui.ColorCompat
+import prefs.AppPreferences
+import androidx.core.content.ContextCompat;
 import app.ui.isDarkMode
 import app.ui.listeners.AppActionListener
 import app.ui.listeners.FolderActionListener
@@ -59,12 +59,12 @@ class AllAppsAdapter(
                             // user chose his/her own color for the theme
                             val menuThemeColorTemp = pref.themeColor.get() as String
                             if (menuThemeColorTemp == "#FFFFFF") {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.black
                                 )
                             } else {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.white
                                 )
@@ -72,12 +72,12 @@ class AllAppsAdapter(
                         } else {
                             // use system given theme
                             if (!isDarkMode(holder.context)) {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.black
                                 )
                             } else {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.white
                                 )
@@ -123,14 +123,14 @@ class AllAppsAdapter(
                                     if (selectTextThemeBlack) {
                                         folderName.setTextColor(Color.BLACK)
                                         upDownIcon.imageTintList =
-                                            ColorCompat.getColorStateList(
+                                            ContextCompat.getColorStateList(
                                                 holder.context,
                                                 R.color.black
                                             )
                                     } else {
                                         folderName.setTextColor(Color.WHITE)
                                         upDownIcon.imageTintList =
-                                            ColorCompat.getColorStateList(
+                                            ContextCompat.getColorStateList(
                                                 holder.context,
                                                 R.color.white
                                             )

@@ -3,8 +3,8 @@ package app.apps.adapter;
 import android.view.View;
 
 import app.listener.AppActionListener;
-import app.model.AppInfo;
-import runtime.Intrinsics;
+import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap on a themed-app row. It reports only the app id and does nothing when no listener is set.

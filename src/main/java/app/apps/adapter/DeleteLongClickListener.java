@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecentAppItemBinding;
 import app.listener.AppActionListener;
-import app.model.AppInfo;
-import runtime.Intrinsics;
+import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press shows the row's delete icon and reports the app and its flags to the listener.

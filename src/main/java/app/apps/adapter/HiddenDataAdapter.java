@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.AppActionListener;
-import app.compat.ColorCompat;
-import app.model.AppInfo;
-import app.prefs.AppPreferences;
+import androidx.core.content.ContextCompat;
+import model.AppInfo;
+import prefs.AppPreferences;
 import app.store.ColorPreference;
 import app.ui.AppUtilsKt;
 import app.ui.actions.ActionClickListener;
 import app.ui.binding.HiddenItemBinding;
-import app.view.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the hidden-app list. Each row shows the app title plus open and unhide cards. Their
@@ -66,28 +66,28 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         // missingId is set before each lookup, so when a lookup returns null the exception below
         // names the view that was absent.
         int missingId = R.id.bgOpen;
-        RelativeLayout bgOpen = (RelativeLayout) CursorUtil.findChildViewById(view, R.id.bgOpen);
+        RelativeLayout bgOpen = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bgOpen);
         if (bgOpen != null) {
             missingId = R.id.bgUnhide;
-            RelativeLayout bgUnhide = (RelativeLayout) CursorUtil.findChildViewById(view, R.id.bgUnhide);
+            RelativeLayout bgUnhide = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bgUnhide);
             if (bgUnhide != null) {
                 missingId = R.id.icon_menu_hidden;
-                ImageView imageAdd = (ImageView) CursorUtil.findChildViewById(view, R.id.icon_menu_hidden);
+                ImageView imageAdd = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_menu_hidden);
                 if (imageAdd != null) {
                     missingId = R.id.nameAppHidden;
-                    CustomTextview nameAppHidden = (CustomTextview) CursorUtil.findChildViewById(view, R.id.nameAppHidden);
+                    CustomTextview nameAppHidden = (CustomTextview) ViewBindings.findChildViewById(view, R.id.nameAppHidden);
                     if (nameAppHidden != null) {
                         missingId = R.id.viewHandleFunHidden;
-                        LinearLayout viewHandleFunHidden = (LinearLayout) CursorUtil.findChildViewById(view, R.id.viewHandleFunHidden);
+                        LinearLayout viewHandleFunHidden = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewHandleFunHidden);
                         if (viewHandleFunHidden != null) {
                             // The root of item_select_hidden_data must be a ConstraintLayout, or
                             // this cast throws ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;
                             missingId = R.id.viewOpen;
-                            MaterialCardView viewOpen = (MaterialCardView) CursorUtil.findChildViewById(view, R.id.viewOpen);
+                            MaterialCardView viewOpen = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewOpen);
                             if (viewOpen != null) {
                                 missingId = R.id.viewUnhide;
-                                MaterialCardView viewUnhide = (MaterialCardView) CursorUtil.findChildViewById(view, R.id.viewUnhide);
+                                MaterialCardView viewUnhide = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewUnhide);
                                 if (viewUnhide != null) {
                                     // The root layout is passed twice: once as root and once as the item view.
                                     HiddenItemBinding binding = new HiddenItemBinding(root, bgOpen, bgUnhide, imageAdd,
@@ -124,7 +124,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                     binding.viewOpen.setBackgroundColor(Color.parseColor("#101010"));
                     binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                    binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                    binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
                     break;
 
                 case "#FFFFFF":
@@ -132,7 +132,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                     binding.viewOpen.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-                    binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+                    binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
                     break;
 
                 case "#264655":
@@ -145,7 +145,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                     binding.viewOpen.setBackgroundColor(Color.parseColor(colorTheme));
                     binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                    binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                    binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
                     break;
 
                 default:
@@ -157,13 +157,13 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                 binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                 binding.viewOpen.setBackgroundColor(Color.parseColor("#101010"));
                 binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
             } else {
                 binding.viewUnhide.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                 binding.viewOpen.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-                binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+                binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
             }
         }
 
@@ -183,12 +183,12 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     if ((Boolean) preferences.isSelectTextThemeBlack.get()) {
                         binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                         binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-                        binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+                        binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
                         binding.nameAppHidden.setTextColor(Color.BLACK);
                     } else {
                         binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                         binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                        binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                        binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
                         binding.nameAppHidden.setTextColor(Color.WHITE);
                     }
                 }
@@ -196,12 +196,12 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         } else if (!AppUtilsKt.isDarkMode(context)) {
             binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
             binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-            binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+            binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
             binding.nameAppHidden.setTextColor(Color.BLACK);
         } else {
             binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
             binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-            binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+            binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
             binding.nameAppHidden.setTextColor(Color.WHITE);
         }
 

@@ -16,11 +16,11 @@ import java.util.List;
 
 import app.ui.AppUtilsKt;
 import app.ui.binding.AppToggleItemBinding;
-import app.model.AppInfo;
-import app.settings.AppPreferences;
+import model.AppInfo;
+import prefs.AppPreferences;
 import app.listener.ChoiceHost;
-import compat.ColorCompat;
-import runtime.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists apps with a check mark for each (query, package) pair kept in prefs. query starts as ""
@@ -99,7 +99,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             textView.setTextColor(-1);
             colorRes = R.color.white;
         }
-        imageView.setImageTintList(ColorCompat.getColorStateList(this.context, colorRes));
+        imageView.setImageTintList(ContextCompat.getColorStateList(this.context, colorRes));
     }
 
     @Override

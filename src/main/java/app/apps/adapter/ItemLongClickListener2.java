@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-import base.Pair;
+import kotlin.Pair;
 import app.listener.FolderActionListener;
-import app.model.AppInfo;
-import runtime.Intrinsics;
-import collections.CollectionsKt;
+import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Long-press on a folder row. The pair's first value is the folder name and its second is the

@@ -3,9 +3,9 @@ package app.apps.adapter;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.model.AppInfo;
+import model.AppInfo;
 import sorting.ComparisonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders AppInfo by name, ignoring case. Locale.ROOT keeps the lowercasing the same whatever the

@@ -3,10 +3,10 @@ package app.apps.adapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.apps.model.AppInfo
+import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
-import app.datastore.AppPreferences
+import prefs.AppPreferences
 import app.ui.isDarkMode
 import app.ui.listeners.AppActionListener
 import com.selnetec.databinding.ItemShowRecentlyInstallBinding

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ui.AppUtilsKt;
 import app.ui.binding.RecentAppItemBinding;
-import data.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import listener.AppActionListener;
 import model.AppInfo;

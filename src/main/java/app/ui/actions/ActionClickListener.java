@@ -194,7 +194,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				i_2.f(colorChooserFragment, "this$0");
 				// "android.settings.HOME_SETTINGS" is Settings.ACTION_HOME_SETTINGS, the system
 				// screen for choosing the home app.
-				colorChooserFragment.f0(new Intent("android.settings.HOME_SETTINGS"));
+				colorChooserFragment.startActivity(new Intent("android.settings.HOME_SETTINGS"));
 
 				break;
 
@@ -204,7 +204,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				HomeFragment fragment = (HomeFragment) target2;
 				int fragment3 = HomeFragment.defaultValue;
 				i_2.f(fragment, "this$0");
-				fragment.f0(new Intent(fragment.Z(), ShowTutorialActivity.class));
+				fragment.startActivity(new Intent(fragment.requireActivity(), ShowTutorialActivity.class));
 				break;
 			}
 
@@ -213,7 +213,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				HomeFragment2 fragment2 = (HomeFragment2) target2;
 				int noId = HomeFragment2.NO_ID;
 				i_2.f(fragment2, "this$0");
-				fragment2.f0(new Intent(fragment2.hostActivity(), SettingsHomeActivity.class));
+				fragment2.startActivity(new Intent(fragment2.hostActivity(), SettingsHomeActivity.class));
 				break;
 				
 			}		

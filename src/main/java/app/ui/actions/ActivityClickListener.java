@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnetec.R;
@@ -97,7 +98,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5: {
                 DialogColorTheme dialog = (DialogColorTheme) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeColor(a0.a_2.c_2.a(dialog.Z(), R.color.blackAlpha));
+                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeColor(ContextCompat.getColor(dialog.requireActivity(), R.color.blackAlpha));
                 ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeWidth(10);
                 ((ColorPickerBinding)dialog.getBinding()).secondThemeCard.setStrokeWidth(0);
                 dialog.getSettings().firstThemeSelected.set(true);
@@ -149,13 +150,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                     throw null;
                 }
                 themedAppAdapter.deleteVisible = false;
-                themedAppAdapter.f();
+                themedAppAdapter.notifyDataSetChanged();
                 return;
             }
             case 10: {
                 SplashOneFragment fragment = (SplashOneFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtilsKt.openLink(fragment.Z());
+                AppUtilsKt.openLink(fragment.requireActivity());
                 return;
             }
         }

@@ -2,12 +2,13 @@ package app.ui.actions;
 
 import com.selnetec.ui.HomeActivity;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 
 /**
  * Invokes HomeActivityCallback on the Hilt component at most once, guarded by injected.
  */
-public final class HomeActivityInjector implements b_2 {
+public final class HomeActivityInjector implements OnContextAvailableListener {
     public final HomeBaseActivity host;
 
     public HomeActivityInjector(HomeActivity host) {
@@ -15,7 +16,7 @@ public final class HomeActivityInjector implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HomeBaseActivity host = this.host;
         if (!host.injected) {
             host.injected = true;

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selnetec.ui.HomeActivity;
+import com.selnetec.ui.HomeLayoutInflater;
+import androidx.viewbinding.ViewBinding;
 
 import app.billing.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  * Base for HomeActivity only. The constructor casts this to HomeActivity, so any other subclass
  * fails with ClassCastException.
  */
-public abstract class HomeBaseActivity<VB extends z1.a_2>
+public abstract class HomeBaseActivity<VB extends ViewBinding>
         extends BaseBindingActivity<VB>
-        implements GeneratedComponentManager  {
+        implements GeneratedComponentManager<Object>  {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -27,8 +29,8 @@ public abstract class HomeBaseActivity<VB extends z1.a_2>
 
     public HomeBaseActivity() {
         // The layout binding comes from HomeActivity.HomeLayoutInflater.
-        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) HomeActivity.HomeLayoutInflater.INSTANCE);
-        this.B(new HomeActivityInjector((HomeActivity) this));
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) HomeLayoutInflater.INSTANCE);
+        this.addOnContextAvailableListener(new HomeActivityInjector((HomeActivity) this));
     }
 
     @Override

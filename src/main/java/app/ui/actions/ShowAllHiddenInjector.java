@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.selnetec.ui.ShowAllHiddenActivity;
 
-public final class ShowAllHiddenInjector implements b.b_2
+public final class ShowAllHiddenInjector implements androidx.activity.contextaware.OnContextAvailableListener
 {
 	public final BaseShowAllHiddenActivity activity;
 	
@@ -12,13 +12,13 @@ public final class ShowAllHiddenInjector implements b.b_2
 	}
 	
 	@Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
 		BaseShowAllHiddenActivity activity = this.activity;
 		// The flag is set before invoke, so injection runs at most once even if a() is called
 		// again or re-entered.
 		if (!activity.injected) {
 			activity.injected = true;
-			((ShowAllHiddenCallback) activity.f()).invoke((ShowAllHiddenActivity) activity);
+			((ShowAllHiddenCallback) activity.generatedComponent()).invoke((ShowAllHiddenActivity) activity);
 		}
 	}
 	

@@ -50,7 +50,7 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
             // list is not reordered. For example, ["b", "A"] becomes ["A", "b"].
             hiddenAdapter.apps = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
                     hiddenAppsList, new CaseInsensitiveComparator<>()));
-            hiddenAdapter.f();
+            hiddenAdapter.notifyDataSetChanged();
 
             // The adapter is set again on every non-empty emission.
             recyclerView.setAdapter(hiddenAdapter);

@@ -28,7 +28,8 @@ import events.HomeEventHandler;
 import app.ui2.HomeFragment;
 import app.ui2.HomeFragment2;
 
-import ha.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import input.KeyboardUtils;
 
@@ -42,21 +43,21 @@ import prefs.AppPreferences;
 public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
     public static final int HOME_PAGE_INDEX = 0;
     public AppDao launcherPreferences;
-    public AppPreferences pref;
+    public AppPreferences sharedPreferences;
     public ColorPagerAdapter adapterLauncher;
     /**
      * The all-apps page is created through AllAppsFactory (HomeFragment2).
      */
-    public final g_2 allAppsFragment;
+    public final Lazy allAppsFragment;
     /**
      * The home page is created through HomeFragmentFactory (HomeFragment).
      */
-    public final g_2 homeFragment;
+    public final Lazy homeFragment;
 
     public HomeActivity() {
-        super(HomeLayoutInflater.INSTANCE);
-        allAppsFragment = new g_2<>(AllAppsFactory.INSTANCE);
-        homeFragment = new g_2<>(HomeFragmentFactory.INSTANCE);
+        super();
+        allAppsFragment = LazyKt.lazy(AllAppsFactory.INSTANCE);
+        homeFragment = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
                         e.printStackTrace();
                     }
                 } else {
-                    if ((Boolean) activity.pref.isAutoOpenKeyboard.get()) {
+                    if ((Boolean) activity.sharedPreferences.isAutoOpenKeyboard.get()) {
                         BaseFragment fragment = activity.getAllAppsFragment();
                         try {
                             FragmentAllAppBinding binding = (FragmentAllAppBinding) fragment.getBinding();
