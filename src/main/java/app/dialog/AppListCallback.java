@@ -7,6 +7,7 @@ import app.apps.adapter.ItemAdapter;
 import app.ui.binding.AppPickerBinding;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ public final class AppListCallback extends Lambda implements Function1 {
             // otherwise this throws UninitializedPropertyAccessException.
             if (itemAdapter != null) {
                 // Items are sorted by lower-cased label before display.
-                itemAdapter.items = ia.l_2.n0((Collection) ia.l_2.i0((Iterable) list, new AppNameComparator()));
+                itemAdapter.items = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppNameComparator()));
                 itemAdapter.notifyDataSetChanged();
                 binding.rvApps.setAdapter(itemAdapter);
             } else {

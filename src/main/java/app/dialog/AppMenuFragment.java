@@ -84,7 +84,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int theme;
-        if (!((Boolean) getPreferences().useSystemTheme.get()).booleanValue()) {
+        if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             switch (themeColor) {
                 case "#264655":
@@ -130,8 +130,8 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
         Intrinsics.checkNotNullExpressionValue(reminderContainer, "binding.viewAddTimeReminder");
         // 8 is View.GONE and 0 is View.VISIBLE. The reminder row is hidden when the preference is
         // off.
-        reminderContainer.setVisibility(!((Boolean) getPreferences().showTimeReminder.get()).booleanValue() ? 8 : 0);
-        if (!((Boolean) getPreferences().useSystemTheme.get()).booleanValue()) {
+        reminderContainer.setVisibility(!((Boolean) getPreferences().isInAppReminder.get()).booleanValue() ? 8 : 0);
+        if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             if (themeColor.equals("#FFFFFF")) {
                 ((BottomSheetMenuBinding) this.getBinding()).cardViewDialogMenu.setStrokeColor(-16777216);
@@ -158,7 +158,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
 
         // Custom colors apply only when the system theme is off and a custom color was chosen.
         // Otherwise the theme colors from the pass above stay.
-        if (!((Boolean) getPreferences().useSystemTheme.get()).booleanValue()) {
+        if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             Object value = getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(value, "preferences.isChooseCustomColor.get()");
             if (((Boolean) value).booleanValue()) {

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppNameComparator<T> implements Comparator<T> {
     public int compare(T t, T t2) {
-        String lowerCase = ((AppInfo) t).label.toLowerCase(Locale.ROOT);
+        String lowerCase = ((AppInfo) t).nameApp.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String lowerCase2 = ((AppInfo) t2).label.toLowerCase(Locale.ROOT);
+        String lowerCase2 = ((AppInfo) t2).nameApp.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return b6.b_2.o(lowerCase, lowerCase2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
              // The flag is set before injecting, so a second onAttach never injects again. The
              // cast means only an AppMenuFragment can pass through here.
              isInjected = true;
-             ((RenameFolderInjector) generatedComponent()).inject((AppMenuFragment) this);
+             ((RenameFolderInjector) generatedComponent()).injectRenameFolderDialog((AppMenuFragment) this);
          }
     }
 

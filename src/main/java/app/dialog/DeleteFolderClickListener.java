@@ -23,7 +23,7 @@ public final class DeleteFolderClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RenameAppDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        AppDao menuDao = dialog.menuDao;
+        AppDao menuDao = dialog.stylePrefs;
         // Throws if the click comes before menuDao is injected.
         if (menuDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDao");

@@ -28,18 +28,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i = SetDefaultAppDialog.START_INDEX;
                 // Throws before prefs are touched if owner is null.
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getPrefs().saveDefaultApp("Phone", "com.phone.dialer");
+                owner.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
                 return;
             case 1:
                 int i2 = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getPrefs().saveDefaultApp("Alarm", "com.sec.android.app.clockpackage");
+                owner.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
                 owner.g0(false, false);
                 return;
             default:
                 int i3 = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getPrefs().saveDefaultApp("Camera", "com.camera.dialer");
+                owner.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
                 owner.g0(false, false);
                 return;
         }

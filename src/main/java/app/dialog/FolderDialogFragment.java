@@ -61,7 +61,7 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
         }
 
         // Header line and card stroke: white on a dark theme, black otherwise
-        if ((Boolean) this.getSettings().useSystemTheme.get()) {
+        if ((Boolean) this.getSettings().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(this.requireActivity())) {
                 dialogConfirmDeleteBinding = this.getBinding();
                 dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
@@ -108,7 +108,7 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
 
         // Second pass: it runs after the block above and may overwrite the header and stroke
         // colours, and it adds text colours.
-        if (!(Boolean) this.getSettings().useSystemTheme.get()) {
+        if (!(Boolean) this.getSettings().isFollowSystemTheme.get()) {
             Object value = this.getSettings().isChooseCustomColor.get();
             // Without a custom colour, the first-pass colours stay and the text keeps its layout
             // colour.
@@ -163,7 +163,7 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
         super.onCreate(bundle);
 
         // A dark system theme skips setStyle here and ends on DialogBlack.
-        if ((Boolean) this.getSettings().useSystemTheme.get()) {
+        if ((Boolean) this.getSettings().isFollowSystemTheme.get()) {
             if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
                 this.setStyle(R.style.DialogWhite);
                 return;

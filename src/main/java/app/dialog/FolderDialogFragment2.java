@@ -19,6 +19,7 @@ import app.ui.listeners.ClickActionHandler;
 import clicklisteners.ClickListener;
 import com.selnetec.R;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int style = R.style.DialogBlack;
-        if ((Boolean) getPref().isAutoTheme.get()) {
+        if ((Boolean) getPref().isFollowSystemTheme.get()) {
             if (!AppUtilsKt.isDarkMode(requireActivity())) {
                 style = R.style.DialogWhite;
             }
@@ -112,11 +113,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
             AppInfo appById = getMenuDao().getAppById(appId);
             // Membership is tested by id, not by object, so a fresh AppInfo from the DAO still
             // counts as present.
-            ArrayList appsInFolder = ia.l_2.n0(getMenuDao().getAppsInFolder(folderId));
-            ArrayList ids = new ArrayList(ia.h_2.U(appsInFolder));
+            ArrayList appsInFolder = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) getMenuDao().getAppsInFolder(folderId));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(appsInFolder, 10));
             Iterator it = appsInFolder.iterator();
             while (it.hasNext()) {
-                ids.add(Long.valueOf(((AppInfo) it.next()).id));
+                ids.add(Long.valueOf(((AppInfo) it.next()).idApp));
             }
             ArrayList updatedApps = appsInFolder;
             long newFolderId = folderId;
@@ -146,7 +147,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     public final void setupViews() {
         // The observer is bound to the lifecycle owner passed here and stops with it.
         getMenuDao().queryAllApps().observe(getViewLifecycleOwner(), new LiveDataObserver(new FolderListCallback(this)));
-        if ((Boolean) getPref().isAutoTheme.get()) {
+        if ((Boolean) getPref().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(requireActivity())) {
                 getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
                 getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
@@ -184,7 +185,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
         }
         // This block runs after the one above and overwrites the same views. With auto theme off
         // and no custom colour, only the colours set above apply.
-        if (!(Boolean) getPref().isAutoTheme.get()) {
+        if (!(Boolean) getPref().isFollowSystemTheme.get()) {
             if ((Boolean) getPref().isChooseCustomColor.get()) {
                 Integer chosen = (Integer) getPref().rgbChoose.get();
                 // -12078 is treated as "no custom color chosen"

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class FolderListCallback extends Lambda implements Function1 {
         FolderDialogFragment2 next = this.fragment;
         // A null list throws here, before any view is changed.
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        ArrayList filterModsFolder = ia.l_2.n0((Collection) list);
+        List filterModsFolder = CollectionsKt.toMutableList((Collection) list);
         System.out.print(filterModsFolder);
         boolean z = true ^ list.isEmpty();
         View view = next.getBinding().rvAllFolder;
@@ -45,7 +46,7 @@ public final class FolderListCallback extends Lambda implements Function1 {
         if (z) {
             DialogFolderBinding binding = next.getBinding();
             FolderAdapter folderAdapter = next.menuHelper;
-            folderAdapter.folders = ia.l_2.n0((Collection) ia.l_2.i0((Iterable) list, new NameComparator()));
+            folderAdapter.folders = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new NameComparator()));
             folderAdapter.notifyDataSetChanged();
             binding.rvAllFolder.setAdapter(folderAdapter);
         }

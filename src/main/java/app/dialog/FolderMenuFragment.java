@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
                 }
             } else {
                 pickTheme: {
-                    String color = (String)this.getPref().folderColorHex.get();
+                    String color = (String)this.getPref().themeColor.get();
                     // The hashCode case only narrows the search; equals then confirms the exact
                     // string. Matching is case-sensitive, so "#ffffff" does not match "#FFFFFF".
                     switch (color.hashCode()) {
@@ -146,7 +146,7 @@ import kotlin.jvm.internal.Intrinsics;
                     lineColor = R.color.black;
                 }
             } else {
-                String color = (String)this.getPref().folderColorHex.get();
+                String color = (String)this.getPref().themeColor.get();
                 // Only "#FFFFFF" gets a black header line; every other stored colour gets a white
                 // one.
                 switch (color.hashCode()) {

@@ -39,7 +39,7 @@ public final class FolderNameUpdater extends Lambda implements Function1 {
                 throw null;
             }
 
-            long appId = app.id;
+            long appId = app.idApp;
             String folderName = this.bundle.getString("NAME_FOLDER");
             // If the bundle lacks NAME_FOLDER, this throws on the first app, before any write.
             Intrinsics.checkNotNull(folderName);

@@ -36,7 +36,7 @@ public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends Base
       // The injected flag makes injection run once, even if both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
-         ((SetDefaultAppDialog_GeneratedInjector)this.generatedComponent()).injectSetDefaultAppDialog((SetDefaultAppDialog) this);
+         ((AppPickerCallback)this.generatedComponent()).onAppChosen((SetDefaultAppDialog) this);
       }
 
    }
@@ -47,7 +47,7 @@ public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends Base
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
-         ((SetDefaultAppDialog_GeneratedInjector)this.generatedComponent()).injectSetDefaultAppDialog((SetDefaultAppDialog) this);
+         ((AppPickerCallback)this.generatedComponent()).onAppChosen((SetDefaultAppDialog) this);
       }
 
    }

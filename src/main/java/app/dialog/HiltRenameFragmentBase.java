@@ -36,7 +36,7 @@ public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends Base
         // The injected flag makes injection run once, even if both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((RenameFolderDialog_GeneratedInjector)this.generatedComponent()).injectRenameFolderDialog((RenameFolderDialog) this);
+            ((DialogCallback)this.generatedComponent()).onResult((RenameFolderDialog) this);
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends Base
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((RenameFolderDialog_GeneratedInjector)this.generatedComponent()).injectRenameFolderDialog((RenameFolderDialog) this);
+            ((DialogCallback)this.generatedComponent()).onResult((RenameFolderDialog) this);
         }
 
     }

@@ -16,14 +16,14 @@ public final class NameComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        String name = ((FolderInfo) first).name;
+        String name = ((FolderInfo) first).nameFolder;
         // Locale.ROOT keeps the lower-casing the same on every device locale, so sort order does
         // not shift with language settings.
         String lowerCase = name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String otherName = ((FolderInfo) second).name;
+        String otherName = ((FolderInfo) second).nameFolder;
         String lowerCase2 = otherName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return b6.b_2.o(lowerCase, lowerCase2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

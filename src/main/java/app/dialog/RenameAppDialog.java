@@ -60,7 +60,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
 
         boolean shouldUseDarkTheme;
         // When followSystemTheme is on, the stored themeColor is ignored entirely.
-        if (getPrefs().followSystemTheme.get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             shouldUseDarkTheme = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
@@ -98,7 +98,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
     public void onViewCreated() {
         boolean useDarkMode;
 
-        if (getPrefs().followSystemTheme.get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             useDarkMode = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
@@ -125,7 +125,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
 
         // Following the system theme always yields 1 or 2, so the base colors above get
         // overwritten. mode stays 0 only with a custom theme and no applicable custom color.
-        if (getPrefs().followSystemTheme.get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             mode = AppUtilsKt.isDarkMode(requireActivity()) ? 1 : 2;
         } else {
             boolean chooseCustom = getPrefs().isChooseCustomColor.get();

@@ -33,7 +33,7 @@ public final class RenameFolderClickListener implements View.OnClickListener {
         }
 
         if (hasName) {
-            AppDao menuDao = dialog.menuDao;
+            AppDao menuDao = dialog.stylePrefs;
             // Throws if the click comes before menuDao is injected.
             if (menuDao == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("menuDao");

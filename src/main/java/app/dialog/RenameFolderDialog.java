@@ -59,7 +59,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         super.onCreate(bundle);
 
         boolean darkMode;
-        if (getPrefs().followSystemTheme.get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             darkMode = AppUtilsKt.isDarkMode(requireActivity());
         } else {
             String themeColor = getPrefs().themeColor.get();
@@ -89,7 +89,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
     @Override
     public void onViewCreated() {
         boolean lightMode;
-        if (getPrefs().followSystemTheme.get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             // True here selects the white strokes and text below. It is true in system dark mode,
             // or for any stored color other than exactly "#FFFFFF".
             lightMode = AppUtilsKt.isDarkMode(requireActivity());
@@ -113,7 +113,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         int isColor = 0;
         // Following the system theme always yields 1 or 2, so the colors above get replaced.
         // isColor stays 0 only with a custom theme and no applicable custom color.
-        if (getPrefs().followSystemTheme.get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             isColor = AppUtilsKt.isDarkMode(requireActivity()) ? 1 : 2;
         } else {
             if (getPrefs().isChooseCustomColor.get()) {

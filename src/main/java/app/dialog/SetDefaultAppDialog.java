@@ -56,11 +56,11 @@ public final class SetDefaultAppDialog
         int styleDialog;
         // With the dark-theme preference on, the style follows the system dark mode instead of the
         // stored theme color.
-        if (getPrefs().getUseDarkTheme().get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             styleDialog = AppUtilsKt.isDarkMode(requireActivity())
                     ? R.style.DialogBlack : R.style.DialogWhite;
         } else {
-            String theme = getPrefs().getAppTheme().get();
+            String theme = getPrefs().themeColor.get();
             // Chọn style cho dialog theo mã màu của theme
             styleDialog = switch (theme) {
                 // Theme keys are matched as exact strings, case included. For example, "#ffffff"
@@ -100,7 +100,7 @@ public final class SetDefaultAppDialog
                             new DialogClickListener(this, 0)
                     );
                     getBinding().switchCheckHideApp.setChecked(
-                            getPrefs().isCheckPhoneShow().get()
+                            getPrefs().isCheckPhoneShow.get()
                     );
                     getBinding().imgIconDF.setImageResource(R.drawable.ic_phone_dialog);
 
@@ -123,7 +123,7 @@ public final class SetDefaultAppDialog
                             new DialerClickListener(this, 1)
                     );
                     getBinding().switchCheckHideApp.setChecked(
-                            getPrefs().isCheckCameraShow().get()
+                            getPrefs().isCheckCameraShow.get()
                     );
                     getBinding().nameAppSet.setText("Camera");
 
@@ -191,10 +191,10 @@ public final class SetDefaultAppDialog
                 new FunctionObserver(new AppListCallback(this)));
 
         // Màu của switch và các đường kẻ theo theme
-        if (!getPrefs().getUseDarkTheme().get()) {
+        if (!getPrefs().isFollowSystemTheme.get()) {
             // Same theme keys as onCreate. Any other value leaves the switch, lines, stroke and
             // icon at their layout colors.
-            switch (getPrefs().getAppTheme().get()) {
+            switch (getPrefs().themeColor.get()) {
                 case "#101010":
                     getBinding().switchCheckHideApp.setThumbColor(
                             ContextCompat.getColorStateList(requireContext(), R.color.black)
@@ -322,14 +322,14 @@ public final class SetDefaultAppDialog
         // gets this dialog as nav, even when those returns skip the coloring.
         itemAdapter.nav = this;
         int lineHeaderColor;
-        if (!getPrefs().getUseDarkTheme().get()) {
+        if (!getPrefs().isFollowSystemTheme.get()) {
             // Chỉ đổi màu khi người dùng chọn màu tùy chỉnh
-            if (!getPrefs().isChooseCustomColor().get()) {
+            if (!getPrefs().isChooseCustomColor.get()) {
                 // Without a custom color, the theme colors applied above are final, and lineHeader
                 // keeps the color set there.
                 return;
             }
-            Integer rgbChoose = getPrefs().getRgbChoose().get();
+            Integer rgbChoose = getPrefs().rgbChoose.get();
             // A stored value of -12078 is handled like having no custom color: the theme colors
             // set above stay in place.
             if (rgbChoose != null && rgbChoose.intValue() == -12078) {
@@ -338,12 +338,12 @@ public final class SetDefaultAppDialog
             // The stored int goes through colorToHex and then Color.parseColor. The hex string
             // must be one parseColor accepts, or it throws IllegalArgumentException.
             getBinding().cardViewSetDF.setBackgroundColor(
-                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().getRgbChoose().get().intValue())));
+                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
             getBinding().viewUserDFApp.setBackgroundColor(
-                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().getRgbChoose().get().intValue())));
+                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
             // The text preference picks one tint for all texts, lines, strokes and the icon: black
             // (0xFF000000) or white (0xFFFFFFFF).
-            if (getPrefs().isSelectTextThemeBlack().get()) {
+            if (getPrefs().isSelectTextThemeBlack.get()) {
                 getBinding().nameChoose.setTextColor(
                         -16777216
                 );

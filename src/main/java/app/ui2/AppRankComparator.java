@@ -11,6 +11,6 @@ import model.AppInfo;
 public final class AppRankComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(Integer.valueOf(((AppInfo) t).priority), Integer.valueOf(((AppInfo) t2).priority));
+        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) t).timeSort), Long.valueOf(((AppInfo) t2).timeSort));
     }
 }

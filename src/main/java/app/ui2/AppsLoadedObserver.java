@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.billing.ui.RecentAppAdapter;
 import model.AppInfo;
-import app.lists.ListUtils;
 import app.ui.binding.AppsBinding;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         // LinkedHashMap keeps groups in first-seen order. Apps inside a group keep the incoming
         // order.
         for (AppInfo appInfo : iterable) {
-            String groupNameOf = this.fragment.getMenuDao().groupNameOf(appInfo.packageName);
+            String groupNameOf = this.fragment.getMenuDao().getAppPackage(appInfo.idFolder);
             // Apps with no group name all share the "" key.
             if (groupNameOf == null) {
                 groupNameOf = "";
@@ -67,18 +66,18 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
             // lastUsed is epoch milliseconds, checked against today in the device's time zone.
-            if (DateUtils.isToday(((AppInfo) obj2).lastUsed)) {
+            if (DateUtils.isToday(((AppInfo) obj2).timeInstall)) {
                 arrayList2.add(obj2);
             }
         }
         Pair pair = new Pair("", arrayList2);
-        RecentAppAdapter recentAppAdapter = homeFragment2.adapterRecentlyApp;
+        RecentAppAdapter recentAppAdapter = homeFragment2.recentlyAppAdapter;
         // adapterRecentlyApp must be set before the first list arrives, or this throws.
         if (recentAppAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRecentlyApp");
             throw null;
         }
-        recentAppAdapter.submitList(ListUtils.listOf(pair));
+        recentAppAdapter.submitList(CollectionsKt.listOf(pair));
         View recentlyTextview = ((AppsBinding) homeFragment2.getBinding()).recentlyTextview;
         Intrinsics.checkNotNullExpressionValue(recentlyTextview, "binding.recentlyTextview");
         // The title and the divider show only if at least one app was used today.

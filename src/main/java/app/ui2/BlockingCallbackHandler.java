@@ -36,7 +36,7 @@ public final class BlockingCallbackHandler implements AppActionListener {
     @Override
     public void onLockExpired(long appId) {
         int i = HomeFragment.defaultValue;
-        AppDao appDao = this.fragment.getHomeActivity().menuDao;
+        AppDao appDao = this.fragment.getHomeActivity().launcherPreferences;
         if (appDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDao");
             throw null;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compare.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class EmptyNameLastComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ComparisonUtils.compareValues(((CharSequence) ((Pair) obj).getFirst()).length() == 0, ((CharSequence) ((Pair) obj2).getFirst()).length() == 0);
+        return ComparisonsKt.compareValues(((CharSequence) ((Pair) obj).getFirst()).length() == 0, ((CharSequence) ((Pair) obj2).getFirst()).length() == 0);
     }
 }

@@ -10,8 +10,8 @@ public final class ExpandNotificationAction extends BaseAction {
 
     @Override
     public final void run() {
-        Object objGet = this.settings.getPrefsSettings().isExpandNotificationSwipeDown.get();
-        Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isExpandNotificationSwipeDown.get()");
+        Object objGet = this.settings.getPrefsSettings().isSwipeDownToNotification.get();
+        Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isSwipeDownToNotification.get()");
         // The shade opens only when the user has turned this swipe option on.
         if (((Boolean) objGet).booleanValue()) {
             expandNotification(this.settings.requireContext());

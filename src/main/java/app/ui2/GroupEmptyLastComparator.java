@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compare.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.util.Collection;
@@ -23,6 +23,6 @@ public final class GroupEmptyLastComparator<T> implements Comparator {
         // true.
         int iCompare = this.primary.compare(obj, obj2);
         // On a tie, order by whether the group has any apps
-        return iCompare == 0 ? ComparisonUtils.compareValues(Boolean.valueOf(!((Collection) ((Pair) obj).getSecond()).isEmpty()), Boolean.valueOf(!((Collection) ((Pair) obj2).getSecond()).isEmpty())) : iCompare;
+        return iCompare == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((Collection) ((Pair) obj).getSecond()).isEmpty()), Boolean.valueOf(!((Collection) ((Pair) obj2).getSecond()).isEmpty())) : iCompare;
     }
 }

@@ -55,10 +55,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
     View.OnClickListener,
     AppActionListener {
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
 
     companion object {
-        private const val defaultValue: Int = 0
+        const val defaultValue: Int = 0
     }
 
     private var batteryReceiver: BatteryReceiver? = null
@@ -73,13 +73,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
         return FragmentHomeBinding::inflate
     }
 
-    private val dialogHandler by lazy { HandleInAppTimeDialog() }
-    lateinit var adapterFav: ThemedAppAdapter
+    val dialogHandler by lazy { HandleInAppTimeDialog() }
+    lateinit var favAdapter: ThemedAppAdapter
 
     /**
      * The cast fails if this fragment is hosted by any activity other than HomeActivity.
      */
-    private val homeActivity: HomeActivity by lazy {
+    val homeActivity: HomeActivity by lazy {
         requireActivity() as HomeActivity
     }
 
@@ -124,14 +124,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
 
         // A new FavoriteAppsObserver is attached to the view lifecycle on each resume. The view
         // lifecycle removes it only when the view is destroyed.
-        homeActivity.menuDao.queryFavouriteApps().observe(
+        homeActivity.launcherPreferences.queryFavouriteApps().observe(
             viewLifecycleOwner,
             FavoriteAppsObserver(this)
         )
 
         // dateFormat values 0 to 6 each select one style. Any other value leaves the date text as
         // it was.
-        when (prefsSettings.dateFormat.get()) {
+        when (prefsSettings.typeFormatDate.get()) {
             0 -> {
                 binding.date.text = formatOrdinalDate()
             }
@@ -172,7 +172,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
         // written. The other one keeps whatever the layout set.
         if (DateFormat.is24HourFormat(requireActivity())) {
             // A timeFormat value outside 0 to 3 leaves the format unchanged.
-            when (prefsSettings.timeFormat.get()) {
+            when (prefsSettings.typeFormatTime.get()) {
                 0 -> {
 
                     binding.clock.setFormat24Hour("hh:mm")
@@ -191,7 +191,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
                 }
             }
         } else {
-            when (prefsSettings.timeFormat.get()) {
+            when (prefsSettings.typeFormatTime.get()) {
                 0 -> {
                     binding.clock.setFormat12Hour("hh:mm")
                 }
@@ -240,7 +240,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
                     requireActivity()
                 )
             } else {
-                prefsSettings.textColor.get() != "#FFFFFF"
+                prefsSettings.themeColor.get() != "#FFFFFF"
             }
 
         // These tints are the baseline. The custom-color and follow-system blocks further down can
@@ -297,7 +297,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
 
         // The favourites adapter sends its callbacks through BlockingCallbackHandler rather than
         // straight to this fragment.
-        adapterFav.listener = BlockingCallbackHandler(this)
+        favAdapter.listener = BlockingCallbackHandler(this)
 
         // The clock, date and textSeeHow text colors are set only in the custom-color branch. The
         // other branches change only tints and leave the text colors untouched.
@@ -305,7 +305,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
             if (prefsSettings.isChooseCustomColor.get()) {
                 // Only a stored custom color other than -12078 overrides the tints chosen above.
                 // With -12078, or with custom color off, the baseline tints stay.
-                if (prefsSettings.customColor.get() != -12078) {
+                if (prefsSettings.rgbChoose.get() != -12078) {
                     if (prefsSettings.isSelectTextThemeBlack.get()) {
                         binding.clock.setTextColor(Color.BLACK)
                         binding.date.setTextColor(Color.BLACK)
@@ -474,18 +474,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
         endMinutes: Long,
         nameApp: String,
     ) {
-        // Timed apps are blocked while the current minute of the day is at or before endMinutes.
-        // For example, 14:30 gives 14 * 60 + 30 = 870, so with endMinutes 900 (15:00)
-        // BlockingAppActivity opens. From 15:01 (901) the app launches normally or through the
-        // dialog.
+        // Timed apps are blocked while the current time is at or before endMinutes, the stored
+        // block end in epoch milliseconds (as HomeFragment2 compares it). After it the app
+        // launches normally or through the dialog.
         if (timed) {
-            // minutes since midnight
+            // now, in epoch milliseconds
             val startMinutes: Long = run {
                 val c = Calendar.getInstance()
-                c[Calendar.HOUR_OF_DAY].toLong() * 60L + c[Calendar.MINUTE].toLong()
+                c.timeInMillis
             }
-            // The comparison is inclusive, so the block still applies during the minute equal to
-            // endMinutes.
+            // The comparison is inclusive, so the block still applies at the end time itself.
             if (startMinutes <= endMinutes) {
                 val intent = Intent(requireActivity(), BlockingAppActivity::class.java)
                 intent.putExtra("NAME_APP", nameApp)
@@ -528,7 +526,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
      * as -1L.
      */
     override fun hideApp(appId: Long) {
-        this.homeActivity.menuDao.setAppFavourite(appId, false, -1L)
+        this.homeActivity.launcherPreferences.setAppFavourite(appId, false, -1L)
     }
 
     override fun onClick(view: View) {
@@ -551,15 +549,15 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
 
     /**
      * The callback runs synchronously before this returns. The result is true only if some menu
-     * entry has this package name and is flagged installed, and an empty list gives false.
+     * entry has this package name and is watched for reminders, and an empty list gives false.
      */
     private fun checkAppInstalled(
         pack: String,
         result: (Boolean) -> Unit,
     ) {
-        val isInstalled = homeActivity.menuDao.getAllFolders()
+        val isInstalled = homeActivity.launcherPreferences.getAllFolders()
             .filter {
-                it.packageName == pack && it.isInstalled
+                it.packageApp == pack && it.isAppTimeReminder
             }.isNotEmpty()
         result.invoke(isInstalled)
     }

@@ -21,7 +21,7 @@ import com.selnetec.ui.BlockingAppActivity
 import com.selnetec.ui.HomeActivity
 import com.selnetec.viewModel.HomeViewModel
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDispose
+import com.uber.autodispose.AutoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.AppDao
 import prefs.AppPreferences
@@ -37,9 +37,9 @@ import javax.inject.Inject
 import listener.AppActionListener
 import listener.FolderActionListener
 import model.AppInfo
-import observer.SubjectObserver
-import storage.LabelPrefs
-import utils.isDarkMode
+import app.observer.SubjectObserver
+import app.settings.LabelPrefs
+import app.ui.isDarkMode
 import java.text.Normalizer
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -54,11 +54,11 @@ class HomeFragment2 :
      * NO_ID (0) marks "nothing selected". Database ids above 0 count as real, as in the
      * getIdByPackage check.
      */
-    private var appId = NO_ID.toLong()
+    @JvmField var appId = NO_ID.toLong()
 
-    private var lastAppId = NO_ID.toLong()
+    @JvmField var lastAppId = NO_ID.toLong()
 
-    private var folderId = NO_ID.toLong()
+    @JvmField var folderId = NO_ID.toLong()
 
     @Inject
     lateinit var menuDao: AppDao
@@ -74,6 +74,8 @@ class HomeFragment2 :
      */
     private val activity by lazy { requireActivity() as HomeActivity }
 
+    fun hostActivity(): HomeActivity = activity
+
     /**
      * The same dialog instance is reused for every show, and its arguments are replaced each time.
      */
@@ -84,35 +86,37 @@ class HomeFragment2 :
     val folderDialog by lazy { FolderMenuFragment() }
 
     @Inject
-    lateinit var adapterParentLauncher: AllAppsAdapter
+    lateinit var parentLauncherAdapter: AllAppsAdapter
+
+    fun parentLauncherAdapter(): AllAppsAdapter = parentLauncherAdapter
 
     @Inject
-    lateinit var adapterRecentlyApp: AllAppsAdapter
+    lateinit var recentlyAppAdapter: AllAppsAdapter
 
     @Inject
     lateinit var subjectObserver: SubjectObserver
 
     val handleDialog by lazy { HandleInAppTimeDialog() }
 
-    private val subjectLazy by lazy { RenameAppDialog() }
+    @JvmField val subjectLazy = lazy { RenameAppDialog() }
 
-    private val colorSettingLazy by lazy { FolderDialogFragment2() }
+    @JvmField val colorSettingLazy = lazy { FolderDialogFragment2() }
 
-    private val filterLazy by lazy { FolderDialogFragment() }
+    @JvmField val filterLazy = lazy { FolderDialogFragment() }
 
-    private val reminderLazy by lazy { RenameFolderDialog() }
+    @JvmField val reminderLazy = lazy { RenameFolderDialog() }
 
-    private var selectedAppName = ""
+    @JvmField var selectedAppName = ""
 
-    private var selectedFolderName: String? = ""
+    @JvmField var selectedFolderName: String? = ""
 
-    private var selectedRestoreName = ""
+    @JvmField var selectedRestoreName = ""
 
     private val pendingItems = arrayListOf<Any>()
 
-    private var sortedApps: List<AppInfo> = ArrayList()
+    @JvmField var sortedApps: List<AppInfo> = ArrayList()
 
-    private var appsByGroup: Map<String, List<AppInfo>> = emptyMap()
+    @JvmField var appsByGroup: Map<String, List<AppInfo>> = emptyMap()
 
 
     /**
@@ -125,27 +129,27 @@ class HomeFragment2 :
         menuDao.queryBlockedApps().observe(
             viewLifecycleOwner,
             AppsLoadedObserver(
-                fragmentHomeObj = this
-            )
+                this
+            )::invoke
         )
-        menuDialog.setOnDismissListener(ShowEditNameDialog(obj = this))
-        menuDialog.setOnCancelListener(ShowFolderDialog(obj = this))
+        menuDialog.onDismissCallback = ShowEditNameDialog(this) as Function0<Unit>
+        menuDialog.onCancelCallback = ShowFolderDialog(this) as Function0<Unit>
 
 
-        folderDialog.setOnDeleteListener(ShowConfirmDeleteDialog(obj = this))
+        folderDialog.onDeleteListener = ShowConfirmDeleteDialog(this) as Function0<Unit>
 
-        folderDialog.setOnRenameListener(ShowRenameFolderDialog(obj = this))
+        folderDialog.onRenameListener = ShowRenameFolderDialog(this) as Function0<Unit>
 
-        colorSettingLazy.setOnResultListener(ResetAction(obj = this))
+        colorSettingLazy.value.resultCallback = ResetAction(this) as Function0<Unit>
 
-        reminderLazy.setOnDismissListener(ResetAction2(obj = this))
+        reminderLazy.value.onDismiss = ResetAction2(this) as Function0<Unit>
 
-        filterLazy.setOnConfirmListener(ResetAction3(obj = this))
+        filterLazy.value.onConfirm = ResetAction3(this) as Function0<Unit>
 
         // With followSystemTheme off, the stored themeColor selects the palette, and any value
         // other than the two listed falls to the else branch. With it on, the system dark mode
         // decides.
-        if (!pref.followSystemTheme.get()) {
+        if (!pref.isFollowSystemTheme.get()) {
             when (pref.themeColor.get()) {
                 "#101010" -> {
                     binding.searchEdittext.setTextColor(Color.parseColor("#FFFFFF"))
@@ -211,12 +215,12 @@ class HomeFragment2 :
     private fun applyLabelTheme() {
         with(binding) {
             // true when the labels are drawn dark on a light background
-            val isWhite: Boolean = if (!pref.followSystemTheme.get()) {
+            val isWhite: Boolean = if (!pref.isFollowSystemTheme.get()) {
                 if (!pref.isChooseCustomColor.get()) {
                     return
                 }
 
-                val color = pref.customColorValue.get()
+                val color = pref.rgbChoose.get()
 
                 if (color == -12078) {
                     return
@@ -268,8 +272,8 @@ class HomeFragment2 :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews()
-        binding.rvParent.adapter = adapterParentLauncher
-        binding.rvAppRecently.adapter = adapterRecentlyApp
+        binding.rvParent.adapter = parentLauncherAdapter
+        binding.rvAppRecently.adapter = recentlyAppAdapter
     }
 
     /**
@@ -337,11 +341,11 @@ class HomeFragment2 :
         // drops a repeat of the previous query. The result is moved to the main thread because
         // submitList updates the adapter, and the subscription is disposed with the fragment
         // lifecycle.
-        subjectObserver.subject
+        subjectObserver.subject.ofType(String::class.java)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDispose(AndroidLifecycleScopeProvider.from(lifecycle))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe {
                     // Until groupAppsByName has filled sortedApps, a query is ignored and the
                     // recent list is left unchanged.
@@ -354,24 +358,31 @@ class HomeFragment2 :
                         val filteredList = sortedApps.filter { app ->
                             val appNameLower = removeAccents(app.nameApp).lowercase()
                             // Package names are only lowercased, not accent-stripped.
-                            val packageNameLower = app.packageName.lowercase()
+                            val packageNameLower = app.packageApp.lowercase()
 
                             appNameLower.contains(normalizedQuery) ||
                                     packageNameLower.contains(normalizedQuery)
                         }
 
                         if (filteredList.isNotEmpty()) {
-                            adapterRecentlyApp.submitList(filteredList)
+                            recentlyAppAdapter.submitList(listOf("" to filteredList))
 
                         } else {
-                            adapterRecentlyApp.submitList(emptyList())
+                            recentlyAppAdapter.submitList(emptyList())
                         }
                     }
                 }
 
-        binding.searchEdittext.addTextChangedListener(SearchTextWatcher2(obj = this))
+        // UninstallReceiver sends the removed app as an (app id, package) pair through the same
+        // subject; SelectedItemObserver deletes its row and regroups the lists.
+        subjectObserver.subject.ofType(Pair::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
+                .subscribe { SelectedItemObserver(this).invoke(it) }
 
-        adapterParentLauncher.setExternalListener(object : AppActionListener {
+        binding.searchEdittext.addTextChangedListener(SearchTextWatcher2(this))
+
+        parentLauncherAdapter.externalListener = object : AppActionListener {
             override fun onAppOpenRequested(
                 index: Int,
                 dataPackageName: String,
@@ -459,9 +470,9 @@ class HomeFragment2 :
             override fun onFolderRemovedById(id: Long) {
 
             }
-        })
-        adapterRecentlyApp.setExternalListener(this)
-        adapterParentLauncher.setFolderListener(this)
+        }
+        recentlyAppAdapter.externalListener = this
+        parentLauncherAdapter.folderListener = this
     }
 
 
@@ -470,20 +481,20 @@ class HomeFragment2 :
      * key come first and the "" group goes last. The sort is stable, so keys "A", "", "B" become
      * "A", "B", "". Each group from groupBy holds at least one app.
      */
-    fun groupAppsByName()
+    fun groupApps()
     {
-        val blockedApps = menuDao.queryAllFolders()
+        val blockedApps = menuDao.getAllFolders()
         // When the query returns nothing, sortedApps, appsByGroup and the parent adapter keep
         // their previous contents.
         if (blockedApps.isNotEmpty()) {
             sortedApps = blockedApps.toMutableList()
 
-            val grouped = blockedApps.groupBy { menuDao.getAppPackage(it.packageName) }
+            val grouped = blockedApps.groupBy { menuDao.getAppPackage(it.idFolder) }
 
             appsByGroup = grouped as Map<String, List<AppInfo>>
 
             // Same grouping, with a missing key stored as an empty string
-            val groupedByName = blockedApps.groupBy { menuDao.getAppPackage(it.packageName) ?: "" }
+            val groupedByName = blockedApps.groupBy { menuDao.getAppPackage(it.idFolder) ?: "" }
 
             appsByGroup = groupedByName
 
@@ -494,7 +505,7 @@ class HomeFragment2 :
                         .thenBy { !it.second.isEmpty() }
                 )
 
-            adapterParentLauncher.onAppsGrouped(sortedGrouped)
+            parentLauncherAdapter.submitList(sortedGrouped)
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import model.AppInfo;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.AppsBinding;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -41,7 +41,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             Iterable<AppInfo> apps = (Iterable) fragment2.sortedApps;
             ArrayList matches = new ArrayList<>();
             for (Object item : apps) {
-                String strRemoveAccents = fragment2.removeAccents(((AppInfo) item).label);
+                String strRemoveAccents = fragment2.removeAccents(((AppInfo) item).nameApp);
                 Locale locale = Locale.ROOT;
                 String lowerCase = strRemoveAccents.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -56,7 +56,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             // Matches go in one group with an empty name, replacing the grouped list.
             Pair pair = new Pair("", matches);
-            fragment2.parentLauncherAdapter().submitList(ListUtils.listOf(pair));
+            fragment2.parentLauncherAdapter().submitList(CollectionsKt.listOf(pair));
         }
         View iconClear = ((AppsBinding) fragment2.getBinding()).iconClear;
         Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");

@@ -19,7 +19,7 @@ public final class SelectedItemObserver extends Lambda implements Function1 {
         HomeFragment2 homeFragment2 = this.fragment;
         // The pair's first value is the id to delete. groupApps then rebuilds the groups so the
         // lists drop the removed row.
-        homeFragment2.getMenuDao().deleteById(((Number) pair.getFirst()).longValue());
+        homeFragment2.getMenuDao().deleteNotification(((Number) pair.getFirst()).longValue());
         homeFragment2.groupApps();
         return Unit.INSTANCE;
     }

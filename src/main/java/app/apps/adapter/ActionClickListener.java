@@ -7,10 +7,11 @@ import android.view.View;
 
 import com.selnetec.R;
 
-import app.data.FolderDao;
+import app.data.AppDao;
 import app.dialog.AppMenuFragment;
 import app.dialog.FolderDialogFragment;
-import app.dialog.FolderDialogFragment.FolderNameUpdater;
+import app.dialog.FolderNameUpdater;
+import app.dialog.ListObserver;
 import kotlin.Unit;
 import app.listener.AppActionListener;
 import model.AppInfo;
@@ -69,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppActionListener appClickListener = me.clickListener;
                 if (appClickListener != null) {
                     // Without a clickListener the click does nothing.
-                    appClickListener.onAppPicked(info.appId);
+                    appClickListener.onAppPicked(info.idApp);
                 }
                 return;
 
@@ -79,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle dest = (Bundle) this.data;
                 Intrinsics.checkNotNullParameter(self, "this$0");
 
-                FolderDao dao = self.folderDao;
+                AppDao dao = self.folderDao;
                 if (dao != null) {
                     // The delete is issued before the hidden-apps query is observed.
                     dao.deleteApp(dest.getLong("ID_FOLDER"));
@@ -88,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (dao != null) {
                         dao.queryHiddenApps().observe(
                                 self.getViewLifecycleOwner(),
-                                new FolderDialogFragment.ListObserver(new FolderNameUpdater(self, dest))
+                                new ListObserver(new FolderNameUpdater(self, dest))
                         );
 
                         Function0<Unit> onConfirm = self.onConfirm;
@@ -120,12 +121,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ownerApp.startActivity(intent);
                 // The app id and package are written to prefs after the uninstall screen is
                 // started.
-                ownerApp.getPrefs().appIdPref.set(ownerApp.appId);
+                ownerApp.getPrefs().uninstallFirst.set(ownerApp.appId);
                 AppPreferences prefs = ownerApp.getPrefs();
                 // A null package name throws here, after the uninstall activity has already been
                 // launched.
                 Intrinsics.checkNotNull(packageName);
-                prefs.packagePref.set(packageName);
+                prefs.uninstallSecond.set(packageName);
                 ownerApp.dismissInternal(false, false);
                 break;
 

@@ -113,7 +113,7 @@ class AllAppsAdapter(
                             val isChooseCustomColor: Boolean =
                                 pref.isChooseCustomColor.get() as Boolean
                             if (isChooseCustomColor) {
-                                val colorCode = pref.customColor.get()
+                                val colorCode = pref.rgbChoose.get()
                                 // This uses the same -12078 exclusion as the row adapters. When a
                                 // custom colour applies, the name and the arrow both turn black or
                                 // both turn white.

@@ -20,7 +20,7 @@ public final class AppItemClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$item");
         AppActionListener listener = adapter.clickListener;
         if (listener != null) {
-            listener.onAppAction(item.appPackage, item.appLabel, item.appClass, item.appIsSystem, item.appUserName, item.appUid);
+            listener.onAppAction(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
         }
     }
 

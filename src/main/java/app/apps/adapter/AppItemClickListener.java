@@ -32,7 +32,7 @@ public final class AppItemClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, meaning the row is being removed or is not laid
                 // out yet, so the click is dropped.
                 if (hold.getAdapterPosition() != -1)
-                    adapter2.folderHandler.handleClick(folder.id, folder.name, folder.apps);
+                    adapter2.folderHandler.handleClick(folder.idFolder, folder.nameFolder, folder.appAddFolder);
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class AppItemClickListener implements View.OnClickListener {
                 if (pos != -1) {
                     // The position is read at click time rather than bind time, so it stays
                     // correct after items move.
-                    adapter2.itemClickListener.onAppSelected(pos, item.appPackage, item.appUser, item.appFlag, item.appKey, item.appLabel);
+                    adapter2.itemClickListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
                 }
                 break;
             }

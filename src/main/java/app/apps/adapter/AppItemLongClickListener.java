@@ -19,7 +19,7 @@ public final class AppItemLongClickListener implements View.OnLongClickListener 
         if (mode != -1) {
             AppActionListener listener = adapter.clickListener;
             if (listener != null) {
-                listener.onAppAction(item.appPackage, item.appLabel, item.appClass, item.appIsSystem, item.appUserName, item.appUid);
+                listener.onAppAction(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
             }
         }
         // Always consumes the long press, even when nothing was called, so the row's click

@@ -27,7 +27,7 @@ public final class ChooseClickListener implements View.OnClickListener {
 
         AppActionListener appActionListener = this$0.listener;
         if (appActionListener != null) {
-            appActionListener.onAppChosen(item1.appId);
+            appActionListener.onAppChosen(item1.idApp);
         }
     }
 }

@@ -33,8 +33,8 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
         // Rows without a position (-1) are skipped. listener is used without a null check, so it
         // must be set first.
         if (adapterPosition != -1) {
-            host.listener.onAppLongClick(adapterPosition, item.packageName, item.label, item.id, item.category, item.iconRes, item.enabled, item.hidden);
-            Log.d("Mira", String.valueOf(item.enabled));
+            host.listener.onAppLongClick(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
+            Log.d("Mira", String.valueOf(item.isAppTimeReminder));
         }
         // Returning true even when skipped consumes the long press, so no click follows it.
         return true;

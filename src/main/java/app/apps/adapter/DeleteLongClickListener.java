@@ -47,7 +47,7 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
         if (adapterPosition != -1) {
             AppActionListener appActionListener = this$0.listener;
             if (appActionListener != null) {
-                appActionListener.onAppRestored(adapterPosition, item.packageName, item.appName, item.appId, item.isHidden, item.isBlocked, item.isFavourite, item.folderName);
+                appActionListener.onAppRestored(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
             }
         }
 

@@ -46,7 +46,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Fold
         final FolderInfo item = folders.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         RecentAppItemBinding binding = holder.binding;
-        binding.appName.setText(item.name);
+        binding.appName.setText(item.nameFolder);
         // Mode 0 routes the click to folderHandler with the folder's id, name and apps.
         binding.layout.setOnClickListener(new AppItemClickListener(holder, this, item, 0));
     }

@@ -111,10 +111,10 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         AppInfo item = items.get(position);
         // When true, card colors follow the system dark mode; otherwise they come from the saved
         // colorTheme string.
-        boolean isSystem = (Boolean) preferences.chooseFollowTheme.get();
+        boolean isSystem = (Boolean) preferences.isFollowSystemTheme.get();
         HiddenItemBinding binding = holder.binding;
         if (!isSystem) {
-            String colorTheme = (String) preferences.colorTheme.get();
+            String colorTheme = (String) preferences.themeColor.get();
             // The dark and light base themes swap card fill and stroke. The accent themes keep
             // their own hex as the fill, with a white stroke and icon. Any other value changes
             // nothing here.
@@ -169,7 +169,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
 
         // This second pass overrides the strokes, icon tint and title color set above, so it must
         // run after the theme switch.
-        if (!((Boolean) preferences.chooseFollowTheme.get())) {
+        if (!((Boolean) preferences.isFollowSystemTheme.get())) {
             // With a custom color chosen, both row backgrounds use the saved RGB.
             // isSelectTextThemeBlack then decides between a black and a white foreground.
             if ((Boolean) preferences.isChooseCustomColor.get()) {
@@ -205,7 +205,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
             binding.nameAppHidden.setTextColor(Color.WHITE);
         }
 
-        binding.nameAppHidden.setText(item.apptitle);
+        binding.nameAppHidden.setText(item.nameApp);
         // Listeners are rebuilt on every bind so they capture this row's position and item. Views
         // are recycled, so listeners kept from an earlier bind would act on a different app.
         ActionClickListener itemClickListener = new ActionClickListener(4, holder);

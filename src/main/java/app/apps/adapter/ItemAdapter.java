@@ -53,11 +53,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
         AppInfo item = items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(item.appName);
+        binding.appName.setText(item.nameApp);
         ImageView imageView = binding.checkedIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "icChecked");
         // Set in both branches because recycled rows keep their previous visibility.
-        imageView.setVisibility(this.prefs.isChecked(this.query, item.packageName) ? View.VISIBLE : View.GONE);
+        imageView.setVisibility(this.prefs.isChecked(this.query, item.packageApp) ? View.VISIBLE : View.GONE);
         View switchView = binding.switchToggle;
         Intrinsics.checkNotNullExpressionValue(switchView, "binding.icSwitched");
         // The shared row layout's switch is never shown in this list.
@@ -66,7 +66,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
         binding.layout.setOnClickListener(new CheckClickListener(this, position, item, binding, 0));
 
         AppPreferences appPreferences = this.prefs;
-        boolean useSystemTheme = (Boolean) appPreferences.useSystemTheme.get();
+        boolean useSystemTheme = (Boolean) appPreferences.isFollowSystemTheme.get();
         TextView textView = binding.appName;
         int colorRes;
         // Without the system theme, colors apply only when a custom color is chosen and it is not
@@ -77,7 +77,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             if (!((Boolean) obj).booleanValue()) {
                 return;
             }
-            Integer num = (Integer) appPreferences.customColor.get();
+            Integer num = (Integer) appPreferences.rgbChoose.get();
             if (num != null && num == -12078) {
                 return;
             }

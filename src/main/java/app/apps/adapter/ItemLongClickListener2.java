@@ -31,7 +31,7 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The folder id comes from the first app. An empty list or a null name skips the callback.
         AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull((List) item.second);
-        Long id = appInfo != null ? appInfo.folderId : null;
+        Long id = appInfo != null ? appInfo.idFolder : null;
         String folderName = (String) item.first;
         if (id != null && folderName != null) {
             FolderActionListener folderActionListener = owner.folderListener;

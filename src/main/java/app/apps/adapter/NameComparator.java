@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import model.AppInfo;
-import sorting.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object appInfo, Object appInfo2) {
-        String lowerCase = ((AppInfo) appInfo).appName.toLowerCase(Locale.ROOT);
+        String lowerCase = ((AppInfo) appInfo).nameApp.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String lowerCase2 = ((AppInfo) appInfo2).appName.toLowerCase(Locale.ROOT);
+        String lowerCase2 = ((AppInfo) appInfo2).nameApp.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return ComparisonUtils.compare(lowerCase, lowerCase2);
+        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

@@ -30,7 +30,7 @@ class ShowRecentlyInstalledAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         (holder as ShowRecentlyInstalledViewHolder).apply {
             getItem(position).let { item ->
-                binding.appName.text = item.label
+                binding.appName.text = item.nameApp
                 binding.layout.setOnClickListener(
                     ItemClickListener(
                         this,
@@ -54,7 +54,7 @@ class ShowRecentlyInstalledAdapter(
                     val isChooseCustomColor: Boolean =
                         pref.isChooseCustomColor.get() as Boolean
                     if (isChooseCustomColor) {
-                        val colorCode = pref.customColor.get()
+                        val colorCode = pref.rgbChoose.get()
                         // A custom color applies unless customColor equals -12078. With that
                         // value, or with custom colour off, the text colour is left unchanged.
                         if (colorCode == null || colorCode != -12078) {

@@ -30,7 +30,7 @@ class ShowRecentlyInstalledAdapterV2(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         (holder as ShowRecentlyInstalledHolder).apply {
             getItem(position).let { item ->
-                binding.appName.text = item.label
+                binding.appName.text = item.nameApp
                 binding.layout.setOnClickListener(
                     AppItemClickListener(this, this@ShowRecentlyInstalledAdapterV2, item, 1)
                 )
@@ -50,7 +50,7 @@ class ShowRecentlyInstalledAdapterV2(
                     val isChooseCustomColor: Boolean =
                         pref.isChooseCustomColor.get() as Boolean
                     if (isChooseCustomColor) {
-                        val colorCode = pref.customColor.get()
+                        val colorCode = pref.rgbChoose.get()
                         // A custom color applies unless customColor equals -12078. With that
                         // value, or with custom colour off, the text colour is left unchanged.
                         if (colorCode == null || colorCode != -12078) {

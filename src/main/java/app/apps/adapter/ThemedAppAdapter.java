@@ -61,13 +61,13 @@ public final class ThemedAppAdapter extends RecyclerView.Adapter<ThemedAppAdapte
         Intrinsics.checkNotNullParameter(item, "item");
         ColorStateList colorCompat;
         RecentAppItemBinding binding = holder.binding;
-        binding.appName.setText(item.appLabel);
+        binding.appName.setText(item.nameApp);
         ImageView imageView = binding.deleteIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "deleteItem");
         // The icon is VISIBLE when deleteVisible is set and GONE otherwise, so a hidden icon takes
         // no space in the row.
         imageView.setVisibility(deleteVisible ? 0 : 8);
-        if (!(prefs.isSystemTheme.get())) {
+        if (!(prefs.isFollowSystemTheme.get())) {
             String themeColor = prefs.themeColor.get();
             // Only the exact string "#FFFFFF" gives a black icon. Any other stored value,
             // including "#ffffff", gives white, and the hash test never decides the branch on its
@@ -93,13 +93,13 @@ public final class ThemedAppAdapter extends RecyclerView.Adapter<ThemedAppAdapte
         // This second pass can override the first tint and also colors the name. If custom colors
         // are off, or the custom color is -12078, the method returns here. The row then keeps the
         // first tint and its current text color.
-        if (!(prefs.isSystemTheme.get())) {
+        if (!(prefs.isFollowSystemTheme.get())) {
             Boolean bool = prefs.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(bool, "pref.isChooseCustomColor.get()");
             if (!bool) {
                 return;
             }
-            Integer customColor = prefs.customColor.get();
+            Integer customColor = prefs.rgbChoose.get();
             if (customColor != null && customColor == -12078) {
                 return;
             }

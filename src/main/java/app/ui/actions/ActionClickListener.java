@@ -126,10 +126,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				
 				// Only onlyRemind is set true. reminderMode and the three radio images must show
 				// the same choice.
-				activity2.getPreferences2().showAlways.setValue(Boolean.FALSE);
-				activity2.getPreferences2().onlyRemind.setValue(Boolean.TRUE);
-				activity2.getPreferences2().blockReminder.setValue(Boolean.FALSE);
-				activity2.getPreferences2().reminderMode.setValue("OnlyRemind");
+				activity2.getPreferences2().isExitInsideDialog.set(Boolean.FALSE);
+				activity2.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
+				activity2.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
+				activity2.getPreferences2().typeReminder.set("OnlyRemind");
 				((InAppReminderBinding) activity2.getBinding()).radioShowAlways.setImageResource(R.drawable.ic_uncheck);
 				((InAppReminderBinding) activity2.getBinding()).radioOnlyRemind.setImageResource(R.drawable.ic_checked);
 				((InAppReminderBinding) activity2.getBinding()).radioBlock.setImageResource(R.drawable.ic_uncheck);

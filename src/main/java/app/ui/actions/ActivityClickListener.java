@@ -66,10 +66,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The three mode flags stay mutually exclusive. Clearing the other two before
                 // setting Mindful leaves exactly one selected, and the check icons below mirror
                 // that.
-                activity.getReminderPreferences().firstModeSelected.set(false);
-                activity.getReminderPreferences().secondModeSelected.set(false);
-                activity.getReminderPreferences().mindfulModeSelected.set(true);
-                activity.getReminderPreferences().reminderMode.set("Mindful");
+                activity.getReminderPreferences().isExitInsideDialog.set(false);
+                activity.getReminderPreferences().isOnlyRemindDialog.set(false);
+                activity.getReminderPreferences().isMindfulInsideDialog.set(true);
+                activity.getReminderPreferences().typeReminder.set("Mindful");
                 ((InAppReminderBinding) activity.getBinding()).firstModeCheck.setImageResource(R.drawable.ic_uncheck);
                 ((InAppReminderBinding) activity.getBinding()).secondModeCheck.setImageResource(R.drawable.ic_uncheck);
                 ((InAppReminderBinding) activity.getBinding()).mindfulModeCheck.setImageResource(R.drawable.ic_checked);
@@ -101,14 +101,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeColor(ContextCompat.getColor(dialog.requireActivity(), R.color.blackAlpha));
                 ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeWidth(10);
                 ((ColorPickerBinding)dialog.getBinding()).secondThemeCard.setStrokeWidth(0);
-                dialog.getSettings().firstThemeSelected.set(true);
-                dialog.getSettings().secondThemeSelected.set(false);
+                dialog.getSettings().isSelectTextThemeBlack.set(true);
+                dialog.getSettings().isSelectTextThemeWhite.set(false);
                 // themeChanged is written false and then true, so the write sequence always
                 // includes a change to true even when it already held true. The final value is
                 // always true.
-                dialog.getSettings().themeChanged.set(false);
-                dialog.getSettings().themeChanged.set(true);
-                dialog.getSettings().otherThemeSelected.set(false);
+                dialog.getSettings().refreshCounter.set(false);
+                dialog.getSettings().refreshCounter.set(true);
+                dialog.getSettings().isFollowSystemTheme.set(false);
                 dialog.g0(false, false);
                 return;
             }
@@ -142,7 +142,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 9: {
                 HomeFragment fragment = (HomeFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ThemedAppAdapter themedAppAdapter = fragment.adapterFav;
+                ThemedAppAdapter themedAppAdapter = fragment.favAdapter;
                 // adapterFav is late-initialised. Reading it before assignment throws
                 // UninitializedPropertyAccessException rather than a plain NullPointerException.
                 if (themedAppAdapter == null) {

@@ -14,11 +14,11 @@ import model.AppInfo;
 public final class CaseInsensitiveComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        String label = ((AppInfo)first).label;
+        String label = ((AppInfo)first).nameApp;
         Locale locale = Locale.ROOT;
         String string = label.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String otherString = ((AppInfo)second).label.toLowerCase(locale);
+        String otherString = ((AppInfo)second).nameApp.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(otherString, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return ComparisonsKt.compareValues(string, otherString);
     }

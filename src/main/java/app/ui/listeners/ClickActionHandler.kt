@@ -92,13 +92,13 @@ class ClickActionHandler(
                 (dialog.getBinding() as ColorPickerBinding).colorPreview.setStrokeColor(Color.WHITE)
                 (dialog.getBinding() as ColorPickerBinding).colorPreview.setStrokeWidth(10)
                 (dialog.getBinding() as ColorPickerBinding).colorPreviewBorder.setStrokeWidth(0)
-                dialog.getSettings().firstOptionSelected.set(true)
-                dialog.getSettings().secondOptionSelected.set(false)
-                dialog.getSettings().themeUpdated.set(false)
+                dialog.getSettings().isSelectTextThemeWhite.set(true)
+                dialog.getSettings().isSelectTextThemeBlack.set(false)
+                dialog.getSettings().refreshCounter.set(false)
                 // Setting false and then true forces a change, so a listener that fires only on
                 // changed values still sees an update.
-                dialog.getSettings().themeUpdated.set(true)
-                dialog.getSettings().customColorSelected.set(false)
+                dialog.getSettings().refreshCounter.set(true)
+                dialog.getSettings().isFollowSystemTheme.set(false)
                 dialog.g0(false, false)
             }
             // Type 4: FolderDialogFragment2 - Show input view
@@ -136,7 +136,7 @@ class ClickActionHandler(
                 // An empty name saves nothing and leaves the dialog open. A whitespace-only name
                 // passes, since only emptiness is checked.
                 if (newName.isNotEmpty()) {
-                    dialog.folderDao.updateAppName(dialog.folderId, newName)
+                    dialog.stylePrefs.updateAppName(dialog.folderId, newName)
                     dialog.onDismiss?.invoke()
                     dialog.g0(false, false)
                 }
