@@ -43,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AllAppsAdapter.FolderViewHolder holder = (AllAppsAdapter.FolderViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                // showHeaders holds the state before this click and is flipped afterwards. True
-                // expands the folder list; false collapses it and also hides textData.
-                if (owner.showHeaders) {
+                // The folder's own list decides: a hidden list expands, a shown one collapses and
+                // also hides textData. showHeaders is flipped afterwards.
+                if (holder.binding.appsList.getVisibility() != View.VISIBLE) {
                     holder.binding.upDownIcon.setImageResource(R.drawable.ic_up_arrow);
                     View recyclerView = holder.binding.appsList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvAppInfolder");

@@ -8,7 +8,7 @@ import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
-import androidx.core.content.ContextCompat;
+import androidx.core.content.ContextCompat
 import app.ui.isDarkMode
 import app.ui.listeners.AppActionListener
 import app.ui.listeners.FolderActionListener
@@ -24,9 +24,9 @@ import com.selnetec.databinding.ItemFolderShowBinding
 class AllAppsAdapter(
     private val pref: AppPreferences
 ) : RecentAppAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
-    private var externalListener: AppActionListener? = null
-    private var folderListener: FolderActionListener? = null
-    private var showHeaders: Boolean = true
+    @JvmField var externalListener: AppActionListener? = null
+    @JvmField var folderListener: FolderActionListener? = null
+    @JvmField var showHeaders: Boolean = true
 
     /**
      * "" maps to type 1 (AllAppsViewHolder) and any other name to type 2 (FolderViewHolder).

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteLongClickListener implements View.OnLongClickListener {
     public final RecentAppItemBinding binding;
     public final ThemedAppAdapter owner;
-    public final ThemedAppAdapter.AppViewHolder holder;
+    public final ThemedAppAdapter.AppItemViewHolder holder;
     public final AppInfo item;
 
-    public DeleteLongClickListener(RecentAppItemBinding binding, ThemedAppAdapter owner, ThemedAppAdapter.AppViewHolder holder, AppInfo item) {
+    public DeleteLongClickListener(RecentAppItemBinding binding, ThemedAppAdapter owner, ThemedAppAdapter.AppItemViewHolder holder, AppInfo item) {
         this.binding = binding;
         this.owner = owner;
         this.holder = holder;

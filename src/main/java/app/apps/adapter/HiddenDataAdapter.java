@@ -211,10 +211,10 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         ActionClickListener itemClickListener = new ActionClickListener(4, holder);
         View viewItem = binding.viewItem;
         viewItem.setOnClickListener(itemClickListener);
-        viewItem.setOnLongClickListener(new HiddenLongClickListener(position, item, this));
-        binding.viewUnhide.setOnClickListener(new UnhideClickListener(this, 1, item));
-        binding.viewOpen.setOnClickListener(new OpenClickListener(this, position, item, 1));
-        binding.imageAdd.setOnClickListener(new MenuIconClickListener(position, item, this));
+        viewItem.setOnLongClickListener(new AppItemLongClickListener(position, item, this));
+        binding.viewUnhide.setOnClickListener(new app.apps.adapter.ActionClickListener(this, 1, item));
+        binding.viewOpen.setOnClickListener(new FontSizeClickListener(this, position, item, 1));
+        binding.imageAdd.setOnClickListener(new AppItemClickHandler(position, item, this));
     }
 
     @Override

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Reports a tap on an AppSettingsAdapter row with the row's current position and the item's
+ * Reports a tap on an ShowRecentlyInstalledAdapter row with the row's current position and the item's
  * fields.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final AppSettingsAdapter.AppSettingsViewHolder holder;
-    public final AppSettingsAdapter adapter;
+    public final ShowRecentlyInstalledAdapter.ShowRecentlyInstalledViewHolder holder;
+    public final ShowRecentlyInstalledAdapter adapter;
     public final AppInfo item;
 
-    public ItemClickListener(AppSettingsAdapter.AppSettingsViewHolder appSettingsViewHolder, AppSettingsAdapter appSettingsAdapter, AppInfo appInfo) {
+    public ItemClickListener(ShowRecentlyInstalledAdapter.ShowRecentlyInstalledViewHolder appSettingsViewHolder, ShowRecentlyInstalledAdapter appSettingsAdapter, AppInfo appInfo) {
         this.holder = appSettingsViewHolder;
         this.adapter = appSettingsAdapter;
         this.item = appInfo;
@@ -22,9 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppSettingsAdapter.AppSettingsViewHolder appSettingsViewHolder = this.holder;
+        ShowRecentlyInstalledAdapter.ShowRecentlyInstalledViewHolder appSettingsViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(appSettingsViewHolder, "this$0");
-        AppSettingsAdapter appSettingsAdapter = this.adapter;
+        ShowRecentlyInstalledAdapter appSettingsAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(appSettingsAdapter, "this$1");
         AppInfo appInfo = this.item;
         Intrinsics.checkNotNullParameter(appInfo, "$item");
@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Rows without a position (-1) are skipped. listener is dereferenced without a check, so
         // it must be set before rows can be tapped.
         if (adapterPosition != -1) {
-            appSettingsAdapter.listener.onAppAction(adapterPosition, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);
+            appSettingsAdapter.itemClickListener.onAppAction(adapterPosition, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);
         }
     }
 

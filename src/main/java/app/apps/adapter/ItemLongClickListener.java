@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Long-press handler for AppListAdapter rows. It forwards the row's current position and the
+ * Long-press handler for ShowRecentlyInstalledAdapterV2 rows. It forwards the row's current position and the
  * item's fields.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final AppListAdapter.AppListViewHolder owner;
-    public final AppListAdapter host;
+    public final ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder owner;
+    public final ShowRecentlyInstalledAdapterV2 host;
     public final AppInfo item;
 
-    public ItemLongClickListener(AppListAdapter.AppListViewHolder holder, AppListAdapter adapter, AppInfo item) {
+    public ItemLongClickListener(ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder holder, ShowRecentlyInstalledAdapterV2 adapter, AppInfo item) {
         this.owner = holder;
         this.host = adapter;
         this.item = item;
@@ -22,9 +22,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        AppListAdapter.AppListViewHolder holder = this.owner;
+        ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder holder = this.owner;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        AppListAdapter adapter = this.host;
+        ShowRecentlyInstalledAdapterV2 adapter = this.host;
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         AppInfo item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // Rows without a position (-1) are skipped. listener is not null-checked, so it must be
         // set beforehand.
         if (adapterPosition != -1) {
-            adapter.listener.onAppLongClick(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
+            adapter.itemClickListener.onAppLongClick(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
         }
         // Consumes the long press, so no click follows it.
         return true;

@@ -16,7 +16,7 @@ import com.selnetec.databinding.ItemShowRecentlyInstallBinding
  * the holder, this adapter and the item.
  */
 class ShowRecentlyInstalledAdapter(
-    private val itemClickListener: AppActionListener,
+    val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
 

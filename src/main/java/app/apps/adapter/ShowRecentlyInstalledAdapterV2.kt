@@ -13,10 +13,10 @@ import com.selnetec.databinding.ItemShowRecentlyInstallBinding
 
 /**
  * Binds rows like ShowRecentlyInstalledAdapter. Clicks go to AppItemClickListener with a trailing
- * 1, and long presses go to AppItemLongClickListener.
+ * 1, and long presses go to ItemLongClickListener.
  */
 class ShowRecentlyInstalledAdapterV2(
-    private val itemClickListener: AppActionListener,
+    val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
 
@@ -35,7 +35,7 @@ class ShowRecentlyInstalledAdapterV2(
                     AppItemClickListener(this, this@ShowRecentlyInstalledAdapterV2, item, 1)
                 )
                 binding.layout.setOnLongClickListener(
-                    AppItemLongClickListener(
+                    ItemLongClickListener(
                         this,
                         this@ShowRecentlyInstalledAdapterV2,
                         item

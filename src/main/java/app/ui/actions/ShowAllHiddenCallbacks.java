@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.data.AppDao;
-import app.dialog.HandleAppDialog;
+import app.dialog.HandleInAppTimeDialog;
 import app.listener.AppActionListener;
 import com.selnetec.ui.BlockingAppActivity;
 import com.selnetec.ui.ShowAllHiddenActivity;
@@ -55,7 +55,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
             bundle.putString("NAME_APP", nameApp);
             bundle.putString("PACK_APP", dataPackageName);
             ShowAllHiddenActivity.getWindowState(showAllHidden).setArguments(bundle);
-            ((HandleAppDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
+            ((HandleInAppTimeDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
             return;
         }
 
@@ -69,7 +69,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
         bundle.putString("NAME_APP", nameApp);
         bundle.putString("PACK_APP", dataPackageName);
         ShowAllHiddenActivity.getWindowState(showAllHidden).setArguments(bundle);
-        ((HandleAppDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
+        ((HandleInAppTimeDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
     }
 
     @Override

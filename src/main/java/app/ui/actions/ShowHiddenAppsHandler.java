@@ -38,7 +38,7 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(textDesScreen, "binding.textDesScreen");
             textDesScreen.setVisibility(View.GONE);
             RecyclerView recyclerView = ((ShowAllHiddenBinding) activity.getBinding()).rvShowHidden;
-            HiddenDataAdapter hiddenAdapter = activity.adapterHidden;
+            HiddenDataAdapter hiddenAdapter = activity.hiddenAdapter;
             // adapterHidden must be assigned before the first non-empty list arrives, or this
             // throws.
             if (hiddenAdapter == null) {
@@ -48,7 +48,7 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
 
             // The adapter gets a new mutable list, sorted by label ignoring case, so the incoming
             // list is not reordered. For example, ["b", "A"] becomes ["A", "b"].
-            hiddenAdapter.apps = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
+            hiddenAdapter.items = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
                     hiddenAppsList, new CaseInsensitiveComparator<>()));
             hiddenAdapter.notifyDataSetChanged();
 
