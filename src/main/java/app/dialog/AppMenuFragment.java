@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import app.apps.adapter.ActionClickListener;
 import app.data.AppDao;
-import app.event.Event;
+import io.reactivex.subjects.PublishSubject;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.actions.ActivityClickListener;
@@ -49,7 +49,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
      * The fragment holds the dismiss and cancel callbacks. They default to no-op instances, so
      * callers can invoke them without a null check.
      */
-    public final Event pendingValues = new Event();
+    public final PublishSubject<String> pendingValues = PublishSubject.create();
     public Function0<Unit> onDismissCallback = DefaultDismissCallback.INSTANCE;
     public Function0<Unit> onCancelCallback = DefaultCancelCallback.INSTANCE;
     /**

@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener {
             fragment.dismiss();
             // Only a newly added favourite emits "setCurrentItem", and it does so after the
             // dismiss call.
-            fragment.pendingValues.emit("setCurrentItem");
+            fragment.pendingValues.onNext("setCurrentItem");
         }
     }
 

@@ -11,6 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager.widget.ViewPager;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.subjects.PublishSubject;
+
 import com.selnetec.databinding.ActivityHomeBinding;
 import com.selnetec.databinding.FragmentAllAppBinding;
 
@@ -138,7 +144,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
     public final void attachBaseContext(Context context) {
         // obtain configuration from base context (it contains current locale)
         Configuration newConfig = new Configuration(context.getResources().getConfiguration());
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("app.olauncher", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         // apply the stored text size scale
         float size = sharedPreferences2.getFloat("TEXT_SIZE_SCALE", 1.0F);
         newConfig.fontScale = size;
@@ -154,11 +160,11 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
         super.onResume();
         // A new subscription to the menu dialog's selected folder name is made on every resume. It
         // is tied to this activity's lifecycle owner through AutoDispose.
-        fa.b_2 selectedFolderName = getAllAppsFragment().getMenuDialog().selectedFolderName;
-        LifecycleOwner lifecycleOwner = getLifecycleOwner();
-        b9.c_2 converter = d4.x_2.d(new com.uber.autodispose.android.lifecycle.a_2(lifecycleOwner));
+        PublishSubject<String> selectedFolderName = getAllAppsFragment().getMenuDialog().pendingValues;
+        LifecycleOwner lifecycleOwner = this;
+        AutoDisposeConverter<String> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner));
         HomeEventHandler handler = new HomeEventHandler(8, this);
-        new b9.d<>(selectedFolderName, converter.a).c(new v9.d<>(handler));
+        selectedFolderName.as(converter).subscribe(handler::invoke);
     }
 
     public final HomeFragment2 getAllAppsFragment() {
