@@ -121,8 +121,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ownerApp.startActivity(intent);
                 // The app id and package are written to prefs after the uninstall screen is
                 // started.
-                ownerApp.getPrefs().uninstallFirst.set(ownerApp.appId);
-                AppPreferences prefs = ownerApp.getPrefs();
+                ownerApp.getPreferences().uninstallFirst.set(ownerApp.appId);
+                AppPreferences prefs = ownerApp.getPreferences();
                 // A null package name throws here, after the uninstall activity has already been
                 // launched.
                 Intrinsics.checkNotNull(packageName);

@@ -23,7 +23,7 @@ import com.selnetec.ui.InAppReminderActivity;
 import com.selnetec.ui.SettingsHomeActivity;
 import com.selnetec.ui.ShowTutorialActivity;
 
-import ta.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements android.view.View.OnClickListener
 {
@@ -48,7 +48,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			{
 				AppSetupActivity activity = (AppSetupActivity) target2;
 				int defaultValue = AppSetupActivity.DEFAULT_VALUE;
-				i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(Intent.ACTION_SENDTO);
 				// ACTION_SENDTO with a bare mailto: URI limits handlers to email apps. The address
 				// goes in EXTRA_EMAIL.
@@ -105,9 +105,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				IAPActivity activity = (IAPActivity) target2;
 				int defaultValue = IAPActivity.defaultIndex;
 				final IAPActivity activity2 = activity;
-				i_2.f(activity2, "this$0");
+				Intrinsics.checkNotNullParameter(activity2, "this$0");
 				View textRecurringBilling = activity2.getBinding().textRecurringBilling;
-	            i_2.e(textRecurringBilling, "binding.textRecurringBilling");
+	            Intrinsics.checkNotNullExpressionValue(textRecurringBilling, "binding.textRecurringBilling");
 	            // The recurring-billing note is made visible before the purchase flow starts.
 	            textRecurringBilling.setVisibility(View.VISIBLE);
 	            // "subs" is the Play Billing product type for subscriptions.
@@ -122,7 +122,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				InAppReminderActivity activity = (InAppReminderActivity) target2;
 				int intergal = InAppReminderActivity.DEFAULT_VALUE;
 				final InAppReminderActivity activity2 = activity;
-				i_2.f(activity2, "this$0");
+				Intrinsics.checkNotNullParameter(activity2, "this$0");
 				
 				// Only onlyRemind is set true. reminderMode and the three radio images must show
 				// the same choice.
@@ -138,8 +138,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			case 3: {
 				AppUsageAdapter.AppUsageViewHolder appUsageViewHolder = (AppUsageAdapter.AppUsageViewHolder) target2;
 				int viewType = AppUsageAdapter.AppUsageViewHolder.VIEW_TYPE;
-				i_2.f(appUsageViewHolder, "this$0");
-				appUsageViewHolder.c();
+				Intrinsics.checkNotNullParameter(appUsageViewHolder, "this$0");
+				appUsageViewHolder.getAdapterPosition();
 				break;
 
 			}
@@ -147,12 +147,12 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				// toggles the item's action row
 				HiddenDataAdapter.HiddenViewHolder hiddenViewHolder = (HiddenDataAdapter.HiddenViewHolder) target2;
 				int viewType = HiddenDataAdapter.HiddenViewHolder.VIEW_TYPE;
-				i_2.f(hiddenViewHolder, "this$0");
+				Intrinsics.checkNotNullParameter(hiddenViewHolder, "this$0");
 				HiddenItemBinding hiddenItemBinding = (HiddenItemBinding) hiddenViewHolder.binding;
 				View viewHandleFunHidden = hiddenItemBinding.viewHandleFunHidden;
-				i_2.e(viewHandleFunHidden, "binding.viewHandleFunHidden");
+				Intrinsics.checkNotNullExpressionValue(viewHandleFunHidden, "binding.viewHandleFunHidden");
 				HiddenItemBinding hiddenItemBinding2 = (HiddenItemBinding) hiddenViewHolder.binding;
-				i_2.e(hiddenItemBinding2.viewHandleFunHidden, "binding.viewHandleFunHidden");
+				Intrinsics.checkNotNullExpressionValue(hiddenItemBinding2.viewHandleFunHidden, "binding.viewHandleFunHidden");
 				// Visibility is read before it changes. VISIBLE becomes GONE, and anything else,
 				// INVISIBLE included, becomes VISIBLE.
 				selected = ((HiddenItemBinding) hiddenViewHolder.binding).viewHandleFunHidden.getVisibility() == View.VISIBLE;
@@ -163,7 +163,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			case 5: {
 				DialogColorTheme dialogColorTheme = (DialogColorTheme) target2;
 				int viewType = DialogColorTheme.DEFAULT_ZERO;
-				i_2.f(dialogColorTheme, "this$0");
+				Intrinsics.checkNotNullParameter(dialogColorTheme, "this$0");
 				View viewPickerColor;
 				ImageView pickerArrow;
 				int value;
@@ -171,13 +171,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				// this click.
 				if (dialogColorTheme.initialized) {
 					viewPickerColor = ((ColorPickerBinding) dialogColorTheme.getBinding()).viewPickerColor;
-					i_2.e(viewPickerColor, "binding.viewPickerColor");
+					Intrinsics.checkNotNullExpressionValue(viewPickerColor, "binding.viewPickerColor");
 					viewPickerColor.setVisibility(View.VISIBLE);
 					pickerArrow = ((ColorPickerBinding) dialogColorTheme.getBinding()).pickerArrow;
 					value = R.drawable.ic_up_arrow;
 				} else {
 					viewPickerColor = ((ColorPickerBinding) dialogColorTheme.getBinding()).viewPickerColor;
-					i_2.e(viewPickerColor, "binding.viewPickerColor");
+					Intrinsics.checkNotNullExpressionValue(viewPickerColor, "binding.viewPickerColor");
 					viewPickerColor.setVisibility(View.GONE);
 					pickerArrow = ((ColorPickerBinding) dialogColorTheme.getBinding()).pickerArrow;
 					value = R.drawable.ic_drop_down;
@@ -191,7 +191,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
 				ColorChooserFragment colorChooserFragment = (ColorChooserFragment) target2;
 				int fragmentId = ColorChooserFragment.DEFAULT_INDEX;
-				i_2.f(colorChooserFragment, "this$0");
+				Intrinsics.checkNotNullParameter(colorChooserFragment, "this$0");
 				// "android.settings.HOME_SETTINGS" is Settings.ACTION_HOME_SETTINGS, the system
 				// screen for choosing the home app.
 				colorChooserFragment.startActivity(new Intent("android.settings.HOME_SETTINGS"));
@@ -203,7 +203,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			case 7: {
 				HomeFragment fragment = (HomeFragment) target2;
 				int fragment3 = HomeFragment.defaultValue;
-				i_2.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.startActivity(new Intent(fragment.requireActivity(), ShowTutorialActivity.class));
 				break;
 			}
@@ -212,7 +212,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			default: {
 				HomeFragment2 fragment2 = (HomeFragment2) target2;
 				int noId = HomeFragment2.NO_ID;
-				i_2.f(fragment2, "this$0");
+				Intrinsics.checkNotNullParameter(fragment2, "this$0");
 				fragment2.startActivity(new Intent(fragment2.hostActivity(), SettingsHomeActivity.class));
 				break;
 				

@@ -26,7 +26,7 @@ import app.dialog.FolderMenuFragment;
 import app.dialog.OverlaysSettingDialog;
 import f4.v8_2;
 import app.ui2.HomeFragment;
-import fragments.SearchFragment;
+import app.ui2.HomeFragment2;
 import app.ui2.SplashOneFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -162,7 +162,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
         // Default branch: the search text is cleared first, and then the field is handed to
         // v8_2.m.
-        SearchFragment fragment = (SearchFragment)this.target;
+        HomeFragment2 fragment = (HomeFragment2)this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((SearchBinding) fragment.getBinding()).searchEdittext.getText().clear();
         EditText editText = ((SearchBinding) fragment.getBinding()).searchEdittext;
