@@ -118,12 +118,12 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
             // dark mode.
             theme = AppUtilsKt.isDarkMode(requireActivity()) ? R.style.DialogBlack : R.style.DialogWhite;
         }
-        setDialogStyle(theme);
+        setStyle(theme);
     }
 
 
     @Override
-    public final void initView() {
+    public final void onViewCreated() {
         // This pass sets the stroke, divider and switch tints for the theme. The custom-color pass
         // below writes over some of the same views, so the later values win.
         View reminderContainer = ((BottomSheetMenuBinding) getBinding()).viewAddTimeReminder;

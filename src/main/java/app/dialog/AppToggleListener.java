@@ -26,7 +26,7 @@ public final class AppToggleListener implements View.OnClickListener {
         } else {
             host.getMenuDao().setAppHidden(appId, true);
         }
-        host.dismissMenu(false, false);
+        host.closeDialog(false, false);
     }
 
     public AppToggleListener(boolean enabled, AppMenuFragment host, long appId) {

@@ -36,8 +36,8 @@ public final class BlockAppClickListener implements View.OnClickListener {
         intent.putExtra("ID_APP_BLOCK", appId);
         intent.putExtra("NAME_APP", this.appName);
         intent.putExtra("PACKAGE_APP", this.packageName);
-        host.launch(intent);
+        host.startActivity(intent);
         // The menu closes right after the launch is requested.
-        host.dismissMenu(false, false);
+        host.closeDialog(false, false);
     }
 }

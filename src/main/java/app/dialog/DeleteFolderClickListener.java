@@ -33,6 +33,6 @@ public final class DeleteFolderClickListener implements View.OnClickListener {
         // A null folderName throws here, before anything is stored.
         Intrinsics.checkNotNull(folderName);
         menuDao.setFolderName(this.folderId, folderName);
-        dialog.dismissDialog(false, false);
+        dialog.closeDialog(false, false);
     }
 }

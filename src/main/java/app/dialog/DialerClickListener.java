@@ -19,7 +19,7 @@ public final class DialerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 dialog.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 break;
             }
             default: {

@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
         int action = this.action;
         SetDefaultAppDialog owner = this.owner;
         // 0 saves Phone only; 1 saves Alarm and any other value saves Camera, and only those two
-        // also call g0(false, false).
+        // also call closeDialog(false, false).
         switch (action) {
             case 0:
                 int i = SetDefaultAppDialog.START_INDEX;
@@ -34,13 +34,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i2 = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
-                owner.g0(false, false);
+                owner.closeDialog(false, false);
                 return;
             default:
                 int i3 = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
-                owner.g0(false, false);
+                owner.closeDialog(false, false);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class FolderDialogFragment extends HiltBindingFragment<DialogConfir
     }
 
     @Override
-    public final void initView() {
+    public final void onViewCreated() {
         DialogConfirmDeleteBinding dialogConfirmDeleteBinding;
         // With r null, no name is shown and neither button gets a click listener, but all the
         // colouring below still runs.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.apps.adapter.FolderAdapter;
 import app.data.AppDao;
-import app.listener.FolderActionListener;
+import app.ui.listeners.FolderActionListener;
 import model.AppInfo;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
@@ -110,11 +110,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
                     break;
             }
         }
-        j0(style);
+        setStyle(style);
     }
 
     @Override
-    public final void onFolderSelected(long folderId, String nameFolder, List<AppInfo> arrFolder) {
+    public final void onFolderOpened(long folderId, String nameFolder, List<AppInfo> arrFolder) {
         Intrinsics.checkNotNullParameter(nameFolder, "nameFolder");
         Intrinsics.checkNotNullParameter(arrFolder, "arrFolder");
         BaseBundle bundle = getArguments();
@@ -150,11 +150,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
         if (this.resultCallback != null) {
             this.resultCallback.invoke();
         }
-        g0(false, false);
+        closeDialog(false, false);
     }
 
     @Override
-    public final void setupViews() {
+    public final void onViewCreated() {
         // The observer is bound to the lifecycle owner passed here and stops with it.
         getMenuDao().queryAllApps().observe(getViewLifecycleOwner(), new LiveDataObserver(new FolderListCallback(this)));
         if ((Boolean) getPref().isFollowSystemTheme.get()) {
@@ -290,7 +290,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     }
 
     @Override
-    public final void onFolderClick(long folderId, String name) {
+    public final void onFolderRenamed(long folderId, String name) {
     }
 
     @Override

@@ -125,7 +125,7 @@ import kotlin.jvm.internal.Intrinsics;
                 }
             }
 
-            this.setTheme(themeDialog);
+            this.setStyle(themeDialog);
         }
 
         @Override

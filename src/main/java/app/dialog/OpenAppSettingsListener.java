@@ -39,6 +39,6 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         }
-        host.dismissMenu(false, false);
+        host.closeDialog(false, false);
     }
 }

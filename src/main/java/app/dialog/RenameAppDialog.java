@@ -78,13 +78,13 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
                 case "#90E1D8" -> R.style.DialogBlueBold3;
                 default -> R.style.DialogBlack;
             };
-            j0(dialogColorResId);
+            setStyle(dialogColorResId);
             return;
         }
         if (shouldUseDarkTheme)
             dialogColorResId = R.style.DialogBlack;
         else dialogColorResId = R.style.DialogWhite;
-        j0(dialogColorResId);
+        setStyle(dialogColorResId);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 

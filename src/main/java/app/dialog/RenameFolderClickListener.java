@@ -40,7 +40,7 @@ public final class RenameFolderClickListener implements View.OnClickListener {
                 throw null;
             }
             menuDao.setFolderName(this.folderId, nameApp);
-            dialog.dismissDialog(false, false);
+            dialog.closeDialog(false, false);
         }
 
     }

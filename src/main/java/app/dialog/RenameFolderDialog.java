@@ -76,13 +76,13 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
                 case "#90E1D8" -> R.style.DialogBlueBold3;
                 default -> R.style.DialogBlack;
             };
-            j0(dialogThemeResId);
+            setStyle(dialogThemeResId);
             return;
         }
         if (darkMode)
             dialogThemeResId = R.style.DialogBlack;
         else dialogThemeResId = R.style.DialogWhite;
-        j0(dialogThemeResId);
+        setStyle(dialogThemeResId);
     }
 
 
@@ -179,7 +179,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import app.data.AppDao;
 import app.ui.AppUtilsKt;
 import app.ui.actions.SwitchToggleListener;
 import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
-import callback.ChoiceHost;
+import app.listener.ChoiceHost;
 import clicklisteners.ClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.selnetec.R;
@@ -79,13 +79,13 @@ public final class SetDefaultAppDialog
             // already run, so the fragment is still created normally.
             if (styleDialog == 0) return;
         }
-        setDialogStyle(styleDialog);
+        setStyle(styleDialog);
     }
 
     @Override
-    public void setupContent() {
+    public void onViewCreated() {
         String chooseApp;
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.getArguments();
         // Without arguments, the per-app setup and the adapter query are skipped. The app list and
         // the colors below are still set up.
         if (bundle != null) {
@@ -187,7 +187,7 @@ public final class SetDefaultAppDialog
         }
         // Observing with the view lifecycle owner removes the observer when the dialog's view is
         // destroyed, so later list changes do not reach an old view.
-        appDao.getAllMenu().observe(getViewLifecycleOwner(),
+        appDao.queryBlockedApps().observe(getViewLifecycleOwner(),
                 new FunctionObserver(new AppListCallback(this)));
 
         // Màu của switch và các đường kẻ theo theme
@@ -426,8 +426,8 @@ public final class SetDefaultAppDialog
     }
 
     @Override
-    public void onDismissRequested() {
-        dismissInternal(false, false);
+    public void onChoiceMade() {
+        closeDialog(false, false);
     }
 
     @Override

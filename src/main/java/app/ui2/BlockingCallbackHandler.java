@@ -8,7 +8,7 @@ import com.selnetec.ui.BlockingAppActivity;
 import com.selnetec.viewModel.HomeViewModel;
 import app.data.AppDao;
 import kotlin.jvm.internal.Intrinsics;
-import listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 
 /**
  * Handles app-list actions from the home screen: launching, reminder dialogs, the blocking screen
@@ -22,7 +22,7 @@ public final class BlockingCallbackHandler implements AppActionListener {
     }
 
     @Override
-    public void onRestoreRequested(String dataPackageName, String nameApp, long lastTime, boolean isBackup, boolean isStop, String nameRestore) {
+    public void onAppRestored(String dataPackageName, String nameApp, long lastTime, boolean isBackup, boolean isStop, String nameRestore) {
         // Only argument checks; restore requests have no effect here.
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
@@ -30,23 +30,23 @@ public final class BlockingCallbackHandler implements AppActionListener {
     }
 
     @Override
-    public void onTimerStopped(long appId) {
+    public void onFolderRemoved(long appId) {
     }
 
     @Override
-    public void onLockExpired(long appId) {
+    public void onFolderRemovedById(long appId) {
         int i = HomeFragment.defaultValue;
         AppDao appDao = this.fragment.getHomeActivity().launcherPreferences;
         if (appDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDao");
             throw null;
         }
-        // The lock is over, so the app is unblocked and its time reset to -1.
-        appDao.setAppBlock(appId, false, -1L);
+        // The favourite's remove icon: HomeFragment takes the app off the favourites.
+        this.fragment.onFolderRemovedById(appId);
     }
 
     @Override
-    public void onAppLaunchRequested(int appPosition, String dataPackageName, boolean isInApp, boolean isChosenApp, long appTime, String nameApp) {
+    public void onAppSelected(int appPosition, String dataPackageName, boolean isInApp, boolean isChosenApp, long appTime, String nameApp) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
         // Chosen apps are gated by appTime. Before it, the blocking screen opens; after it, they
@@ -94,7 +94,7 @@ public final class BlockingCallbackHandler implements AppActionListener {
     }
 
     @Override
-    public void onBackupRequested(int appPosition, String dataPackageName, String nameApp, long lastTime, boolean backupAllowed, boolean isBackup, boolean isStop, String nameRestore) {
+    public void onAppMenuRequested(int appPosition, String dataPackageName, String nameApp, long lastTime, boolean backupAllowed, boolean isBackup, boolean isStop, String nameRestore) {
         // Only argument checks; backup requests have no effect here.
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");

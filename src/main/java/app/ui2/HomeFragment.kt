@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.apps.adapter.ThemedAppAdapter
-import app.billing.ui.BaseBindingFragment
 import app.dialog.HandleInAppTimeDialog
 import prefs.AppPreferences
 import app.settings.LabelPrefs
@@ -51,7 +50,7 @@ import java.util.Locale
  * Home screen showing the clock, date, battery progress, phone and camera shortcuts, and the
  * favourite apps list. It receives favourite-app actions through AppActionListener.
  */
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
+class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
     View.OnClickListener,
     AppActionListener {
 
@@ -83,7 +82,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
         requireActivity() as HomeActivity
     }
 
-    override fun setupListeners() {
+    override fun setupViews() {
         prefs = LabelPrefs(requireContext())
         // Throws when the fragment is not attached to an activity.
         val vm = activity?.let { ViewModelProvider(it)[AppMenuViewModel::class.java] }
@@ -440,7 +439,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
     }
 
 
-    override fun onAppRestore(
+    override fun onAppMenuRequested(
         type: Int,
         dataPackageName: String,
         nameApp: String,
@@ -452,7 +451,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
     ) {
     }
 
-    override fun onAppSettingsChanged(
+    override fun onAppRestored(
         dataPackageName: String,
         nameApp: String,
         appId: Long,
@@ -462,11 +461,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
     ) {
     }
 
-    override fun onAppRemoved(appId: Long) {
+    override fun onFolderRemoved(appId: Long) {
 
     }
 
-    override fun onAppClick(
+    override fun onAppSelected(
         type: Int,
         dataPackageName: String,
         showDialog: Boolean,
@@ -525,7 +524,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(),
      * Removes the app from favourites by clearing its favourite flag. The third argument is passed
      * as -1L.
      */
-    override fun hideApp(appId: Long) {
+    override fun onFolderRemovedById(appId: Long) {
         this.homeActivity.launcherPreferences.setAppFavourite(appId, false, -1L)
     }
 

@@ -34,8 +34,8 @@ import app.dialog.RenameAppDialog
 import app.dialog.RenameFolderDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import listener.AppActionListener
-import listener.FolderActionListener
+import app.ui.listeners.AppActionListener
+import app.ui.listeners.FolderActionListener
 import model.AppInfo
 import app.observer.SubjectObserver
 import app.settings.LabelPrefs
@@ -271,7 +271,7 @@ class HomeFragment2 :
      * subscription exist before either list is shown.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        initViews()
+        setupViews()
         binding.rvParent.adapter = parentLauncherAdapter
         binding.rvAppRecently.adapter = recentlyAppAdapter
     }
@@ -281,7 +281,7 @@ class HomeFragment2 :
      * that are not yet in the database. A package is treated as present when getIdByPackage
      * returns a value above 0.
      */
-    override fun initViews() {
+    override fun setupViews() {
         prefs = LabelPrefs(requireContext())
         val context = activity
         val um = context.getSystemService(Context.USER_SERVICE) as UserManager
@@ -383,7 +383,7 @@ class HomeFragment2 :
         binding.searchEdittext.addTextChangedListener(SearchTextWatcher2(this))
 
         parentLauncherAdapter.externalListener = object : AppActionListener {
-            override fun onAppOpenRequested(
+            override fun onAppSelected(
                 index: Int,
                 dataPackageName: String,
                 isFavorite: Boolean,
@@ -529,7 +529,7 @@ class HomeFragment2 :
      * pref.isInAppReminder. Any favourite goes through the handle dialog once its time limit has
      * passed or when it has none.
      */
-    override fun onAppOpenRequested(
+    override fun onAppSelected(
         index: Int,
         dataPackageName: String,
         isFavorite: Boolean,
@@ -599,7 +599,7 @@ class HomeFragment2 :
      * listeners can use them after it closes. The argument keys must match what FolderMenuFragment
      * reads.
      */
-    override fun onFolderMenuRequested(id: Long, name: String?) {
+    override fun onFolderRenamed(id: Long, name: String?) {
         selectedFolderName = name
         val args = Bundle()
         folderId = id

@@ -13,7 +13,7 @@ import app.dialog.FolderDialogFragment;
 import app.dialog.FolderNameUpdater;
 import app.dialog.ListObserver;
 import kotlin.Unit;
-import app.listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 import prefs.AppPreferences;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppActionListener appClickListener = me.clickListener;
                 if (appClickListener != null) {
                     // Without a clickListener the click does nothing.
-                    appClickListener.onAppPicked(info.idApp);
+                    appClickListener.onFolderRemovedById(info.idApp);
                 }
                 return;
 
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             onConfirm.invoke();
                         }
                         // onConfirm, which may be null, runs before the dialog is dismissed.
-                        self.dismissInternal(false, false);
+                        self.closeDialog(false, false);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("folderDao");
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // launched.
                 Intrinsics.checkNotNull(packageName);
                 prefs.uninstallSecond.set(packageName);
-                ownerApp.dismissInternal(false, false);
+                ownerApp.closeDialog(false, false);
                 break;
 
         }

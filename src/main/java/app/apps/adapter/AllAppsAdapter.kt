@@ -171,15 +171,15 @@ class AllAppsAdapter(
         else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onAppRestored(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
+    override fun onAppMenuRequested(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
         // While externalListener is null, the event is dropped.
-        externalListener?.onAppRestored(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
+        externalListener?.onAppMenuRequested(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
     }
 
     /**
      * Prepare and folder callbacks are accepted and ignored.
      */
-    override fun onAppPrepared(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
+    override fun onAppRestored(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
     }
 
     override fun onAppSelected(
@@ -197,16 +197,16 @@ class AllAppsAdapter(
         )
     }
 
-    override fun onFolderCreated(folderId: Long, nameFolder: String, arrFolder: List<AppInfo>) {
+    override fun onFolderOpened(folderId: Long, nameFolder: String, arrFolder: List<AppInfo>) {
     }
 
     override fun onFolderRenamed(folderId: Long, name: String) {
     }
 
-    override fun onFolderDeleted(folderId: Long) {
+    override fun onFolderRemoved(folderId: Long) {
     }
 
-    override fun onFolderClosed(folderId: Long) {
+    override fun onFolderRemovedById(folderId: Long) {
     }
 
     inner class AllAppsViewHolder(

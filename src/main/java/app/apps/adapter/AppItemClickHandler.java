@@ -3,7 +3,7 @@ package app.apps.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 
 /**
@@ -20,7 +20,7 @@ public final class AppItemClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$item");
         AppActionListener listener = adapter.clickListener;
         if (listener != null) {
-            listener.onAppAction(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
+            listener.onAppRestored(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
         }
     }
 

@@ -32,7 +32,7 @@ public final class AppItemClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, meaning the row is being removed or is not laid
                 // out yet, so the click is dropped.
                 if (hold.getAdapterPosition() != -1)
-                    adapter2.folderHandler.handleClick(folder.idFolder, folder.nameFolder, folder.appAddFolder);
+                    adapter2.folderHandler.onFolderOpened(folder.idFolder, folder.nameFolder, folder.appAddFolder);
                 break;
             }
             default: {

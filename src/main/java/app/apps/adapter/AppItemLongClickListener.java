@@ -3,7 +3,7 @@ package app.apps.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 
 public final class AppItemLongClickListener implements View.OnLongClickListener {
@@ -19,7 +19,7 @@ public final class AppItemLongClickListener implements View.OnLongClickListener 
         if (mode != -1) {
             AppActionListener listener = adapter.clickListener;
             if (listener != null) {
-                listener.onAppAction(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
+                listener.onAppRestored(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
             }
         }
         // Always consumes the long press, even when nothing was called, so the row's click

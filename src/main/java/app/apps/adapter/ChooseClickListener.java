@@ -2,7 +2,7 @@ package app.apps.adapter;
 
 import android.view.View;
 
-import app.listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ChooseClickListener implements View.OnClickListener {
 
         AppActionListener appActionListener = this$0.listener;
         if (appActionListener != null) {
-            appActionListener.onAppChosen(item1.idApp);
+            appActionListener.onFolderRemovedById(item1.idApp);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
         // Rows without a position (-1) are skipped. listener is used without a null check, so it
         // must be set first.
         if (adapterPosition != -1) {
-            host.itemClickListener.onAppLongClick(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
+            host.itemClickListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
             Log.d("Mira", String.valueOf(item.isAppTimeReminder));
         }
         // Returning true even when skipped consumes the long press, so no click follows it.

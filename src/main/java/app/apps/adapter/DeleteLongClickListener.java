@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecentAppItemBinding;
-import app.listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
         if (adapterPosition != -1) {
             AppActionListener appActionListener = this$0.listener;
             if (appActionListener != null) {
-                appActionListener.onAppRestored(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
+                appActionListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecentAppItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.FolderActionListener;
+import app.ui.listeners.FolderActionListener;
 import model.FolderInfo;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.selnetec.helper.CustomTextview;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import androidx.core.content.ContextCompat;
 import model.AppInfo;
 import prefs.AppPreferences;

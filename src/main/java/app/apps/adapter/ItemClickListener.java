@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Rows without a position (-1) are skipped. listener is dereferenced without a check, so
         // it must be set before rows can be tapped.
         if (adapterPosition != -1) {
-            appSettingsAdapter.itemClickListener.onAppAction(adapterPosition, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);
+            appSettingsAdapter.itemClickListener.onAppSelected(adapterPosition, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);
         }
     }
 

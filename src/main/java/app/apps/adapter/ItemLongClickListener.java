@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // Rows without a position (-1) are skipped. listener is not null-checked, so it must be
         // set beforehand.
         if (adapterPosition != -1) {
-            adapter.itemClickListener.onAppLongClick(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
+            adapter.itemClickListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
         }
         // Consumes the long press, so no click follows it.
         return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.Pair;
-import app.listener.FolderActionListener;
+import app.ui.listeners.FolderActionListener;
 import model.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

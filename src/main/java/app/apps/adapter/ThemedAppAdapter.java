@@ -20,7 +20,7 @@ import app.ui.AppUtilsKt;
 import app.ui.binding.RecentAppItemBinding;
 import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 
 /**

@@ -24,7 +24,7 @@ import app.dialog.AppMenuFragment;
 import app.dialog.DialogColorTheme;
 import app.dialog.FolderMenuFragment;
 import app.dialog.OverlaysSettingDialog;
-import f4.v8_2;
+import app.utils.KeyboardUtils;
 import app.ui2.HomeFragment;
 import app.ui2.HomeFragment2;
 import app.ui2.SplashOneFragment;
@@ -109,7 +109,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dialog.getSettings().refreshCounter.set(false);
                 dialog.getSettings().refreshCounter.set(true);
                 dialog.getSettings().isFollowSystemTheme.set(false);
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 6: {
@@ -118,7 +118,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // onDismissCallback is invoked with no null check, unlike onDeleteListener in kind
                 // 7.
                 dialog.onDismissCallback.invoke();
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 7: {
@@ -129,14 +129,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (onDeleteListener != null) {
                     onDeleteListener.invoke();
                 }
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 8: {
                 OverlaysSettingDialog dialog = (OverlaysSettingDialog)this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.resultProvider.invoke();
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 9: {
@@ -160,14 +160,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
         }
-        // Default branch: the search text is cleared first, and then the field is handed to
-        // v8_2.m.
+        // Default branch: the search text is cleared first, and then the keyboard is shown
+        // for the next query.
         HomeFragment2 fragment = (HomeFragment2)this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((SearchBinding) fragment.getBinding()).searchEdittext.getText().clear();
         EditText editText = ((SearchBinding) fragment.getBinding()).searchEdittext;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.searchEdittext");
-        v8_2.m(editText);
+        KeyboardUtils.showKeyboard(editText);
     }
 
     public ActivityClickListener(int kind, Object target) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.data.AppDao;
 import app.dialog.HandleInAppTimeDialog;
-import app.listener.AppActionListener;
+import app.ui.listeners.AppActionListener;
 import com.selnetec.ui.BlockingAppActivity;
 import com.selnetec.ui.ShowAllHiddenActivity;
 import com.selnetec.viewModel.HomeViewModel;
@@ -24,7 +24,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppTapped(int index, String dataPackageName, boolean hidden, boolean blocked, long blockUntil, String nameApp) {
+    public void onAppSelected(int index, String dataPackageName, boolean hidden, boolean blocked, long blockUntil, String nameApp) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
 
@@ -73,7 +73,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppUpdated(String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, String nameRestore) {
+    public void onAppRestored(String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, String nameRestore) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
         Intrinsics.checkNotNullParameter(nameRestore, "nameRestore");
@@ -99,11 +99,11 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppSelected(long id) {
+    public void onFolderRemoved(long id) {
     }
 
     @Override
-    public void onUnhideApp(long id) {
+    public void onFolderRemovedById(long id) {
         ShowAllHiddenActivity showAllHidden = activity;
         // Throws if the DAO was never assigned; otherwise it clears the hidden flag for that id.
         AppDao dao = showAllHidden.menuDao;
@@ -115,7 +115,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppOptions(int index, String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, boolean justUnhidden, String nameRestore) {
+    public void onAppMenuRequested(int index, String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, boolean justUnhidden, String nameRestore) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
         Intrinsics.checkNotNullParameter(nameRestore, "nameRestore");

@@ -99,7 +99,7 @@ class ClickActionHandler(
                 // changed values still sees an update.
                 dialog.getSettings().refreshCounter.set(true)
                 dialog.getSettings().isFollowSystemTheme.set(false)
-                dialog.g0(false, false)
+                dialog.closeDialog(false, false)
             }
             // Type 4: FolderDialogFragment2 - Show input view
             4 -> {
@@ -121,13 +121,13 @@ class ClickActionHandler(
                 // onCancelCallback is invoked without a null check, unlike onRenameListener in
                 // type 6, which is skipped when null.
                 fragment.onCancelCallback.invoke()
-                fragment.g0(false, false)
+                fragment.closeDialog(false, false)
             }
             // Type 6: FolderMenuFragment - Rename folder callback
             6 -> {
                 val fragment = target as FolderMenuFragment
                 fragment.onRenameListener?.invoke()
-                fragment.g0(false, false)
+                fragment.closeDialog(false, false)
             }
             // Type 7: RenameFolderDialog - Save folder name
             7 -> {
@@ -138,7 +138,7 @@ class ClickActionHandler(
                 if (newName.isNotEmpty()) {
                     dialog.stylePrefs.updateAppName(dialog.folderId, newName)
                     dialog.onDismiss?.invoke()
-                    dialog.g0(false, false)
+                    dialog.closeDialog(false, false)
                 }
             }
             // Type 8: SplashOneFragment - Open link

@@ -37,7 +37,7 @@ import app.ui2.HomeFragment2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import input.KeyboardUtils;
+import app.utils.KeyboardUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
