@@ -1,0 +1,96 @@
+package com.selnetec.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.apps.adapter.HiddenDataAdapter;
+import app.data.AppDao;
+import app.dialog.AppMenuFragment;
+import app.dialog.FolderDialogFragment2;
+import app.dialog.HandleInAppTimeDialog;
+import app.dialog.RenameAppDialog;
+import app.ui.actions.ActivityClickListener;
+import app.ui.actions.BaseShowAllHiddenActivity;
+import app.ui.actions.EditNameDialogLambda;
+import app.ui.actions.FolderDialogLambda;
+import app.ui.actions.ShowAllHiddenCallbacks;
+import app.ui.actions.ShowHiddenAppsHandler;
+import binding.ShowAllHiddenBinding;
+import com.selnetec.viewModel.HomeViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import prefs.AppPreferences;
+
+/**
+ * The hidden apps screen, opened from settings. It lists the apps marked hidden; a row opens,
+ * unhides or shows the app menu, and the menu's rename and move entries open this screen's own
+ * dialogs for the app picked last.
+ */
+public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowAllHiddenBinding> {
+    public AppDao menuDao;
+    public AppPreferences preferences6;
+    public HiddenDataAdapter hiddenAdapter;
+
+    /**
+     * Filled by ShowAllHiddenCallbacks.onAppRestored before the menu opens: the app id (used by the
+     * rename and the folder dialog), the app name and its restore name.
+     */
+    public long lastUpdateTime;
+    public long lastRefreshTime;
+    public String searchQuery = "";
+    public String pendingQuery = "";
+
+    public final Lazy handleDialogLazy = LazyKt.lazy(HandleInAppTimeDialog::new);
+    public final Lazy listLazy = LazyKt.lazy(RenameAppDialog::new);
+    public final Lazy navLazy = LazyKt.lazy(FolderDialogFragment2::new);
+    public final Lazy settingsLazy = LazyKt.lazy(AppMenuFragment::new);
+
+    @Override
+    public final void setupViews() {
+        getBinding().back.setOnClickListener(new ActivityClickListener(3, this));
+        hiddenAdapter.clickListener = new ShowAllHiddenCallbacks(this);
+        getSettingsState().onDismissCallback = new EditNameDialogLambda(this);
+        getSettingsState().onCancelCallback = new FolderDialogLambda(this);
+        // The list follows the hidden apps in the database, so an unhidden app leaves it at once.
+        ShowHiddenAppsHandler handler = new ShowHiddenAppsHandler(this);
+        menuDao.queryAllFolders().observe(this, handler::invoke);
+    }
+
+    /**
+     * The app menu shown for a hidden app.
+     */
+    public final AppMenuFragment getSettingsState() {
+        return (AppMenuFragment) settingsLazy.getValue();
+    }
+
+    public static HomeViewModel getHomeViewModel(ShowAllHiddenActivity activity) {
+        return new ViewModelProvider(activity).get(HomeViewModel.class);
+    }
+
+    /**
+     * The in-app time dialog that opens a watched app.
+     */
+    public static HandleInAppTimeDialog getWindowState(ShowAllHiddenActivity activity) {
+        return (HandleInAppTimeDialog) activity.handleDialogLazy.getValue();
+    }
+
+    /**
+     * Function reference to ShowAllHiddenBinding.inflate, passed to the base activity as the
+     * binding creator.
+     */
+    public static final class ShowAllHiddenInflater extends FunctionReferenceImpl implements Function1 {
+        public static final ShowAllHiddenInflater INSTANCE = new ShowAllHiddenInflater();
+
+        public ShowAllHiddenInflater() {
+            super(1, ShowAllHiddenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lbinding/ShowAllHiddenBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object p0) {
+            return ShowAllHiddenBinding.inflate((LayoutInflater) p0);
+        }
+    }
+}
