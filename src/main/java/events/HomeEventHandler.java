@@ -25,7 +25,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object event) {
         HomeActivity activity = (HomeActivity) this.target;
         if ("setCurrentItem".equals(event)) {
-            activity.getBinding().pagerHome.setCurrentItem(HomeActivity.HOME_PAGE_INDEX);
+            activity.getBinding().viewPager.setCurrentItem(HomeActivity.HOME_PAGE_INDEX);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ItemAdapter;
-import app.ui.binding.AppPickerBinding;
+import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +27,7 @@ public final class AppListCallback extends Lambda implements Function1 {
         List list = (List) obj;
         SetDefaultAppDialog next = this.dialog;
         if (!list.isEmpty()) {
-            AppPickerBinding binding = next.getBinding();
+            DialogSetPhoneCameraAlarmCustomBinding binding = next.getBinding();
             ItemAdapter itemAdapter = next.allAppInsideDialog;
             // allAppInsideDialog must be assigned before the first non-empty list arrives;
             // otherwise this throws UninitializedPropertyAccessException.
@@ -35,7 +35,7 @@ public final class AppListCallback extends Lambda implements Function1 {
                 // Items are sorted by lower-cased label before display.
                 itemAdapter.items = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppNameComparator()));
                 itemAdapter.notifyDataSetChanged();
-                binding.rvApps.setAdapter(itemAdapter);
+                binding.rvAllAppDialog.setAdapter(itemAdapter);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("allAppInsideDialog");
                 throw null;

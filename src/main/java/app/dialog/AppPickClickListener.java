@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AppPickerBinding;
+import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPickClickListener implements View.OnClickListener {
@@ -22,13 +22,13 @@ public final class AppPickClickListener implements View.OnClickListener {
                 int index = SetDefaultAppDialog.INDEX_ZERO;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                View imgCheckedDF = ((AppPickerBinding) dialog.getBinding()).imgCheckedDF;
+                View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
                 // 0 is View.VISIBLE.
                 imgCheckedDF.setVisibility(0);
                 dialog.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
                 dialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((AppPickerBinding) dialog.getBinding()).rvApps.getAdapter();
+                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
                 // Throws if rvApps has no adapter, so the list must be set up before this click
                 // can happen.
                 Intrinsics.checkNotNull(adapter);
@@ -41,12 +41,12 @@ public final class AppPickClickListener implements View.OnClickListener {
                 int index = SetDefaultAppDialog.INDEX_ZERO;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                View imgCheckedDF = ((AppPickerBinding) dialog.getBinding()).imgCheckedDF;
+                View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
                 imgCheckedDF.setVisibility(0);
                 dialog.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
                 dialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((AppPickerBinding) dialog.getBinding()).rvApps.getAdapter();
+                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 break;

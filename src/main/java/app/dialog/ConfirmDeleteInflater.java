@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import binding.DialogConfirmDeleteBinding;
+import com.selnetec.databinding.DialogConfirmDeleteBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import app.apps.adapter.ActionClickListener;
-import binding.DialogConfirmDeleteBinding;
+import com.selnetec.databinding.DialogConfirmDeleteBinding;
 import clicklisteners.ClickListener;
 import com.selnetec.R;
 import app.data.AppDao;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.AppDao;
-import databinding.DialogEditNameappBinding;
+import com.selnetec.databinding.DialogEditNameappBinding;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.data.AppDao;
-import app.ui.binding.DialogRenameAppBinding;
+import com.selnetec.databinding.DialogEditNameappBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class RenameFolderClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RenameAppDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        String nameApp = String.valueOf(((DialogRenameAppBinding)dialog.getBinding()).editName.getText());
+        String nameApp = String.valueOf(((DialogEditNameappBinding)dialog.getBinding()).editNameApp.getText());
         boolean hasName = false;
         // An empty field does nothing and leaves the dialog open. Whitespace-only names are
         // stored, since only the length is checked.

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.AppDao;
-import databinding.DialogRenameFolderBinding;
+import com.selnetec.databinding.DialogRenameFolderBinding;
 import app.ui.listeners.ClickActionHandler;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;

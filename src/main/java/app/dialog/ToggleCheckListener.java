@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import binding.ToggleItemBinding;
+import com.selnetec.databinding.BottomSheetMenuBinding;
 import app.data.AppDao;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,11 +28,11 @@ public final class ToggleCheckListener implements View.OnClickListener {
         boolean checked;
         // Both the switch and the stored block flag take the opposite of timeReminderEnabled.
         if (host.timeReminderEnabled) {
-            ((ToggleItemBinding) host.getBinding()).toggle.setChecked(false);
+            ((BottomSheetMenuBinding) host.getBinding()).checkerInAppTimeReminder23.setChecked(false);
             menuDao = host.getMenuDao();
             checked = false;
         } else {
-            ((ToggleItemBinding) host.getBinding()).toggle.setChecked(true);
+            ((BottomSheetMenuBinding) host.getBinding()).checkerInAppTimeReminder23.setChecked(true);
             menuDao = host.getMenuDao();
             checked = true;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.billing.ui.RecentAppAdapter;
 import model.AppInfo;
-import app.ui.binding.AppsBinding;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -78,11 +78,11 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
             throw null;
         }
         recentAppAdapter.submitList(CollectionsKt.listOf(pair));
-        View recentlyTextview = ((AppsBinding) homeFragment2.getBinding()).recentlyTextview;
+        View recentlyTextview = ((FragmentAllAppDeviceBinding) homeFragment2.getBinding()).recentlyTextview;
         Intrinsics.checkNotNullExpressionValue(recentlyTextview, "binding.recentlyTextview");
         // The title and the divider show only if at least one app was used today.
         recentlyTextview.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
-        View lineRecently = ((AppsBinding) homeFragment2.getBinding()).lineRecently;
+        View lineRecently = ((FragmentAllAppDeviceBinding) homeFragment2.getBinding()).lineRecently;
         Intrinsics.checkNotNullExpressionValue(lineRecently, "binding.lineRecently");
         lineRecently.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;

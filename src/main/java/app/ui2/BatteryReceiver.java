@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.binding.MainBinding;
+import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
             // Battery level as a percentage of the reported scale
             int intExtra = (int) (((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1)) * 100);
             int i = HomeFragment.defaultValue;
-            ((MainBinding) this.fragment.getBinding()).batteryProgress.setProgress(intExtra);
+            ((FragmentHomeBinding) this.fragment.getBinding()).progressBarBattery.setProgress(intExtra);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.apps.adapter.ThemedAppAdapter;
 import app.collections.ListWrapper;
-import app.ui.binding.MainBinding;
+import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +33,10 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
         boolean z = !((Collection) it).isEmpty();
         HomeFragment homeFragment = this.fragment;
         if (z) {
-            View recyclerView = ((MainBinding) homeFragment.getBinding()).rvShowFavApp;
+            View recyclerView = ((FragmentHomeBinding) homeFragment.getBinding()).rvShowFavApp;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvShowFavApp");
             recyclerView.setVisibility(0);
-            MainBinding mainBinding = (MainBinding) homeFragment.getBinding();
+            FragmentHomeBinding mainBinding = (FragmentHomeBinding) homeFragment.getBinding();
             ThemedAppAdapter themedAppAdapter = homeFragment.favAdapter;
             // favAdapter must be set before the first list arrives, or this throws naming
             // "adapterFav".
@@ -52,7 +52,7 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
             themedAppAdapter.notifyDataSetChanged();
             mainBinding.rvShowFavApp.setAdapter(themedAppAdapter);
         } else {
-            View recyclerView2 = ((MainBinding) homeFragment.getBinding()).rvShowFavApp;
+            View recyclerView2 = ((FragmentHomeBinding) homeFragment.getBinding()).rvShowFavApp;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvShowFavApp");
             recyclerView2.setVisibility(8);
         }

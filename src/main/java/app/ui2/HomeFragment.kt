@@ -26,12 +26,12 @@ import prefs.AppPreferences
 import app.settings.LabelPrefs
 import app.ui.actions.ActionClickListener
 import app.ui.actions.ActivityClickListener
-import app.ui.formatCurrentDate
-import app.ui.formatOrdinalDate
-import app.ui.getAppLabel
-import app.ui.getDayName
-import app.ui.isDarkMode
-import app.ui.launchApp
+import app.ui.AppUtilsKt.formatCurrentDate
+import app.ui.AppUtilsKt.formatOrdinalDate
+import app.ui.AppUtilsKt.getAppLabel
+import app.ui.AppUtilsKt.getDayName
+import app.ui.AppUtilsKt.isDarkMode
+import app.ui.AppUtilsKt.launchApp
 import app.ui.listeners.AppActionListener
 import app.viewmodel.AppMenuViewModel
 import com.selnetec.R
@@ -116,16 +116,16 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
         // onPause. This keeps repeated resumes from stacking subscriptions.
         prefsSettings.isCheckPhoneShow.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(BatteryVisibilityAction(this))
+            .subscribe(BatteryVisibilityAction(this)::invoke)
         prefsSettings.isCheckCameraShow.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(SecondaryVisibilityAction(this))
+            .subscribe(SecondaryVisibilityAction(this)::invoke)
 
         // A new FavoriteAppsObserver is attached to the view lifecycle on each resume. The view
         // lifecycle removes it only when the view is destroyed.
         homeActivity.launcherPreferences.queryFavouriteApps().observe(
             viewLifecycleOwner,
-            FavoriteAppsObserver(this)
+            FavoriteAppsObserver(this)::invoke
         )
 
         // dateFormat values 0 to 6 each select one style. Any other value leaves the date text as

@@ -39,7 +39,7 @@ import app.ui.listeners.FolderActionListener
 import model.AppInfo
 import app.observer.SubjectObserver
 import app.settings.LabelPrefs
-import app.ui.isDarkMode
+import app.ui.AppUtilsKt.isDarkMode
 import java.text.Normalizer
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -6,7 +6,7 @@ import android.view.View;
 
 import model.AppInfo;
 import kotlin.collections.CollectionsKt;
-import app.ui.binding.AppsBinding;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         HomeFragment2 fragment2 = this.fragment;
-        AppsBinding appsBinding = (AppsBinding) fragment2.getBinding();
+        FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment2.getBinding();
         if (String.valueOf(charSequence).length() == 0) {
             // Empty query: show all groups again
             fragment2.parentLauncherAdapter().submitList(MapsKt.toList(fragment2.appsByGroup));
@@ -58,7 +58,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             Pair pair = new Pair("", matches);
             fragment2.parentLauncherAdapter().submitList(CollectionsKt.listOf(pair));
         }
-        View iconClear = ((AppsBinding) fragment2.getBinding()).iconClear;
+        View iconClear = ((FragmentAllAppDeviceBinding) fragment2.getBinding()).iconClear;
         Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");
         // 0 is VISIBLE and 8 is GONE. The clear icon shows for any non-empty text, spaces
         // included.

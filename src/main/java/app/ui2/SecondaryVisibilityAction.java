@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.binding.MainBinding;
+import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +16,11 @@ public final class SecondaryVisibilityAction extends Lambda implements Function1
     }
 
     public final void invoke(Boolean it) {
-        MainBinding binding = this.fragment.getBinding();
+        FragmentHomeBinding binding = this.fragment.getBinding();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden secondary view takes no space. A null
         // value fails the check above.
-        binding.secondaryView.setVisibility(it.booleanValue() ? 0 : 8);
+        binding.buttonCamera.setVisibility(it.booleanValue() ? 0 : 8);
     }
 
     public SecondaryVisibilityAction(HomeFragment homeFragment) {

@@ -9,12 +9,12 @@ import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
 import androidx.core.content.ContextCompat
-import app.ui.isDarkMode
+import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
 import app.ui.listeners.FolderActionListener
 import com.selnetec.R
-import com.selnetec.databinding.ItemAllAppBinding
-import com.selnetec.databinding.ItemFolderShowBinding
+import app.ui.binding.AllAppsBinding
+import app.ui.binding.FolderShowBinding
 
 /**
  * Each item pairs a name with its apps. An empty name marks the flat app list, and any other name
@@ -47,7 +47,7 @@ class AllAppsAdapter(
                         // Every folder bind builds a new child adapter with this adapter passed as
                         // its listener.
                         val mAdapter = ShowRecentlyInstalledAdapter(this@AllAppsAdapter, pref)
-                        mAdapter.setItems(it.second)
+                        mAdapter.submitList(it.second)
                         appsList.adapter = mAdapter
 
                         val isFollowSystemTheme: Boolean =
@@ -152,8 +152,8 @@ class AllAppsAdapter(
                 item.let {
                     // Apps are sorted with NameComparator on every bind. The holder keeps one
                     // adapter and only its items are replaced.
-                    holder.adapter.setItems(
-                        it.second.sortedWith(NameComparator())
+                    holder.adapter.submitList(
+                        it.second.sortedWith(NameComparator<Any>())
                     )
                     holder.binding.list.adapter = holder.adapter
                 }
@@ -166,9 +166,9 @@ class AllAppsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when {
-        viewType == 1 -> AllAppsViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        viewType == 2 -> FolderViewHolder(ItemFolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 1 -> AllAppsViewHolder(AllAppsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 2 -> FolderViewHolder(FolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else -> DefaultViewHolder(AllAppsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onAppMenuRequested(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
@@ -210,7 +210,7 @@ class AllAppsAdapter(
     }
 
     inner class AllAppsViewHolder(
-        val binding: ItemAllAppBinding
+        val binding: AllAppsBinding
     ) : BaseViewHolder(binding) {
         /**
          * Created once per holder and reused each time the holder is rebound.
@@ -218,8 +218,8 @@ class AllAppsAdapter(
         val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
     }
 
-    inner class FolderViewHolder(val binding: ItemFolderShowBinding) :
+    inner class FolderViewHolder(val binding: FolderShowBinding) :
         BaseViewHolder(binding)
 
-    inner class DefaultViewHolder(binding: ItemAllAppBinding) : BaseViewHolder(binding)
+    inner class DefaultViewHolder(binding: AllAppsBinding) : BaseViewHolder(binding)
 }

@@ -30,9 +30,9 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         AllAppsAdapter owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The folder id comes from the first app. An empty list or a null name skips the callback.
-        AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull((List) item.second);
+        AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull((List) item.getSecond());
         Long id = appInfo != null ? appInfo.idFolder : null;
-        String folderName = (String) item.first;
+        String folderName = (String) item.getFirst();
         if (id != null && folderName != null) {
             FolderActionListener folderActionListener = owner.folderListener;
             if (folderActionListener != null) {

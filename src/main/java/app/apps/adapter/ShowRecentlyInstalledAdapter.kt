@@ -7,16 +7,16 @@ import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
-import app.ui.isDarkMode
+import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
-import com.selnetec.databinding.ItemShowRecentlyInstallBinding
+import app.ui.binding.RecentAppItemBinding
 
 /**
  * Row adapter for a list of apps. Each bind attaches new click and long-press listeners built from
  * the holder, this adapter and the item.
  */
 class ShowRecentlyInstalledAdapter(
-    val itemClickListener: AppActionListener,
+    @JvmField val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
 
@@ -24,7 +24,7 @@ class ShowRecentlyInstalledAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = ShowRecentlyInstalledViewHolder(
-        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        RecentAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -75,6 +75,6 @@ class ShowRecentlyInstalledAdapter(
         }
     }
 
-    inner class ShowRecentlyInstalledViewHolder(val binding: ItemShowRecentlyInstallBinding) :
+    inner class ShowRecentlyInstalledViewHolder(val binding: RecentAppItemBinding) :
         BaseViewHolder(binding)
 }

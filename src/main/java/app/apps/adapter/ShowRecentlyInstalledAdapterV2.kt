@@ -7,16 +7,16 @@ import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
-import app.ui.isDarkMode
+import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
-import com.selnetec.databinding.ItemShowRecentlyInstallBinding
+import app.ui.binding.RecentAppItemBinding
 
 /**
  * Binds rows like ShowRecentlyInstalledAdapter. Clicks go to AppItemClickListener with a trailing
  * 1, and long presses go to ItemLongClickListener.
  */
 class ShowRecentlyInstalledAdapterV2(
-    val itemClickListener: AppActionListener,
+    @JvmField val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
 
@@ -24,7 +24,7 @@ class ShowRecentlyInstalledAdapterV2(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = ShowRecentlyInstalledHolder(
-        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        RecentAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -70,6 +70,6 @@ class ShowRecentlyInstalledAdapterV2(
         }
     }
 
-    inner class ShowRecentlyInstalledHolder(val binding: ItemShowRecentlyInstallBinding) :
+    inner class ShowRecentlyInstalledHolder(val binding: RecentAppItemBinding) :
         BaseViewHolder(binding)
 }

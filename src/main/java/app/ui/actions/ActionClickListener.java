@@ -10,9 +10,9 @@ import app.apps.adapter.AppUsageAdapter;
 import app.apps.adapter.HiddenDataAdapter;
 import app.dialog.ColorChooserFragment;
 import app.dialog.DialogColorTheme;
-import app.ui.binding.ColorPickerBinding;
+import app.ui.binding.DialogColorThemeBinding;
 import app.ui.binding.HiddenItemBinding;
-import app.ui.binding.InAppReminderBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import app.ui2.HomeFragment;
 import app.ui2.HomeFragment2;
 
@@ -130,9 +130,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				activity2.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
 				activity2.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
 				activity2.getPreferences2().typeReminder.set("OnlyRemind");
-				((InAppReminderBinding) activity2.getBinding()).radioShowAlways.setImageResource(R.drawable.ic_uncheck);
-				((InAppReminderBinding) activity2.getBinding()).radioOnlyRemind.setImageResource(R.drawable.ic_checked);
-				((InAppReminderBinding) activity2.getBinding()).radioBlock.setImageResource(R.drawable.ic_uncheck);
+				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_checked);
+				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
 				break;
 			}
 			case 3: {
@@ -170,16 +170,16 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				// Same read-then-toggle as the settings sections: initialized true means expand on
 				// this click.
 				if (dialogColorTheme.initialized) {
-					viewPickerColor = ((ColorPickerBinding) dialogColorTheme.getBinding()).viewPickerColor;
+					viewPickerColor = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).viewPickerColor;
 					Intrinsics.checkNotNullExpressionValue(viewPickerColor, "binding.viewPickerColor");
 					viewPickerColor.setVisibility(View.VISIBLE);
-					pickerArrow = ((ColorPickerBinding) dialogColorTheme.getBinding()).pickerArrow;
+					pickerArrow = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).imgDownUp;
 					value = R.drawable.ic_up_arrow;
 				} else {
-					viewPickerColor = ((ColorPickerBinding) dialogColorTheme.getBinding()).viewPickerColor;
+					viewPickerColor = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).viewPickerColor;
 					Intrinsics.checkNotNullExpressionValue(viewPickerColor, "binding.viewPickerColor");
 					viewPickerColor.setVisibility(View.GONE);
-					pickerArrow = ((ColorPickerBinding) dialogColorTheme.getBinding()).pickerArrow;
+					pickerArrow = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).imgDownUp;
 					value = R.drawable.ic_drop_down;
 				}
 				pickerArrow.setImageResource(value);

@@ -17,9 +17,9 @@ import com.selnetec.ui.ShowAllHiddenActivity;
 import com.selnetec.ui.SplashActivity;
 
 import app.apps.adapter.ThemedAppAdapter;
-import app.ui.binding.ColorPickerBinding;
-import app.ui.binding.InAppReminderBinding;
-import binding.SearchBinding;
+import app.ui.binding.DialogColorThemeBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import app.dialog.AppMenuFragment;
 import app.dialog.DialogColorTheme;
 import app.dialog.FolderMenuFragment;
@@ -70,9 +70,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.getReminderPreferences().isOnlyRemindDialog.set(false);
                 activity.getReminderPreferences().isMindfulInsideDialog.set(true);
                 activity.getReminderPreferences().typeReminder.set("Mindful");
-                ((InAppReminderBinding) activity.getBinding()).firstModeCheck.setImageResource(R.drawable.ic_uncheck);
-                ((InAppReminderBinding) activity.getBinding()).secondModeCheck.setImageResource(R.drawable.ic_uncheck);
-                ((InAppReminderBinding) activity.getBinding()).mindfulModeCheck.setImageResource(R.drawable.ic_checked);
+                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_checked);
                 return;
             }
             case 3: {
@@ -98,9 +98,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5: {
                 DialogColorTheme dialog = (DialogColorTheme) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeColor(ContextCompat.getColor(dialog.requireActivity(), R.color.blackAlpha));
-                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeWidth(10);
-                ((ColorPickerBinding)dialog.getBinding()).secondThemeCard.setStrokeWidth(0);
+                ((DialogColorThemeBinding)dialog.getBinding()).cardViewTextBlack.setStrokeColor(ContextCompat.getColor(dialog.requireActivity(), R.color.blackAlpha));
+                ((DialogColorThemeBinding)dialog.getBinding()).cardViewTextBlack.setStrokeWidth(10);
+                ((DialogColorThemeBinding)dialog.getBinding()).cardViewTextWhite.setStrokeWidth(0);
                 dialog.getSettings().isSelectTextThemeBlack.set(true);
                 dialog.getSettings().isSelectTextThemeWhite.set(false);
                 // themeChanged is written false and then true, so the write sequence always
@@ -164,8 +164,8 @@ public final class ActivityClickListener implements View.OnClickListener {
         // for the next query.
         HomeFragment2 fragment = (HomeFragment2)this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((SearchBinding) fragment.getBinding()).searchEdittext.getText().clear();
-        EditText editText = ((SearchBinding) fragment.getBinding()).searchEdittext;
+        ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext.getText().clear();
+        EditText editText = ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.searchEdittext");
         KeyboardUtils.showKeyboard(editText);
     }

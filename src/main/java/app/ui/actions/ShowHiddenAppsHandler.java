@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.HiddenDataAdapter;
-import binding.ShowAllHiddenBinding;
+import com.selnetec.databinding.ShowAllHiddenBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -15,13 +15,13 @@ import app.dialog.DialogColorTheme
 import app.dialog.FolderDialogFragment2
 import app.dialog.FolderMenuFragment
 import app.dialog.RenameFolderDialog
-import app.ui.getDefaultLauncherPackage
-import app.ui.isDefaultLauncher
-import app.ui.openLink
-import app.ui.binding.AppDrawerBinding
-import app.ui.binding.ColorPickerBinding
+import app.ui.AppUtilsKt.getDefaultLauncherPackage
+import app.ui.AppUtilsKt.isDefaultLauncher
+import app.ui.AppUtilsKt.openLink
+import app.ui.binding.FragmentSettingsNotificationBinding
+import app.ui.binding.DialogColorThemeBinding
 import app.ui.binding.DialogFolderBinding
-import app.ui.binding.HiddenItemLongClickHandler
+import com.selnetec.databinding.DialogRenameFolderBinding
 import app.ui2.NotificationSettingsFragment
 import app.ui2.SplashOneFragment
 import app.utils.KeyboardUtils
@@ -89,9 +89,9 @@ class ClickActionHandler(
             // Type 3: DialogColorTheme - select the first option
             3 -> {
                 val dialog = target as DialogColorTheme
-                (dialog.getBinding() as ColorPickerBinding).colorPreview.setStrokeColor(Color.WHITE)
-                (dialog.getBinding() as ColorPickerBinding).colorPreview.setStrokeWidth(10)
-                (dialog.getBinding() as ColorPickerBinding).colorPreviewBorder.setStrokeWidth(0)
+                (dialog.getBinding() as DialogColorThemeBinding).cardViewTextWhite.setStrokeColor(Color.WHITE)
+                (dialog.getBinding() as DialogColorThemeBinding).cardViewTextWhite.setStrokeWidth(10)
+                (dialog.getBinding() as DialogColorThemeBinding).cardViewTextBlack.setStrokeWidth(0)
                 dialog.getSettings().isSelectTextThemeWhite.set(true)
                 dialog.getSettings().isSelectTextThemeBlack.set(false)
                 dialog.getSettings().refreshCounter.set(false)
@@ -132,7 +132,7 @@ class ClickActionHandler(
             // Type 7: RenameFolderDialog - Save folder name
             7 -> {
                 val dialog = target as RenameFolderDialog
-                val newName = (dialog.getBinding() as HiddenItemLongClickHandler).edtFolderName.text.toString()
+                val newName = (dialog.getBinding() as DialogRenameFolderBinding).editNameApp.text.toString()
                 // An empty name saves nothing and leaves the dialog open. A whitespace-only name
                 // passes, since only emptiness is checked.
                 if (newName.isNotEmpty()) {
@@ -152,20 +152,20 @@ class ClickActionHandler(
                 // The flag is flipped at the end, so true here means the search field is about to
                 // be shown.
                 if (fragment.showAllApps) {
-                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
-                    (fragment.getBinding() as AppDrawerBinding).searchIcon.setImageResource(R.drawable.ic_close)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_close)
                     // The keyboard opens together with the field, and the notification view is
                     // hidden while searching.
-                    KeyboardUtils.showKeyboard((fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification)
-                    (fragment.getBinding() as AppDrawerBinding).viewNotification.setVisibility(View.GONE)
+                    KeyboardUtils.showKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.GONE)
                 } else {
-                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.setVisibility(View.GONE)
-                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.getText().clear()
-                    (fragment.getBinding() as AppDrawerBinding).searchIcon.setImageResource(R.drawable.ic_search)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.GONE)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.getText().clear()
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_search)
                     // Clearing the query and hiding the keyboard means a reopened search starts
                     // empty.
-                    KeyboardUtils.hideKeyboard((fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification)
-                    (fragment.getBinding() as AppDrawerBinding).viewNotification.setVisibility(View.VISIBLE)
+                    KeyboardUtils.hideKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.VISIBLE)
                     // Refresh the list from the menu DAO
                     fragment.menuDao.getAppsLiveData().observe(fragment.getViewLifecycleOwner()) { value ->
                         fragment.setAppNotificationList((value as MutableList<AppData>))

@@ -17,8 +17,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.subjects.PublishSubject;
 
-import com.selnetec.databinding.ActivityHomeBinding;
-import com.selnetec.databinding.FragmentAllAppBinding;
+import app.ui.binding.ViewPagerBinding;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 
 import app.ui.actions.HomeBaseActivity;
 import actions.HomeStartupCoroutine;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import prefs.AppPreferences;
 
-public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
+public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
     public static final int HOME_PAGE_INDEX = 0;
     public AppDao launcherPreferences;
     public AppPreferences sharedPreferences;
@@ -80,10 +80,10 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
         launcherAdapter.addFragment((HomeFragment) homeFragment.getValue(), "HomeFragment");
         launcherAdapter.addFragment(getAllAppsFragment(), "AllAppFragment");
 
-        getBinding().pagerHome.setAdapter(adapterLauncher);
+        getBinding().viewPager.setAdapter(adapterLauncher);
         // With only two pages, a limit of 2 keeps both fragments attached while swiping.
-        getBinding().pagerHome.setOffscreenPageLimit(2);
-        getBinding().pagerHome.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -98,7 +98,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
                     // The fragment's binding may not be available yet. Any exception is printed
                     // and the page change carries on.
                     try {
-                        EditText searchEdittext = ((FragmentAllAppBinding) fragment.getBinding()).searchEdittext;
+                        EditText searchEdittext = ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext;
                         KeyboardUtils.hideKeyboard(searchEdittext);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -107,7 +107,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
                     if ((Boolean) activity.sharedPreferences.isAutoOpenKeyboard.get()) {
                         BaseFragment fragment = activity.getAllAppsFragment();
                         try {
-                            FragmentAllAppBinding binding = (FragmentAllAppBinding) fragment.getBinding();
+                            FragmentAllAppDeviceBinding binding = (FragmentAllAppDeviceBinding) fragment.getBinding();
                             binding.searchEdittext.requestFocus();
                             EditText searchEdittext = binding.searchEdittext;
                             KeyboardUtils.showKeyboard(searchEdittext);
@@ -121,7 +121,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
                 if (position == 1) {
                     BaseFragment fragment = activity.getAllAppsFragment();
                     try {
-                        ((FragmentAllAppBinding) fragment.getBinding()).searchEdittext.getText().clear();
+                        ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext.getText().clear();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -2,13 +2,13 @@ package com.selnetec.ui;
 
 import android.view.LayoutInflater;
 
-import com.selnetec.databinding.ActivityHomeBinding;
+import app.ui.binding.ViewPagerBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin function reference to ActivityHomeBinding.inflate, passed to the base activity as the
+ * Kotlin function reference to ViewPagerBinding.inflate, passed to the base activity as the
  * binding creator.
  */
 public final class HomeLayoutInflater extends FunctionReferenceImpl implements Function1 {
@@ -16,11 +16,11 @@ public final class HomeLayoutInflater extends FunctionReferenceImpl implements F
 
     public HomeLayoutInflater() {
         // Arity 1, and the descriptor string must match the inflate signature.
-        super(1, ActivityHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selnetec/databinding/ActivityHomeBinding;", 0);
+        super(1, ViewPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ViewPagerBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
-        return ActivityHomeBinding.inflate((LayoutInflater) p0);
+        return ViewPagerBinding.inflate((LayoutInflater) p0);
     }
 }

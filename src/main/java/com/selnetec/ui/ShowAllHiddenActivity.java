@@ -16,7 +16,7 @@ import app.ui.actions.EditNameDialogLambda;
 import app.ui.actions.FolderDialogLambda;
 import app.ui.actions.ShowAllHiddenCallbacks;
 import app.ui.actions.ShowHiddenAppsHandler;
-import binding.ShowAllHiddenBinding;
+import com.selnetec.databinding.ShowAllHiddenBinding;
 import com.selnetec.viewModel.HomeViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +50,7 @@ public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowA
 
     @Override
     public final void setupViews() {
-        getBinding().back.setOnClickListener(new ActivityClickListener(3, this));
+        getBinding().imgBack.setOnClickListener(new ActivityClickListener(3, this));
         hiddenAdapter.clickListener = new ShowAllHiddenCallbacks(this);
         getSettingsState().onDismissCallback = new EditNameDialogLambda(this);
         getSettingsState().onCancelCallback = new FolderDialogLambda(this);
@@ -85,7 +85,7 @@ public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowA
         public static final ShowAllHiddenInflater INSTANCE = new ShowAllHiddenInflater();
 
         public ShowAllHiddenInflater() {
-            super(1, ShowAllHiddenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lbinding/ShowAllHiddenBinding;", 0);
+            super(1, ShowAllHiddenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selnetec/databinding/ShowAllHiddenBinding;", 0);
         }
 
         @Override
