@@ -19,7 +19,7 @@ public final class AppPickClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.INDEX_ZERO;
+                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
@@ -38,7 +38,7 @@ public final class AppPickClickListener implements View.OnClickListener {
             // Any type other than 0 selects the camera default.
             default: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.INDEX_ZERO;
+                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;

@@ -77,7 +77,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBin
         // The clone carries the fragment wrapper so inflated views can find this fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBin
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

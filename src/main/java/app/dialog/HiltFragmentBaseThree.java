@@ -78,7 +78,7 @@ public abstract class HiltFragmentBaseThree<V extends ViewBinding> extends BaseB
         // The clone carries the fragment wrapper so inflated views can find this fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBaseThree<V extends ViewBinding> extends BaseB
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

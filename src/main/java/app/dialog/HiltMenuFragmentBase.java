@@ -56,7 +56,7 @@ public abstract class HiltMenuFragmentBase<V extends ViewBinding> extends BaseBi
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a context wrapper bound to it.
-      return parentInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(parentInflater, this)));
+      return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
    }
 
    @Override
@@ -76,7 +76,7 @@ public abstract class HiltMenuFragmentBase<V extends ViewBinding> extends BaseBi
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
          Context parentContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
          this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

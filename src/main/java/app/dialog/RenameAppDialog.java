@@ -222,7 +222,7 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
     /**
      * Builds the binding from the layout and requires every listed child to exist.
      */
-    public static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogEditNameappBinding> {
+    public static final class Inflater extends FunctionReferenceImpl implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -230,6 +230,10 @@ public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameapp
         }
 
         @Override
+        public final Object invoke(Object p0, Object p1, Object p2) {
+            return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+        }
+
         public final DialogEditNameappBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
             // Inflated without attaching, so the layout root rather than the parent becomes the
             // binding root. It is added to the parent afterwards only when requested.

@@ -194,7 +194,7 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         throw null;
     }
 
-    public static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogRenameFolderBinding> {
+    public static final class Inflater extends FunctionReferenceImpl implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -202,6 +202,10 @@ public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenam
         }
 
         @Override
+        public final Object invoke(Object p0, Object p1, Object p2) {
+            return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+        }
+
         public final DialogRenameFolderBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
             // Inflated unattached so the layout root becomes the binding root; it is added to the
             // parent only when requested.

@@ -23,7 +23,7 @@ import clicklisteners.ClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
-import com.selnetec.helper.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -451,7 +451,7 @@ public final class SetDefaultAppDialog
 
     // Tham chiếu tới hàm inflate của binding
     public static final class DialogBindingInflater extends FunctionReferenceImpl
-            implements Function3<LayoutInflater, ViewGroup, Boolean, DialogSetPhoneCameraAlarmCustomBinding> {
+            implements Function3 {
         public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
 
         public DialogBindingInflater() {
@@ -463,6 +463,10 @@ public final class SetDefaultAppDialog
         }
 
         @Override
+        public final Object invoke(Object p0, Object p1, Object p2) {
+            return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+        }
+
         @NotNull
         public final DialogSetPhoneCameraAlarmCustomBinding invoke(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, Boolean p3) {
             Intrinsics.checkNotNullParameter(p1, "p0");

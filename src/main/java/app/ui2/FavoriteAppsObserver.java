@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.View;
 
 import app.apps.adapter.ThemedAppAdapter;
-import app.collections.ListWrapper;
 import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +45,7 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
             }
             // The sort builds a new list, so the incoming list keeps its order.
             List itemsSorted = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(it, new AppRankComparator()));
-            themedAppAdapter.items = new ListWrapper(itemsSorted);
+            themedAppAdapter.items = itemsSorted;
             // Replaces every item and redraws all rows. The same adapter is then set on the view
             // again on each update.
             themedAppAdapter.notifyDataSetChanged();

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -56,7 +57,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             // Matches go in one group with an empty name, replacing the grouped list.
             Pair pair = new Pair("", matches);
-            fragment2.parentLauncherAdapter().submitList(CollectionsKt.listOf(pair));
+            fragment2.parentLauncherAdapter().submitList((List) CollectionsKt.listOf(pair));
         }
         View iconClear = ((FragmentAllAppDeviceBinding) fragment2.getBinding()).iconClear;
         Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");

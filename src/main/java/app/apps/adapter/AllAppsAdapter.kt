@@ -218,7 +218,7 @@ class AllAppsAdapter(
         val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
     }
 
-    inner class FolderViewHolder(val binding: FolderShowBinding) :
+    inner class FolderViewHolder(@JvmField val binding: FolderShowBinding) :
         BaseViewHolder(binding)
 
     inner class DefaultViewHolder(binding: AllAppsBinding) : BaseViewHolder(binding)

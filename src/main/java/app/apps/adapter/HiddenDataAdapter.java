@@ -23,7 +23,7 @@ import app.ui.listeners.AppActionListener;
 import androidx.core.content.ContextCompat;
 import model.AppInfo;
 import prefs.AppPreferences;
-import app.store.ColorPreference;
+import com.f2prateek.rx.preferences2.Preference;
 import app.ui.AppUtilsKt;
 import app.ui.actions.ActionClickListener;
 import app.ui.binding.HiddenItemBinding;
@@ -173,7 +173,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
             // With a custom color chosen, both row backgrounds use the saved RGB.
             // isSelectTextThemeBlack then decides between a black and a white foreground.
             if ((Boolean) preferences.isChooseCustomColor.get()) {
-                ColorPreference rgbChoose = preferences.rgbChoose;
+                Preference<Integer> rgbChoose = preferences.rgbChoose;
                 Integer rgb = (Integer) rgbChoose.get();
                 // A saved value of -12078 skips the custom styling, leaving the colors from the
                 // theme switch in place.

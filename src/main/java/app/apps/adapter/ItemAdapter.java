@@ -111,7 +111,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
         public final AppToggleItemBinding binding;
 
         public ItemViewHolder(AppToggleItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

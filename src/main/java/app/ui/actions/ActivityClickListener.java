@@ -66,10 +66,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The three mode flags stay mutually exclusive. Clearing the other two before
                 // setting Mindful leaves exactly one selected, and the check icons below mirror
                 // that.
-                activity.getReminderPreferences().isExitInsideDialog.set(false);
-                activity.getReminderPreferences().isOnlyRemindDialog.set(false);
-                activity.getReminderPreferences().isMindfulInsideDialog.set(true);
-                activity.getReminderPreferences().typeReminder.set("Mindful");
+                activity.getPreferences2().isExitInsideDialog.set(false);
+                activity.getPreferences2().isOnlyRemindDialog.set(false);
+                activity.getPreferences2().isMindfulInsideDialog.set(true);
+                activity.getPreferences2().typeReminder.set("Mindful");
                 ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
                 ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
                 ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_checked);
@@ -86,8 +86,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pages are stepped one at a time up to index 6. A click on page 5 moves to page
                 // 6. A click on page 6 or later leaves the pager for AppSetupActivity.
-                if (((ViewPager)activity.getBinding().viewPager).getCurrentItem() < 6) {
-                    ((ViewPager)activity.getBinding().viewPager).setCurrentItem(((ViewPager)activity.getBinding().viewPager).getCurrentItem() + 1);
+                if (((ViewPager)activity.getBinding().divider).getCurrentItem() < 6) {
+                    ((ViewPager)activity.getBinding().divider).setCurrentItem(((ViewPager)activity.getBinding().divider).getCurrentItem() + 1);
                     return;
                 }
                 activity.startActivity(new Intent(activity, AppSetupActivity.class));
@@ -106,10 +106,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // themeChanged is written false and then true, so the write sequence always
                 // includes a change to true even when it already held true. The final value is
                 // always true.
-                dialog.getSettings().refreshCounter.set(false);
-                dialog.getSettings().refreshCounter.set(true);
+                dialog.getSettings().isChooseCustomColor.set(false);
+                dialog.getSettings().isChooseCustomColor.set(true);
                 dialog.getSettings().isFollowSystemTheme.set(false);
-                dialog.closeDialog(false, false);
+                dialog.dismiss();
                 return;
             }
             case 6: {

@@ -9,7 +9,7 @@ import com.selnetec.R
 import com.selnetec.inject.App
 import com.selnetec.ui.NotificationsFilterActivity
 import com.selnetec.ui.SetAsDefaultActivity
-import app.data.AppData
+import model.AppInfo
 import app.dialog.AppMenuFragment
 import app.dialog.DialogColorTheme
 import app.dialog.FolderDialogFragment2
@@ -94,12 +94,12 @@ class ClickActionHandler(
                 (dialog.getBinding() as DialogColorThemeBinding).cardViewTextBlack.setStrokeWidth(0)
                 dialog.getSettings().isSelectTextThemeWhite.set(true)
                 dialog.getSettings().isSelectTextThemeBlack.set(false)
-                dialog.getSettings().refreshCounter.set(false)
+                dialog.getSettings().isChooseCustomColor.set(false)
                 // Setting false and then true forces a change, so a listener that fires only on
                 // changed values still sees an update.
-                dialog.getSettings().refreshCounter.set(true)
+                dialog.getSettings().isChooseCustomColor.set(true)
                 dialog.getSettings().isFollowSystemTheme.set(false)
-                dialog.closeDialog(false, false)
+                dialog.dismiss()
             }
             // Type 4: FolderDialogFragment2 - Show input view
             4 -> {
@@ -144,14 +144,14 @@ class ClickActionHandler(
             // Type 8: SplashOneFragment - Open link
             8 -> {
                 val fragment = target as SplashOneFragment
-                openLink(fragment.Z())
+                openLink(fragment.requireActivity())
             }
             // Any other type: NotificationSettingsFragment - Toggle search / app list
             else -> {
                 val fragment = target as NotificationSettingsFragment
                 // The flag is flipped at the end, so true here means the search field is about to
                 // be shown.
-                if (fragment.showAllApps) {
+                if (fragment.isShowAllApp) {
                     (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
                     (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_close)
                     // The keyboard opens together with the field, and the notification view is
@@ -167,15 +167,15 @@ class ClickActionHandler(
                     KeyboardUtils.hideKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
                     (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.VISIBLE)
                     // Refresh the list from the menu DAO
-                    fragment.menuDao.getAppsLiveData().observe(fragment.getViewLifecycleOwner()) { value ->
-                        fragment.setAppNotificationList((value as MutableList<AppData>))
+                    fragment.menuDao.queryBlockedApps().observe(fragment.getViewLifecycleOwner()) { value ->
+                        fragment.setFilterItems((value as MutableList<AppInfo>))
                         // The observer is bound to the view lifecycle, so it stops once the view
                         // is destroyed.
-                        fragment.getAppNotificationAdapter().setAppList(fragment.getAppNotificationList())
+                        fragment.getFilterAdapter().setItems(fragment.getFilterItems())
                     }
                 }
                 // The flip happens after both branches, so the next click takes the other branch.
-                fragment.showAllApps = !fragment.showAllApps
+                fragment.isShowAllApp = !fragment.isShowAllApp
             }
         }
     }
