@@ -4,9 +4,10 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.ItemAdapter;
-import app.ui.binding.AppPickerBinding;
+import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,15 +27,15 @@ public final class AppListCallback extends Lambda implements Function1 {
         List list = (List) obj;
         SetDefaultAppDialog next = this.dialog;
         if (!list.isEmpty()) {
-            AppPickerBinding binding = next.getBinding();
+            DialogSetPhoneCameraAlarmCustomBinding binding = next.getBinding();
             ItemAdapter itemAdapter = next.allAppInsideDialog;
             // allAppInsideDialog must be assigned before the first non-empty list arrives;
             // otherwise this throws UninitializedPropertyAccessException.
             if (itemAdapter != null) {
                 // Items are sorted by lower-cased label before display.
-                itemAdapter.items = ia.l_2.n0((Collection) ia.l_2.i0((Iterable) list, new AppNameComparator()));
+                itemAdapter.items = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppNameComparator()));
                 itemAdapter.notifyDataSetChanged();
-                binding.rvApps.setAdapter(itemAdapter);
+                binding.rvAllAppDialog.setAdapter(itemAdapter);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("allAppInsideDialog");
                 throw null;

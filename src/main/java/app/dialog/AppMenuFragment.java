@@ -20,8 +20,8 @@ import javax.inject.Inject;
 
 import app.apps.adapter.ActionClickListener;
 import app.data.AppDao;
-import app.event.Event;
-import app.preferences.AppPreferences;
+import io.reactivex.subjects.PublishSubject;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.actions.ActivityClickListener;
 import app.ui.listeners.ClickActionHandler;
@@ -49,7 +49,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
      * The fragment holds the dismiss and cancel callbacks. They default to no-op instances, so
      * callers can invoke them without a null check.
      */
-    public final Event pendingValues = new Event();
+    public final PublishSubject<String> pendingValues = PublishSubject.create();
     public Function0<Unit> onDismissCallback = DefaultDismissCallback.INSTANCE;
     public Function0<Unit> onCancelCallback = DefaultCancelCallback.INSTANCE;
     /**
@@ -84,7 +84,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int theme;
-        if (!((Boolean) getPreferences().useSystemTheme.get()).booleanValue()) {
+        if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             switch (themeColor) {
                 case "#264655":
@@ -118,20 +118,20 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
             // dark mode.
             theme = AppUtilsKt.isDarkMode(requireActivity()) ? R.style.DialogBlack : R.style.DialogWhite;
         }
-        setDialogStyle(theme);
+        setStyle(theme);
     }
 
 
     @Override
-    public final void initView() {
+    public final void onViewCreated() {
         // This pass sets the stroke, divider and switch tints for the theme. The custom-color pass
         // below writes over some of the same views, so the later values win.
         View reminderContainer = ((BottomSheetMenuBinding) getBinding()).viewAddTimeReminder;
         Intrinsics.checkNotNullExpressionValue(reminderContainer, "binding.viewAddTimeReminder");
         // 8 is View.GONE and 0 is View.VISIBLE. The reminder row is hidden when the preference is
         // off.
-        reminderContainer.setVisibility(!((Boolean) getPreferences().showTimeReminder.get()).booleanValue() ? 8 : 0);
-        if (!((Boolean) getPreferences().useSystemTheme.get()).booleanValue()) {
+        reminderContainer.setVisibility(!((Boolean) getPreferences().isInAppReminder.get()).booleanValue() ? 8 : 0);
+        if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             if (themeColor.equals("#FFFFFF")) {
                 ((BottomSheetMenuBinding) this.getBinding()).cardViewDialogMenu.setStrokeColor(-16777216);
@@ -158,7 +158,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
 
         // Custom colors apply only when the system theme is off and a custom color was chosen.
         // Otherwise the theme colors from the pass above stay.
-        if (!((Boolean) getPreferences().useSystemTheme.get()).booleanValue()) {
+        if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             Object value = getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(value, "preferences.isChooseCustomColor.get()");
             if (((Boolean) value).booleanValue()) {

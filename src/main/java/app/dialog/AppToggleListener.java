@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides one app in the menu list, then closes the menu.
@@ -26,7 +26,7 @@ public final class AppToggleListener implements View.OnClickListener {
         } else {
             host.getMenuDao().setAppHidden(appId, true);
         }
-        host.dismissMenu(false, false);
+        host.closeDialog(false, false);
     }
 
     public AppToggleListener(boolean enabled, AppMenuFragment host, long appId) {

@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's Hilt context wrapper rather than
         // the plain activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,13 +83,13 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
              // The flag is set before injecting, so a second onAttach never injects again. The
              // cast means only an AppMenuFragment can pass through here.
              isInjected = true;
-             ((RenameFolderInjector) generatedComponent()).inject((AppMenuFragment) this);
+             ((RenameFolderInjector) generatedComponent()).injectRenameFolderDialog((AppMenuFragment) this);
          }
     }
 
     public final void ensureContextWrapper()  {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is disabled. If it is, getContext keeps returning
             // the wrapper after detach.
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -23,7 +23,7 @@ public final class DeleteFolderClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RenameAppDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        AppDao menuDao = dialog.menuDao;
+        AppDao menuDao = dialog.stylePrefs;
         // Throws if the click comes before menuDao is injected.
         if (menuDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDao");
@@ -33,6 +33,6 @@ public final class DeleteFolderClickListener implements View.OnClickListener {
         // A null folderName throws here, before anything is stored.
         Intrinsics.checkNotNull(folderName);
         menuDao.setFolderName(this.folderId, folderName);
-        dialog.dismissDialog(false, false);
+        dialog.closeDialog(false, false);
     }
 }

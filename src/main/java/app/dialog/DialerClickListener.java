@@ -15,16 +15,16 @@ public final class DialerClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.INDEX_ZERO;
+                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 dialog.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 break;
             }
             default: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.INDEX_ZERO;
+                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 dialog.getPrefs().setDefaultApp("Camera", "com.camera.dialer");

@@ -1,23 +1,35 @@
 package app.dialog;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import com.selnetec.helper.CustomTextview;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.apps.adapter.FolderAdapter;
 import app.data.AppDao;
-import app.listener.FolderActionListener;
-import app.model.AppInfo;
-import app.preferences.AppPreferences;
+import app.ui.listeners.FolderActionListener;
+import model.AppInfo;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.DialogFolderBinding;
 import app.ui.listeners.ClickActionHandler;
 import clicklisteners.ClickListener;
 import com.selnetec.R;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,11 +58,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
      * keeps DialogBlack.
      */
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         int style = R.style.DialogBlack;
-        if ((Boolean) getPref().isAutoTheme.get()) {
-            if (!AppUtilsKt.isDarkMode(Z())) {
+        if ((Boolean) getPref().isFollowSystemTheme.get()) {
+            if (!AppUtilsKt.isDarkMode(requireActivity())) {
                 style = R.style.DialogWhite;
             }
         } else {
@@ -98,24 +110,24 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
                     break;
             }
         }
-        j0(style);
+        setStyle(style);
     }
 
     @Override
-    public final void onFolderSelected(long folderId, String nameFolder, List<AppInfo> arrFolder) {
+    public final void onFolderOpened(long folderId, String nameFolder, List<AppInfo> arrFolder) {
         Intrinsics.checkNotNullParameter(nameFolder, "nameFolder");
         Intrinsics.checkNotNullParameter(arrFolder, "arrFolder");
-        BaseBundle bundle = r;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             long appId = bundle.getLong("ID_APP");
             AppInfo appById = getMenuDao().getAppById(appId);
             // Membership is tested by id, not by object, so a fresh AppInfo from the DAO still
             // counts as present.
-            ArrayList appsInFolder = ia.l_2.n0(getMenuDao().getAppsInFolder(folderId));
-            ArrayList ids = new ArrayList(ia.h_2.U(appsInFolder));
+            ArrayList appsInFolder = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) getMenuDao().getAppsInFolder(folderId));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(appsInFolder, 10));
             Iterator it = appsInFolder.iterator();
             while (it.hasNext()) {
-                ids.add(Long.valueOf(((AppInfo) it.next()).id));
+                ids.add(Long.valueOf(((AppInfo) it.next()).idApp));
             }
             ArrayList updatedApps = appsInFolder;
             long newFolderId = folderId;
@@ -138,52 +150,52 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
         if (this.resultCallback != null) {
             this.resultCallback.invoke();
         }
-        g0(false, false);
+        closeDialog(false, false);
     }
 
     @Override
-    public final void setupViews() {
+    public final void onViewCreated() {
         // The observer is bound to the lifecycle owner passed here and stops with it.
-        getMenuDao().queryAllApps().observe(A(), new LiveDataObserver(new FolderListCallback(this)));
-        if ((Boolean) getPref().isAutoTheme.get()) {
-            if (AppUtilsKt.isDarkMode(Z())) {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.white));
+        getMenuDao().queryAllApps().observe(getViewLifecycleOwner(), new LiveDataObserver(new FolderListCallback(this)));
+        if ((Boolean) getPref().isFollowSystemTheme.get()) {
+            if (AppUtilsKt.isDarkMode(requireActivity())) {
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.white));
             } else {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.black));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.black));
             }
         } else {
             String color = (String) getPref().themeColor.get();
             if (color.equals("#101010")) {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.white));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.white));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.white));
             } else if (color.equals("#FFFFFF")) {
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(a0(), R.color.black));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.black));
             } else {
                 // Other theme colors keep the default icon tint
-                getBinding().lineHeader.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewBottom.setBackgroundColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().viewNewFolder.setStrokeColor(a0.a_2.c_2.a(a0(), R.color.black));
-                getBinding().edtInputFolder.setTextColor(a0.a_2.c_2.a(a0(), R.color.black));
+                getBinding().lineHeader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().viewNewFolder.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.black));
+                getBinding().edtInputFolder.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
             }
         }
         // This block runs after the one above and overwrites the same views. With auto theme off
         // and no custom colour, only the colours set above apply.
-        if (!(Boolean) getPref().isAutoTheme.get()) {
+        if (!(Boolean) getPref().isFollowSystemTheme.get()) {
             if ((Boolean) getPref().isChooseCustomColor.get()) {
                 Integer chosen = (Integer) getPref().rgbChoose.get();
                 // -12078 is treated as "no custom color chosen"
@@ -207,7 +219,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
                         getBinding().textData.setTextColor(-1);
                         getBinding().viewBottom.setBackgroundColor(-1);
                         getBinding().edtInputFolder.setTextColor(-1);
-                        getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.white));
+                        getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.white));
                     } else {
                         getBinding().strokeFolder.setStrokeColor(-16777216);
                         getBinding().nameDialogFolder.setTextColor(-16777216);
@@ -217,11 +229,11 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
                         getBinding().viewBottom.setBackgroundColor(-16777216);
                         getBinding().textData.setTextColor(-16777216);
                         getBinding().edtInputFolder.setTextColor(-16777216);
-                        getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.black));
+                        getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.black));
                     }
                 }
             }
-        } else if (AppUtilsKt.isDarkMode(Z())) {
+        } else if (AppUtilsKt.isDarkMode(requireActivity())) {
             getBinding().strokeFolder.setStrokeColor(-1);
             getBinding().nameDialogFolder.setTextColor(-1);
             getBinding().viewNewFolder.setStrokeColor(-1);
@@ -230,7 +242,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
             getBinding().viewBottom.setBackgroundColor(-1);
             getBinding().textData.setTextColor(-1);
             getBinding().edtInputFolder.setTextColor(-1);
-            getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.white));
+            getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.white));
         } else {
             getBinding().strokeFolder.setStrokeColor(-16777216);
             getBinding().nameDialogFolder.setTextColor(-16777216);
@@ -240,7 +252,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
             getBinding().viewBottom.setBackgroundColor(-16777216);
             getBinding().textData.setTextColor(-16777216);
             getBinding().edtInputFolder.setTextColor(-16777216);
-            getBinding().imgCreateFolder.setImageTintList(a0.a_2.b(Z(), R.color.black));
+            getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.black));
         }
         DialogFolderBinding newFolderBinding = getBinding();
         // Each click handler gets a type code and this fragment; the code picks what the handler
@@ -278,11 +290,108 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     }
 
     @Override
-    public final void onFolderClick(long folderId, String name) {
+    public final void onFolderRenamed(long folderId, String name) {
     }
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, DialogFolderBinding> getBindingInflater() {
         return Inflater.INSTANCE;
+    }
+
+    /**
+     * Function reference to DialogFolderBinding.inflate(LayoutInflater, ViewGroup, boolean). It
+     * inflates dialog_folder and binds every required child view.
+     */
+    public static final class Inflater extends FunctionReferenceImpl implements Function3 {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            // Arity 3 matches the three arguments of invoke. The owner, name and signature describe
+            // the referenced function.
+            super(3, DialogFolderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/DialogFolderBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+            LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+            ViewGroup viewGroup = (ViewGroup) parentArg;
+            boolean booleanValue = ((Boolean) attachArg).booleanValue();
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            // Inflates without attaching, then adds the root by hand only when asked. When attachArg
+            // is true, parentArg must not be null or addView throws.
+            View root = layoutInflater.inflate(R.layout.dialog_folder, viewGroup, false);
+            if (booleanValue) {
+                viewGroup.addView(root);
+            }
+            // id is updated before each lookup, so the exception below names the first view that is
+            // missing. The order of checks therefore decides which id is reported.
+            int id = R.id.cardViewFolder;
+            // cardViewFolder and viewHeaderDialog must exist, but neither is kept in the binding.
+            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.cardViewFolder)) != null) {
+                id = R.id.edt_input_folder;
+                EditText editText = (EditText) ViewBindings.findChildViewById(root, R.id.edt_input_folder);
+                if (editText != null) {
+                    id = R.id.imgCreateFolder;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgCreateFolder);
+                    if (imageView != null) {
+                        id = R.id.lineHeader;
+                        View lineHeader = ViewBindings.findChildViewById(root, R.id.lineHeader);
+                        if (lineHeader != null) {
+                            id = R.id.nameDialogFolder;
+                            CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(root, R.id.nameDialogFolder);
+                            if (customTextview != null) {
+                                id = R.id.rvAllFolder;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvAllFolder);
+                                if (recyclerView != null) {
+                                    id = R.id.strokeFolder;
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.strokeFolder);
+                                    if (materialCardView != null) {
+                                        id = R.id.textData;
+                                        CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textData);
+                                        if (customTextview2 != null) {
+                                            id = R.id.textNewFolder;
+                                            CustomTextview customTextview3 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textNewFolder);
+                                            if (customTextview3 != null) {
+                                                id = R.id.viewBgNewFolder;
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewBgNewFolder);
+                                                if (relativeLayout != null) {
+                                                    id = R.id.viewBottom;
+                                                    View viewBottom = ViewBindings.findChildViewById(root, R.id.viewBottom);
+                                                    if (viewBottom != null) {
+                                                        id = R.id.viewHeaderDialog;
+                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewHeaderDialog);
+                                                        if (relativeLayout2 != null) {
+                                                            id = R.id.viewInputDataFolder;
+                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewInputDataFolder);
+                                                            if (linearLayout != null) {
+                                                                id = R.id.viewMainHeader;
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewMainHeader);
+                                                                if (linearLayout2 != null) {
+                                                                    id = R.id.viewNewFolder;
+                                                                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.viewNewFolder);
+                                                                    if (materialCardView2 != null) {
+                                                                        // The root is cast to RelativeLayout, so the
+                                                                        // layout's top element must be one.
+                                                                        return new DialogFolderBinding((RelativeLayout) root, editText, imageView, lineHeader, customTextview, recyclerView, materialCardView, customTextview2, customTextview3, relativeLayout, viewBottom, linearLayout, linearLayout2, materialCardView2);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when some required child is absent; the message carries that view's
+            // resource name.
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.selnetec.R;
 
 import app.data.AppDao;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 import app.ui.binding.DialogMenuFolderBinding;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
                 }
             } else {
                 pickTheme: {
-                    String color = (String)this.getPref().folderColorHex.get();
+                    String color = (String)this.getPref().themeColor.get();
                     // The hashCode case only narrows the search; equals then confirms the exact
                     // string. Matching is case-sensitive, so "#ffffff" does not match "#FFFFFF".
                     switch (color.hashCode()) {
@@ -125,7 +125,7 @@ import kotlin.jvm.internal.Intrinsics;
                 }
             }
 
-            this.setTheme(themeDialog);
+            this.setStyle(themeDialog);
         }
 
         @Override
@@ -146,7 +146,7 @@ import kotlin.jvm.internal.Intrinsics;
                     lineColor = R.color.black;
                 }
             } else {
-                String color = (String)this.getPref().folderColorHex.get();
+                String color = (String)this.getPref().themeColor.get();
                 // Only "#FFFFFF" gets a black header line; every other stored colour gets a white
                 // one.
                 switch (color.hashCode()) {

@@ -35,11 +35,11 @@ public final class FolderNameUpdater extends Lambda implements Function1 {
             AppInfo app = (AppInfo) iterator.next();
             AppDao dao = this.fragment.folderDao;
             if (dao == null) {
-                Intrinsics.j("folderDao");
+                Intrinsics.throwUninitializedPropertyAccessException("folderDao");
                 throw null;
             }
 
-            long appId = app.id;
+            long appId = app.idApp;
             String folderName = this.bundle.getString("NAME_FOLDER");
             // If the bundle lacks NAME_FOLDER, this throws on the first app, before any write.
             Intrinsics.checkNotNull(folderName);

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import app.billing.ui.BaseBindingFragment;
-import app.component.GeneratedComponentHolder;
-import app.hilt.HiltContexts;
-import app.lifecycle.ViewModelFactories;
-import app.util.Check;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class. It casts this to RenameFolderDialog, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentHolder {
+public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,12 +31,12 @@ public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends Base
         super.onAttach(activity);
         // Attaching again to a different activity fails, because the wrapper keeps the first
         // context.
-        Check.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // The injected flag makes injection run once, even if both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((RenameFolderDialog_GeneratedInjector)this.generatedComponent()).injectRenameFolderDialog((RenameFolderDialog) this);
+            ((DialogCallback)this.generatedComponent()).onResult((RenameFolderDialog) this);
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends Base
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((RenameFolderDialog_GeneratedInjector)this.generatedComponent()).injectRenameFolderDialog((RenameFolderDialog) this);
+            ((DialogCallback)this.generatedComponent()).onResult((RenameFolderDialog) this);
         }
 
     }
@@ -56,7 +56,7 @@ public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return parentInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(parentInflater, this)));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
@@ -76,15 +76,15 @@ public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends Base
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            this.hasBaseContext = HiltContexts.isHiltContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

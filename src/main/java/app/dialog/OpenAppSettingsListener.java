@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the system app-details settings screen for one package, then closes the
@@ -39,6 +39,6 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         }
-        host.dismissMenu(false, false);
+        host.closeDialog(false, false);
     }
 }

@@ -18,13 +18,13 @@ import app.data.AppDao;
 import app.ui.AppUtilsKt;
 import app.ui.actions.SwitchToggleListener;
 import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
-import callback.ChoiceHost;
+import app.listener.ChoiceHost;
 import clicklisteners.ClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
-import com.selnetec.helper.SwitchButton;
-import compat.ColorCompat;
+import com.kyleduo.switchbutton.SwitchButton;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.CheckedChangeListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import preferences.AppPreferences;
-import util.CursorUtil;
+import prefs.AppPreferences;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for choosing the default Phone, Camera or Alarm app, selected by the "NAME_APP" argument.
@@ -56,11 +56,11 @@ public final class SetDefaultAppDialog
         int styleDialog;
         // With the dark-theme preference on, the style follows the system dark mode instead of the
         // stored theme color.
-        if (getPrefs().getUseDarkTheme().get()) {
+        if (getPrefs().isFollowSystemTheme.get()) {
             styleDialog = AppUtilsKt.isDarkMode(requireActivity())
                     ? R.style.DialogBlack : R.style.DialogWhite;
         } else {
-            String theme = getPrefs().getAppTheme().get();
+            String theme = getPrefs().themeColor.get();
             // Chọn style cho dialog theo mã màu của theme
             styleDialog = switch (theme) {
                 // Theme keys are matched as exact strings, case included. For example, "#ffffff"
@@ -79,13 +79,13 @@ public final class SetDefaultAppDialog
             // already run, so the fragment is still created normally.
             if (styleDialog == 0) return;
         }
-        setDialogStyle(styleDialog);
+        setStyle(styleDialog);
     }
 
     @Override
-    public void setupContent() {
+    public void onViewCreated() {
         String chooseApp;
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.getArguments();
         // Without arguments, the per-app setup and the adapter query are skipped. The app list and
         // the colors below are still set up.
         if (bundle != null) {
@@ -100,7 +100,7 @@ public final class SetDefaultAppDialog
                             new DialogClickListener(this, 0)
                     );
                     getBinding().switchCheckHideApp.setChecked(
-                            getPrefs().isCheckPhoneShow().get()
+                            getPrefs().isCheckPhoneShow.get()
                     );
                     getBinding().imgIconDF.setImageResource(R.drawable.ic_phone_dialog);
 
@@ -123,7 +123,7 @@ public final class SetDefaultAppDialog
                             new DialerClickListener(this, 1)
                     );
                     getBinding().switchCheckHideApp.setChecked(
-                            getPrefs().isCheckCameraShow().get()
+                            getPrefs().isCheckCameraShow.get()
                     );
                     getBinding().nameAppSet.setText("Camera");
 
@@ -187,35 +187,35 @@ public final class SetDefaultAppDialog
         }
         // Observing with the view lifecycle owner removes the observer when the dialog's view is
         // destroyed, so later list changes do not reach an old view.
-        appDao.getAllMenu().observe(getViewLifecycleOwner(),
+        appDao.queryBlockedApps().observe(getViewLifecycleOwner(),
                 new FunctionObserver(new AppListCallback(this)));
 
         // Màu của switch và các đường kẻ theo theme
-        if (!getPrefs().getUseDarkTheme().get()) {
+        if (!getPrefs().isFollowSystemTheme.get()) {
             // Same theme keys as onCreate. Any other value leaves the switch, lines, stroke and
             // icon at their layout colors.
-            switch (getPrefs().getAppTheme().get()) {
+            switch (getPrefs().themeColor.get()) {
                 case "#101010":
                     getBinding().switchCheckHideApp.setThumbColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black)
+                            ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
                     getBinding().switchCheckHideApp.setBackColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().lineHeader.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     getBinding().line2.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     // -1 is 0xFFFFFFFF, opaque white, matching the white lines set here.
                     getBinding().viewUseAppDefault.setStrokeColor(
                             -1);
                     getBinding().imgIconDF.setImageTintList(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().viewLineBottom.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     break;
                 case "#264655":
@@ -225,43 +225,43 @@ public final class SetDefaultAppDialog
                 case "#EAC56C":
                 case "#F6A361":
                     getBinding().switchCheckHideApp.setThumbColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().switchCheckHideApp.setBackColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black)
+                            ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
                     getBinding().lineHeader.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     getBinding().line2.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     getBinding().viewUseAppDefault.setStrokeColor(
                             -1);
                     getBinding().imgIconDF.setImageTintList(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white)
+                            ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
                     getBinding().viewLineBottom.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                            ContextCompat.getColor(requireContext(), R.color.white)
                     );
                     break;
                 case "#FFFFFF":
                     getBinding().switchCheckHideApp.setThumbColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.white));
+                            ContextCompat.getColorStateList(requireContext(), R.color.white));
                     getBinding().switchCheckHideApp.setBackColor(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black));
+                            ContextCompat.getColorStateList(requireContext(), R.color.black));
                     getBinding().lineHeader.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.black));
+                            ContextCompat.getColor(requireContext(), R.color.black));
                     getBinding().line2.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.black));
+                            ContextCompat.getColor(requireContext(), R.color.black));
                     // -16777216 is 0xFF000000, opaque black, matching the R.color.black lines set
                     // here.
                     getBinding().viewUseAppDefault.setStrokeColor(-16777216);
                     getBinding().imgIconDF.setImageTintList(
-                            ColorCompat.getColorStateList(requireContext(), R.color.black)
+                            ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
                     getBinding().viewLineBottom.setBackgroundColor(
-                            ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                            ContextCompat.getColor(requireContext(), R.color.black)
                     );
                     break;
                 default:
@@ -270,46 +270,46 @@ public final class SetDefaultAppDialog
         } else if (AppUtilsKt.isDarkMode(requireActivity())) {
             // điện thoại mặt đen -> đổ màu trắng cho nó
             getBinding().switchCheckHideApp.setThumbColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.black)
+                    ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
             getBinding().switchCheckHideApp.setBackColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.white)
+                    ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
             getBinding().lineHeader.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                    ContextCompat.getColor(requireContext(), R.color.white)
             );
             getBinding().line2.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                    ContextCompat.getColor(requireContext(), R.color.white)
             );
             getBinding().viewUseAppDefault.setStrokeColor(
                     -1);
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireContext(), R.color.white)
+                    ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
             getBinding().viewLineBottom.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.white)
+                    ContextCompat.getColor(requireContext(), R.color.white)
             );
         } else {
             // điện thoại mặt trắng -> đổ màu đen cho nó
             getBinding().switchCheckHideApp.setThumbColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.white)
+                    ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
             getBinding().switchCheckHideApp.setBackColor(
-                    ColorCompat.getColorStateList(requireContext(), R.color.black)
+                    ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
             getBinding().lineHeader.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                    ContextCompat.getColor(requireContext(), R.color.black)
             );
             getBinding().line2.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                    ContextCompat.getColor(requireContext(), R.color.black)
             );
             getBinding().viewUseAppDefault.setStrokeColor(
                     -16777216);
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireContext(), R.color.black)
+                    ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
             getBinding().viewLineBottom.setBackgroundColor(
-                    ColorCompat.ColorResolver.getColor(requireContext(), R.color.black)
+                    ContextCompat.getColor(requireContext(), R.color.black)
             );
         }
         // Checked again because the earlier check runs only when arguments exist.
@@ -322,14 +322,14 @@ public final class SetDefaultAppDialog
         // gets this dialog as nav, even when those returns skip the coloring.
         itemAdapter.nav = this;
         int lineHeaderColor;
-        if (!getPrefs().getUseDarkTheme().get()) {
+        if (!getPrefs().isFollowSystemTheme.get()) {
             // Chỉ đổi màu khi người dùng chọn màu tùy chỉnh
-            if (!getPrefs().isChooseCustomColor().get()) {
+            if (!getPrefs().isChooseCustomColor.get()) {
                 // Without a custom color, the theme colors applied above are final, and lineHeader
                 // keeps the color set there.
                 return;
             }
-            Integer rgbChoose = getPrefs().getRgbChoose().get();
+            Integer rgbChoose = getPrefs().rgbChoose.get();
             // A stored value of -12078 is handled like having no custom color: the theme colors
             // set above stay in place.
             if (rgbChoose != null && rgbChoose.intValue() == -12078) {
@@ -338,12 +338,12 @@ public final class SetDefaultAppDialog
             // The stored int goes through colorToHex and then Color.parseColor. The hex string
             // must be one parseColor accepts, or it throws IllegalArgumentException.
             getBinding().cardViewSetDF.setBackgroundColor(
-                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().getRgbChoose().get().intValue())));
+                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
             getBinding().viewUserDFApp.setBackgroundColor(
-                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().getRgbChoose().get().intValue())));
+                    Color.parseColor(AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
             // The text preference picks one tint for all texts, lines, strokes and the icon: black
             // (0xFF000000) or white (0xFFFFFFFF).
-            if (getPrefs().isSelectTextThemeBlack().get()) {
+            if (getPrefs().isSelectTextThemeBlack.get()) {
                 getBinding().nameChoose.setTextColor(
                         -16777216
                 );
@@ -351,18 +351,18 @@ public final class SetDefaultAppDialog
                 getBinding().nameAppSet.setTextColor(-16777216);
                 getBinding().textVisibleButton.setTextColor(-16777216);
                 getBinding().textUseDefaultApp.setTextColor(-16777216);
-                getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
-                getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
+                getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().cardViewDialogSetDF.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                        ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().viewUseAppDefault.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                        ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().imgIconDF.setImageTintList(
-                        ColorCompat.getColorStateList(requireActivity(), R.color.black)
+                        ContextCompat.getColorStateList(requireActivity(), R.color.black)
                 );
                 getBinding().appText.setTextColor(-16777216);
                 // Held until the end of the method and applied once after all branches.
-                lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black);
+                lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.black);
             } else {
                 getBinding().nameChoose.setTextColor(
                         -1
@@ -371,17 +371,17 @@ public final class SetDefaultAppDialog
                 getBinding().nameAppSet.setTextColor(-1);
                 getBinding().textVisibleButton.setTextColor(-1);
                 getBinding().textUseDefaultApp.setTextColor(-1);
-                getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
-                getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
+                getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().cardViewDialogSetDF.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                        ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().viewUseAppDefault.setStrokeColor(
-                        ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                        ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().imgIconDF.setImageTintList(
-                        ColorCompat.getColorStateList(requireActivity(), R.color.white)
+                        ContextCompat.getColorStateList(requireActivity(), R.color.white)
                 );
                 getBinding().appText.setTextColor(-1);
-                lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white);
+                lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.white);
             }
         } else if (!AppUtilsKt.isDarkMode(requireActivity())) {
             getBinding().nameChoose.setTextColor(
@@ -391,16 +391,16 @@ public final class SetDefaultAppDialog
             getBinding().nameAppSet.setTextColor(-16777216);
             getBinding().textVisibleButton.setTextColor(-16777216);
             getBinding().textUseDefaultApp.setTextColor(-16777216);
-            getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
-            getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+            getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
+            getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().cardViewDialogSetDF.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                    ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().viewUseAppDefault.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black));
+                    ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireActivity(), R.color.black)
+                    ContextCompat.getColorStateList(requireActivity(), R.color.black)
             );
-            lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.black);
+            lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.black);
         } else {
             getBinding().nameChoose.setTextColor(
                     -1
@@ -409,16 +409,16 @@ public final class SetDefaultAppDialog
             getBinding().nameAppSet.setTextColor(-1);
             getBinding().textVisibleButton.setTextColor(-1);
             getBinding().textUseDefaultApp.setTextColor(-1);
-            getBinding().line2.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
-            getBinding().viewLineBottom.setBackgroundColor(ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+            getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
+            getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().cardViewDialogSetDF.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                    ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().viewUseAppDefault.setStrokeColor(
-                    ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white));
+                    ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().imgIconDF.setImageTintList(
-                    ColorCompat.getColorStateList(requireActivity(), R.color.white)
+                    ContextCompat.getColorStateList(requireActivity(), R.color.white)
             );
-            lineHeaderColor = ColorCompat.ColorResolver.getColor(requireActivity(), R.color.white);
+            lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.white);
         }
         // Reached only on paths that picked lineHeaderColor. It overrides the lineHeader color set
         // by the theme section above.
@@ -426,8 +426,8 @@ public final class SetDefaultAppDialog
     }
 
     @Override
-    public void onDismissRequested() {
-        dismissInternal(false, false);
+    public void onChoiceMade() {
+        closeDialog(false, false);
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class SetDefaultAppDialog
 
     // Tham chiếu tới hàm inflate của binding
     public static final class DialogBindingInflater extends FunctionReferenceImpl
-            implements Function3<LayoutInflater, ViewGroup, Boolean, DialogSetPhoneCameraAlarmCustomBinding> {
+            implements Function3 {
         public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
 
         public DialogBindingInflater() {
@@ -463,6 +463,10 @@ public final class SetDefaultAppDialog
         }
 
         @Override
+        public final Object invoke(Object p0, Object p1, Object p2) {
+            return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+        }
+
         @NotNull
         public final DialogSetPhoneCameraAlarmCustomBinding invoke(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, Boolean p3) {
             Intrinsics.checkNotNullParameter(p1, "p0");
@@ -475,70 +479,70 @@ public final class SetDefaultAppDialog
             // Each ID is stored in `id` before its lookup so the error path below can report it.
             // Every lookup must succeed, in this order, or no binding is built.
             int id = R.id.appText;
-            CustomTextview appText = (CustomTextview) CursorUtil.findChildViewById(view, id);
+            CustomTextview appText = (CustomTextview) ViewBindings.findChildViewById(view, id);
             if (appText != null) {
                 id = R.id.cardViewDialogSetDF;
-                MaterialCardView cardViewDialogSetDF = (MaterialCardView) CursorUtil.findChildViewById(view, id);
+                MaterialCardView cardViewDialogSetDF = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cardViewDialogSetDF != null) {
                     id = R.id.cardViewSetDF;
-                    ConstraintLayout cardViewSetDF = (ConstraintLayout) CursorUtil.findChildViewById(view, id);
+                    ConstraintLayout cardViewSetDF = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (cardViewSetDF != null) {
                         id = R.id.imgCheckedDF;
-                        ImageView imgCheckedDF = (ImageView) CursorUtil.findChildViewById(view, id);
+                        ImageView imgCheckedDF = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgCheckedDF != null) {
                             id = R.id.imgIconDF;
-                            ImageView imgIconDF = (ImageView) CursorUtil.findChildViewById(view, id);
+                            ImageView imgIconDF = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imgIconDF != null) {
                                 id = R.id.line2;
-                                View line2 = CursorUtil.findChildViewById(view, id);
+                                View line2 = ViewBindings.findChildViewById(view, id);
                                 if (line2 != null) {
                                     id = R.id.lineHeader;
-                                    View lineHeader = CursorUtil.findChildViewById(view, id);
+                                    View lineHeader = ViewBindings.findChildViewById(view, id);
                                     if (lineHeader != null) {
                                         id = R.id.nameAppSet;
-                                        CustomTextview nameAppSet = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                        CustomTextview nameAppSet = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                         if (nameAppSet != null) {
                                             id = R.id.nameChoose;
-                                            CustomTextview nameChoose = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                            CustomTextview nameChoose = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                             if (nameChoose != null) {
                                                 id = R.id.recommendAppText;
-                                                CustomTextview recommendAppText = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                                CustomTextview recommendAppText = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                                 if (recommendAppText != null) {
                                                     id = R.id.rvAllAppDialog;
-                                                    RecyclerView rvAllAppDialog = (RecyclerView) CursorUtil.findChildViewById(view, id);
+                                                    RecyclerView rvAllAppDialog = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (rvAllAppDialog != null) {
                                                         id = R.id.switchCheckHideApp;
-                                                        SwitchButton switchCheckHideApp = (SwitchButton) CursorUtil.findChildViewById(view, id);
+                                                        SwitchButton switchCheckHideApp = (SwitchButton) ViewBindings.findChildViewById(view, id);
                                                         if (switchCheckHideApp != null) {
                                                             id = R.id.textUseDefaultApp;
-                                                            CustomTextview textUseDefaultApp = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                                            CustomTextview textUseDefaultApp = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                                             if (textUseDefaultApp != null) {
                                                                 id = R.id.textVisibleButton;
-                                                                CustomTextview textVisibleButton = (CustomTextview) CursorUtil.findChildViewById(view, id);
+                                                                CustomTextview textVisibleButton = (CustomTextview) ViewBindings.findChildViewById(view, id);
                                                                 if (textVisibleButton != null) {
                                                                     id = R.id.viewBottom;
-                                                                    ConstraintLayout viewBottom = (ConstraintLayout) CursorUtil.findChildViewById(view, id);
+                                                                    ConstraintLayout viewBottom = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (viewBottom != null) {
                                                                         id = R.id.viewChooseAppDF;
-                                                                        RelativeLayout viewChooseAppDF = (RelativeLayout) CursorUtil.findChildViewById(view, id);
+                                                                        RelativeLayout viewChooseAppDF = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (viewChooseAppDF != null) {
                                                                             id = R.id.viewHeaderDialog;
-                                                                            RelativeLayout viewHeaderDialog = (RelativeLayout) CursorUtil.findChildViewById(view, id);
+                                                                            RelativeLayout viewHeaderDialog = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (viewHeaderDialog != null) {
                                                                                 id = R.id.viewLineBottom;
-                                                                                View viewLineBottom = CursorUtil.findChildViewById(view, id);
+                                                                                View viewLineBottom = ViewBindings.findChildViewById(view, id);
                                                                                 if (viewLineBottom != null) {
                                                                                     id = R.id.viewMainHeader;
-                                                                                    LinearLayout viewMainHeader = (LinearLayout) CursorUtil.findChildViewById(view, id);
+                                                                                    LinearLayout viewMainHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (viewMainHeader != null) {
                                                                                         id = R.id.viewRecommendApp;
-                                                                                        LinearLayout viewRecommendApp = (LinearLayout) CursorUtil.findChildViewById(view, id);
+                                                                                        LinearLayout viewRecommendApp = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (viewRecommendApp != null) {
                                                                                             id = R.id.viewUseAppDefault;
-                                                                                            MaterialCardView viewUseAppDefault = (MaterialCardView) CursorUtil.findChildViewById(view, id);
+                                                                                            MaterialCardView viewUseAppDefault = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                             if (viewUseAppDefault != null) {
                                                                                                 id = R.id.viewUserDFApp;
-                                                                                                RelativeLayout viewUserDFApp = (RelativeLayout) CursorUtil.findChildViewById(view, id);
+                                                                                                RelativeLayout viewUserDFApp = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (viewUserDFApp != null) {
                                                                                                     // The root view must be a RelativeLayout or this
                                                                                                     // cast throws ClassCastException. viewBottom,

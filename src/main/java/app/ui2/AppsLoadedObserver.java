@@ -4,9 +4,8 @@ import android.text.format.DateUtils;
 import android.view.View;
 
 import app.billing.ui.RecentAppAdapter;
-import app.core.helpers.AppInfo;
-import app.lists.ListUtils;
-import app.ui.binding.AppsBinding;
+import model.AppInfo;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +43,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         // LinkedHashMap keeps groups in first-seen order. Apps inside a group keep the incoming
         // order.
         for (AppInfo appInfo : iterable) {
-            String groupNameOf = this.fragment.getMenuDao().groupNameOf(appInfo.packageName);
+            String groupNameOf = this.fragment.getMenuDao().getAppPackage(appInfo.idFolder);
             // Apps with no group name all share the "" key.
             if (groupNameOf == null) {
                 groupNameOf = "";
@@ -67,23 +66,23 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
             // lastUsed is epoch milliseconds, checked against today in the device's time zone.
-            if (DateUtils.isToday(((AppInfo) obj2).lastUsed)) {
+            if (DateUtils.isToday(((AppInfo) obj2).timeInstall)) {
                 arrayList2.add(obj2);
             }
         }
         Pair pair = new Pair("", arrayList2);
-        RecentAppAdapter recentAppAdapter = homeFragment2.adapterRecentlyApp;
+        RecentAppAdapter recentAppAdapter = homeFragment2.recentlyAppAdapter;
         // adapterRecentlyApp must be set before the first list arrives, or this throws.
         if (recentAppAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRecentlyApp");
             throw null;
         }
-        recentAppAdapter.submitList(ListUtils.listOf(pair));
-        View recentlyTextview = ((AppsBinding) homeFragment2.getBinding()).recentlyTextview;
+        recentAppAdapter.submitList(CollectionsKt.listOf(pair));
+        View recentlyTextview = ((FragmentAllAppDeviceBinding) homeFragment2.getBinding()).recentlyTextview;
         Intrinsics.checkNotNullExpressionValue(recentlyTextview, "binding.recentlyTextview");
         // The title and the divider show only if at least one app was used today.
         recentlyTextview.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
-        View lineRecently = ((AppsBinding) homeFragment2.getBinding()).lineRecently;
+        View lineRecently = ((FragmentAllAppDeviceBinding) homeFragment2.getBinding()).lineRecently;
         Intrinsics.checkNotNullExpressionValue(lineRecently, "binding.lineRecently");
         lineRecently.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;

@@ -3,8 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import app.apps.adapter.ThemedAppAdapter;
-import app.collections.ListWrapper;
-import app.ui.binding.MainBinding;
+import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +32,10 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
         boolean z = !((Collection) it).isEmpty();
         HomeFragment homeFragment = this.fragment;
         if (z) {
-            View recyclerView = ((MainBinding) homeFragment.getBinding()).rvShowFavApp;
+            View recyclerView = ((FragmentHomeBinding) homeFragment.getBinding()).rvShowFavApp;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvShowFavApp");
             recyclerView.setVisibility(0);
-            MainBinding mainBinding = (MainBinding) homeFragment.getBinding();
+            FragmentHomeBinding mainBinding = (FragmentHomeBinding) homeFragment.getBinding();
             ThemedAppAdapter themedAppAdapter = homeFragment.favAdapter;
             // favAdapter must be set before the first list arrives, or this throws naming
             // "adapterFav".
@@ -46,13 +45,13 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
             }
             // The sort builds a new list, so the incoming list keeps its order.
             List itemsSorted = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(it, new AppRankComparator()));
-            themedAppAdapter.items = new ListWrapper(itemsSorted);
+            themedAppAdapter.items = itemsSorted;
             // Replaces every item and redraws all rows. The same adapter is then set on the view
             // again on each update.
             themedAppAdapter.notifyDataSetChanged();
             mainBinding.rvShowFavApp.setAdapter(themedAppAdapter);
         } else {
-            View recyclerView2 = ((MainBinding) homeFragment.getBinding()).rvShowFavApp;
+            View recyclerView2 = ((FragmentHomeBinding) homeFragment.getBinding()).rvShowFavApp;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvShowFavApp");
             recyclerView2.setVisibility(8);
         }

@@ -4,15 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.core.helpers.AppInfo;
-import app.lists.ListUtils;
-import app.ui.binding.AppsBinding;
+import model.AppInfo;
+import kotlin.collections.CollectionsKt;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -33,7 +34,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         HomeFragment2 fragment2 = this.fragment;
-        AppsBinding appsBinding = (AppsBinding) fragment2.getBinding();
+        FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment2.getBinding();
         if (String.valueOf(charSequence).length() == 0) {
             // Empty query: show all groups again
             fragment2.parentLauncherAdapter().submitList(MapsKt.toList(fragment2.appsByGroup));
@@ -41,7 +42,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             Iterable<AppInfo> apps = (Iterable) fragment2.sortedApps;
             ArrayList matches = new ArrayList<>();
             for (Object item : apps) {
-                String strRemoveAccents = fragment2.removeAccents(((AppInfo) item).label);
+                String strRemoveAccents = fragment2.removeAccents(((AppInfo) item).nameApp);
                 Locale locale = Locale.ROOT;
                 String lowerCase = strRemoveAccents.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -56,9 +57,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             // Matches go in one group with an empty name, replacing the grouped list.
             Pair pair = new Pair("", matches);
-            fragment2.parentLauncherAdapter().submitList(ListUtils.listOf(pair));
+            fragment2.parentLauncherAdapter().submitList((List) CollectionsKt.listOf(pair));
         }
-        View iconClear = ((AppsBinding) fragment2.getBinding()).iconClear;
+        View iconClear = ((FragmentAllAppDeviceBinding) fragment2.getBinding()).iconClear;
         Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");
         // 0 is VISIBLE and 8 is GONE. The clear icon shows for any non-empty text, spaces
         // included.

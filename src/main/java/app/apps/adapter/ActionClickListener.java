@@ -7,16 +7,17 @@ import android.view.View;
 
 import com.selnetec.R;
 
-import app.data.FolderDao;
+import app.data.AppDao;
 import app.dialog.AppMenuFragment;
 import app.dialog.FolderDialogFragment;
-import app.dialog.FolderDialogFragment.FolderNameUpdater;
-import base.Unit;
-import app.listener.AppActionListener;
-import app.model.AppInfo;
-import app.settings.AppPreferences;
-import functions.Function0;
-import runtime.Intrinsics;
+import app.dialog.FolderNameUpdater;
+import app.dialog.ListObserver;
+import kotlin.Unit;
+import app.ui.listeners.AppActionListener;
+import model.AppInfo;
+import prefs.AppPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for four different views. kind decides how owner and data are cast, so callers must
@@ -42,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AllAppsAdapter.FolderViewHolder holder = (AllAppsAdapter.FolderViewHolder) this.data;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                // showHeaders holds the state before this click and is flipped afterwards. True
-                // expands the folder list; false collapses it and also hides textData.
-                if (owner.showHeaders) {
+                // The folder's own list decides: a hidden list expands, a shown one collapses and
+                // also hides textData. showHeaders is flipped afterwards.
+                if (holder.binding.appsList.getVisibility() != View.VISIBLE) {
                     holder.binding.upDownIcon.setImageResource(R.drawable.ic_up_arrow);
                     View recyclerView = holder.binding.appsList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvAppInfolder");
@@ -69,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppActionListener appClickListener = me.clickListener;
                 if (appClickListener != null) {
                     // Without a clickListener the click does nothing.
-                    appClickListener.onAppPicked(info.appId);
+                    appClickListener.onFolderRemovedById(info.idApp);
                 }
                 return;
 
@@ -79,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle dest = (Bundle) this.data;
                 Intrinsics.checkNotNullParameter(self, "this$0");
 
-                FolderDao dao = self.folderDao;
+                AppDao dao = self.folderDao;
                 if (dao != null) {
                     // The delete is issued before the hidden-apps query is observed.
                     dao.deleteApp(dest.getLong("ID_FOLDER"));
@@ -88,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (dao != null) {
                         dao.queryHiddenApps().observe(
                                 self.getViewLifecycleOwner(),
-                                new FolderDialogFragment.ListObserver(new FolderNameUpdater(self, dest))
+                                new ListObserver(new FolderNameUpdater(self, dest))
                         );
 
                         Function0<Unit> onConfirm = self.onConfirm;
@@ -96,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             onConfirm.invoke();
                         }
                         // onConfirm, which may be null, runs before the dialog is dismissed.
-                        self.dismissInternal(false, false);
+                        self.closeDialog(false, false);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("folderDao");
@@ -120,13 +121,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ownerApp.startActivity(intent);
                 // The app id and package are written to prefs after the uninstall screen is
                 // started.
-                ownerApp.getPrefs().appIdPref.set(ownerApp.appId);
-                AppPreferences prefs = ownerApp.getPrefs();
+                ownerApp.getPreferences().uninstallFirst.set(ownerApp.appId);
+                AppPreferences prefs = ownerApp.getPreferences();
                 // A null package name throws here, after the uninstall activity has already been
                 // launched.
                 Intrinsics.checkNotNull(packageName);
-                prefs.packagePref.set(packageName);
-                ownerApp.dismissInternal(false, false);
+                prefs.uninstallSecond.set(packageName);
+                ownerApp.closeDialog(false, false);
                 break;
 
         }

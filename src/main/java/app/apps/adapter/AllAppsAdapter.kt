@@ -4,17 +4,17 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.apps.model.AppInfo
+import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
-import app.datastore.AppPreferences
-import app.ui.ColorCompat
-import app.ui.isDarkMode
+import prefs.AppPreferences
+import androidx.core.content.ContextCompat
+import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
 import app.ui.listeners.FolderActionListener
 import com.selnetec.R
-import com.selnetec.databinding.ItemAllAppBinding
-import com.selnetec.databinding.ItemFolderShowBinding
+import app.ui.binding.AllAppsBinding
+import app.ui.binding.FolderShowBinding
 
 /**
  * Each item pairs a name with its apps. An empty name marks the flat app list, and any other name
@@ -24,9 +24,9 @@ import com.selnetec.databinding.ItemFolderShowBinding
 class AllAppsAdapter(
     private val pref: AppPreferences
 ) : RecentAppAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
-    private var externalListener: AppActionListener? = null
-    private var folderListener: FolderActionListener? = null
-    private var showHeaders: Boolean = true
+    @JvmField var externalListener: AppActionListener? = null
+    @JvmField var folderListener: FolderActionListener? = null
+    @JvmField var showHeaders: Boolean = true
 
     /**
      * "" maps to type 1 (AllAppsViewHolder) and any other name to type 2 (FolderViewHolder).
@@ -47,7 +47,7 @@ class AllAppsAdapter(
                         // Every folder bind builds a new child adapter with this adapter passed as
                         // its listener.
                         val mAdapter = ShowRecentlyInstalledAdapter(this@AllAppsAdapter, pref)
-                        mAdapter.setItems(it.second)
+                        mAdapter.submitList(it.second)
                         appsList.adapter = mAdapter
 
                         val isFollowSystemTheme: Boolean =
@@ -59,12 +59,12 @@ class AllAppsAdapter(
                             // user chose his/her own color for the theme
                             val menuThemeColorTemp = pref.themeColor.get() as String
                             if (menuThemeColorTemp == "#FFFFFF") {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.black
                                 )
                             } else {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.white
                                 )
@@ -72,12 +72,12 @@ class AllAppsAdapter(
                         } else {
                             // use system given theme
                             if (!isDarkMode(holder.context)) {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.black
                                 )
                             } else {
-                                ColorCompat.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     holder.context,
                                     R.color.white
                                 )
@@ -113,7 +113,7 @@ class AllAppsAdapter(
                             val isChooseCustomColor: Boolean =
                                 pref.isChooseCustomColor.get() as Boolean
                             if (isChooseCustomColor) {
-                                val colorCode = pref.customColor.get()
+                                val colorCode = pref.rgbChoose.get()
                                 // This uses the same -12078 exclusion as the row adapters. When a
                                 // custom colour applies, the name and the arrow both turn black or
                                 // both turn white.
@@ -123,14 +123,14 @@ class AllAppsAdapter(
                                     if (selectTextThemeBlack) {
                                         folderName.setTextColor(Color.BLACK)
                                         upDownIcon.imageTintList =
-                                            ColorCompat.getColorStateList(
+                                            ContextCompat.getColorStateList(
                                                 holder.context,
                                                 R.color.black
                                             )
                                     } else {
                                         folderName.setTextColor(Color.WHITE)
                                         upDownIcon.imageTintList =
-                                            ColorCompat.getColorStateList(
+                                            ContextCompat.getColorStateList(
                                                 holder.context,
                                                 R.color.white
                                             )
@@ -152,8 +152,8 @@ class AllAppsAdapter(
                 item.let {
                     // Apps are sorted with NameComparator on every bind. The holder keeps one
                     // adapter and only its items are replaced.
-                    holder.adapter.setItems(
-                        it.second.sortedWith(NameComparator())
+                    holder.adapter.submitList(
+                        it.second.sortedWith(NameComparator<Any>())
                     )
                     holder.binding.list.adapter = holder.adapter
                 }
@@ -166,20 +166,20 @@ class AllAppsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when {
-        viewType == 1 -> AllAppsViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        viewType == 2 -> FolderViewHolder(ItemFolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 1 -> AllAppsViewHolder(AllAppsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 2 -> FolderViewHolder(FolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else -> DefaultViewHolder(AllAppsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onAppRestored(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
+    override fun onAppMenuRequested(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
         // While externalListener is null, the event is dropped.
-        externalListener?.onAppRestored(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
+        externalListener?.onAppMenuRequested(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
     }
 
     /**
      * Prepare and folder callbacks are accepted and ignored.
      */
-    override fun onAppPrepared(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
+    override fun onAppRestored(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
     }
 
     override fun onAppSelected(
@@ -197,20 +197,20 @@ class AllAppsAdapter(
         )
     }
 
-    override fun onFolderCreated(folderId: Long, nameFolder: String, arrFolder: List<AppInfo>) {
+    override fun onFolderOpened(folderId: Long, nameFolder: String, arrFolder: List<AppInfo>) {
     }
 
     override fun onFolderRenamed(folderId: Long, name: String) {
     }
 
-    override fun onFolderDeleted(folderId: Long) {
+    override fun onFolderRemoved(folderId: Long) {
     }
 
-    override fun onFolderClosed(folderId: Long) {
+    override fun onFolderRemovedById(folderId: Long) {
     }
 
     inner class AllAppsViewHolder(
-        val binding: ItemAllAppBinding
+        val binding: AllAppsBinding
     ) : BaseViewHolder(binding) {
         /**
          * Created once per holder and reused each time the holder is rebound.
@@ -218,8 +218,8 @@ class AllAppsAdapter(
         val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
     }
 
-    inner class FolderViewHolder(val binding: ItemFolderShowBinding) :
+    inner class FolderViewHolder(@JvmField val binding: FolderShowBinding) :
         BaseViewHolder(binding)
 
-    inner class DefaultViewHolder(binding: ItemAllAppBinding) : BaseViewHolder(binding)
+    inner class DefaultViewHolder(binding: AllAppsBinding) : BaseViewHolder(binding)
 }

@@ -2,9 +2,9 @@ package app.apps.adapter;
 
 import android.view.View;
 
-import app.listener.AppActionListener;
-import app.model.AppInfo;
-import runtime.Intrinsics;
+import app.ui.listeners.AppActionListener;
+import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap on a themed-app row. It reports only the app id and does nothing when no listener is set.
@@ -27,7 +27,7 @@ public final class ChooseClickListener implements View.OnClickListener {
 
         AppActionListener appActionListener = this$0.listener;
         if (appActionListener != null) {
-            appActionListener.onAppChosen(item1.appId);
+            appActionListener.onFolderRemovedById(item1.idApp);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecentAppItemBinding;
-import app.listener.AppActionListener;
-import app.model.AppInfo;
-import runtime.Intrinsics;
+import app.ui.listeners.AppActionListener;
+import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press shows the row's delete icon and reports the app and its flags to the listener.
@@ -15,10 +15,10 @@ import runtime.Intrinsics;
 public final class DeleteLongClickListener implements View.OnLongClickListener {
     public final RecentAppItemBinding binding;
     public final ThemedAppAdapter owner;
-    public final ThemedAppAdapter.AppViewHolder holder;
+    public final ThemedAppAdapter.AppItemViewHolder holder;
     public final AppInfo item;
 
-    public DeleteLongClickListener(RecentAppItemBinding binding, ThemedAppAdapter owner, ThemedAppAdapter.AppViewHolder holder, AppInfo item) {
+    public DeleteLongClickListener(RecentAppItemBinding binding, ThemedAppAdapter owner, ThemedAppAdapter.AppItemViewHolder holder, AppInfo item) {
         this.binding = binding;
         this.owner = owner;
         this.holder = holder;
@@ -47,7 +47,7 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
         if (adapterPosition != -1) {
             AppActionListener appActionListener = this$0.listener;
             if (appActionListener != null) {
-                appActionListener.onAppRestored(adapterPosition, item.packageName, item.appName, item.appId, item.isHidden, item.isBlocked, item.isFavourite, item.folderName);
+                appActionListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
             }
         }
 

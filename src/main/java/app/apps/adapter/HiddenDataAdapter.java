@@ -19,15 +19,15 @@ import com.selnetec.helper.CustomTextview;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.AppActionListener;
-import app.compat.ColorCompat;
-import app.model.AppInfo;
-import app.prefs.AppPreferences;
-import app.store.ColorPreference;
+import app.ui.listeners.AppActionListener;
+import androidx.core.content.ContextCompat;
+import model.AppInfo;
+import prefs.AppPreferences;
+import com.f2prateek.rx.preferences2.Preference;
 import app.ui.AppUtilsKt;
 import app.ui.actions.ActionClickListener;
 import app.ui.binding.HiddenItemBinding;
-import app.view.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the hidden-app list. Each row shows the app title plus open and unhide cards. Their
@@ -66,28 +66,28 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         // missingId is set before each lookup, so when a lookup returns null the exception below
         // names the view that was absent.
         int missingId = R.id.bgOpen;
-        RelativeLayout bgOpen = (RelativeLayout) CursorUtil.findChildViewById(view, R.id.bgOpen);
+        RelativeLayout bgOpen = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bgOpen);
         if (bgOpen != null) {
             missingId = R.id.bgUnhide;
-            RelativeLayout bgUnhide = (RelativeLayout) CursorUtil.findChildViewById(view, R.id.bgUnhide);
+            RelativeLayout bgUnhide = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bgUnhide);
             if (bgUnhide != null) {
                 missingId = R.id.icon_menu_hidden;
-                ImageView imageAdd = (ImageView) CursorUtil.findChildViewById(view, R.id.icon_menu_hidden);
+                ImageView imageAdd = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_menu_hidden);
                 if (imageAdd != null) {
                     missingId = R.id.nameAppHidden;
-                    CustomTextview nameAppHidden = (CustomTextview) CursorUtil.findChildViewById(view, R.id.nameAppHidden);
+                    CustomTextview nameAppHidden = (CustomTextview) ViewBindings.findChildViewById(view, R.id.nameAppHidden);
                     if (nameAppHidden != null) {
                         missingId = R.id.viewHandleFunHidden;
-                        LinearLayout viewHandleFunHidden = (LinearLayout) CursorUtil.findChildViewById(view, R.id.viewHandleFunHidden);
+                        LinearLayout viewHandleFunHidden = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewHandleFunHidden);
                         if (viewHandleFunHidden != null) {
                             // The root of item_select_hidden_data must be a ConstraintLayout, or
                             // this cast throws ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;
                             missingId = R.id.viewOpen;
-                            MaterialCardView viewOpen = (MaterialCardView) CursorUtil.findChildViewById(view, R.id.viewOpen);
+                            MaterialCardView viewOpen = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewOpen);
                             if (viewOpen != null) {
                                 missingId = R.id.viewUnhide;
-                                MaterialCardView viewUnhide = (MaterialCardView) CursorUtil.findChildViewById(view, R.id.viewUnhide);
+                                MaterialCardView viewUnhide = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewUnhide);
                                 if (viewUnhide != null) {
                                     // The root layout is passed twice: once as root and once as the item view.
                                     HiddenItemBinding binding = new HiddenItemBinding(root, bgOpen, bgUnhide, imageAdd,
@@ -111,10 +111,10 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         AppInfo item = items.get(position);
         // When true, card colors follow the system dark mode; otherwise they come from the saved
         // colorTheme string.
-        boolean isSystem = (Boolean) preferences.chooseFollowTheme.get();
+        boolean isSystem = (Boolean) preferences.isFollowSystemTheme.get();
         HiddenItemBinding binding = holder.binding;
         if (!isSystem) {
-            String colorTheme = (String) preferences.colorTheme.get();
+            String colorTheme = (String) preferences.themeColor.get();
             // The dark and light base themes swap card fill and stroke. The accent themes keep
             // their own hex as the fill, with a white stroke and icon. Any other value changes
             // nothing here.
@@ -124,7 +124,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                     binding.viewOpen.setBackgroundColor(Color.parseColor("#101010"));
                     binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                    binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                    binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
                     break;
 
                 case "#FFFFFF":
@@ -132,7 +132,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                     binding.viewOpen.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-                    binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+                    binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
                     break;
 
                 case "#264655":
@@ -145,7 +145,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                     binding.viewOpen.setBackgroundColor(Color.parseColor(colorTheme));
                     binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                    binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                    binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
                     break;
 
                 default:
@@ -157,23 +157,23 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                 binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                 binding.viewOpen.setBackgroundColor(Color.parseColor("#101010"));
                 binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
             } else {
                 binding.viewUnhide.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                 binding.viewOpen.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-                binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+                binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
             }
         }
 
         // This second pass overrides the strokes, icon tint and title color set above, so it must
         // run after the theme switch.
-        if (!((Boolean) preferences.chooseFollowTheme.get())) {
+        if (!((Boolean) preferences.isFollowSystemTheme.get())) {
             // With a custom color chosen, both row backgrounds use the saved RGB.
             // isSelectTextThemeBlack then decides between a black and a white foreground.
             if ((Boolean) preferences.isChooseCustomColor.get()) {
-                ColorPreference rgbChoose = preferences.rgbChoose;
+                Preference<Integer> rgbChoose = preferences.rgbChoose;
                 Integer rgb = (Integer) rgbChoose.get();
                 // A saved value of -12078 skips the custom styling, leaving the colors from the
                 // theme switch in place.
@@ -183,12 +183,12 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                     if ((Boolean) preferences.isSelectTextThemeBlack.get()) {
                         binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                         binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-                        binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+                        binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
                         binding.nameAppHidden.setTextColor(Color.BLACK);
                     } else {
                         binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
                         binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-                        binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+                        binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
                         binding.nameAppHidden.setTextColor(Color.WHITE);
                     }
                 }
@@ -196,25 +196,25 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         } else if (!AppUtilsKt.isDarkMode(context)) {
             binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
             binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
-            binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.black));
+            binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));
             binding.nameAppHidden.setTextColor(Color.BLACK);
         } else {
             binding.viewUnhide.setStrokeColor(Color.parseColor("#FFFFFF"));
             binding.viewOpen.setStrokeColor(Color.parseColor("#FFFFFF"));
-            binding.imageAdd.setImageTintList(ColorCompat.getColorStateList(context, R.color.white));
+            binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.white));
             binding.nameAppHidden.setTextColor(Color.WHITE);
         }
 
-        binding.nameAppHidden.setText(item.apptitle);
+        binding.nameAppHidden.setText(item.nameApp);
         // Listeners are rebuilt on every bind so they capture this row's position and item. Views
         // are recycled, so listeners kept from an earlier bind would act on a different app.
         ActionClickListener itemClickListener = new ActionClickListener(4, holder);
         View viewItem = binding.viewItem;
         viewItem.setOnClickListener(itemClickListener);
-        viewItem.setOnLongClickListener(new HiddenLongClickListener(position, item, this));
-        binding.viewUnhide.setOnClickListener(new UnhideClickListener(this, 1, item));
-        binding.viewOpen.setOnClickListener(new OpenClickListener(this, position, item, 1));
-        binding.imageAdd.setOnClickListener(new MenuIconClickListener(position, item, this));
+        viewItem.setOnLongClickListener(new AppItemLongClickListener(position, item, this));
+        binding.viewUnhide.setOnClickListener(new app.apps.adapter.ActionClickListener(this, 1, item));
+        binding.viewOpen.setOnClickListener(new FontSizeClickListener(this, position, item, 1));
+        binding.imageAdd.setOnClickListener(new AppItemClickHandler(position, item, this));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-import base.Pair;
-import app.listener.FolderActionListener;
-import app.model.AppInfo;
-import runtime.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.Pair;
+import app.ui.listeners.FolderActionListener;
+import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Long-press on a folder row. The pair's first value is the folder name and its second is the
@@ -30,9 +30,9 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         AllAppsAdapter owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The folder id comes from the first app. An empty list or a null name skips the callback.
-        AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull((List) item.second);
-        Long id = appInfo != null ? appInfo.folderId : null;
-        String folderName = (String) item.first;
+        AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull((List) item.getSecond());
+        Long id = appInfo != null ? appInfo.idFolder : null;
+        String folderName = (String) item.getFirst();
         if (id != null && folderName != null) {
             FolderActionListener folderActionListener = owner.folderListener;
             if (folderActionListener != null) {

@@ -3,20 +3,20 @@ package app.apps.adapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.apps.model.AppInfo
+import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
-import app.datastore.AppPreferences
-import app.ui.isDarkMode
+import prefs.AppPreferences
+import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
-import com.selnetec.databinding.ItemShowRecentlyInstallBinding
+import app.ui.binding.RecentAppItemBinding
 
 /**
  * Row adapter for a list of apps. Each bind attaches new click and long-press listeners built from
  * the holder, this adapter and the item.
  */
 class ShowRecentlyInstalledAdapter(
-    private val itemClickListener: AppActionListener,
+    @JvmField val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
 
@@ -24,13 +24,13 @@ class ShowRecentlyInstalledAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = ShowRecentlyInstalledViewHolder(
-        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        RecentAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         (holder as ShowRecentlyInstalledViewHolder).apply {
             getItem(position).let { item ->
-                binding.appName.text = item.label
+                binding.appName.text = item.nameApp
                 binding.layout.setOnClickListener(
                     ItemClickListener(
                         this,
@@ -54,7 +54,7 @@ class ShowRecentlyInstalledAdapter(
                     val isChooseCustomColor: Boolean =
                         pref.isChooseCustomColor.get() as Boolean
                     if (isChooseCustomColor) {
-                        val colorCode = pref.customColor.get()
+                        val colorCode = pref.rgbChoose.get()
                         // A custom color applies unless customColor equals -12078. With that
                         // value, or with custom colour off, the text colour is left unchanged.
                         if (colorCode == null || colorCode != -12078) {
@@ -75,6 +75,6 @@ class ShowRecentlyInstalledAdapter(
         }
     }
 
-    inner class ShowRecentlyInstalledViewHolder(val binding: ItemShowRecentlyInstallBinding) :
+    inner class ShowRecentlyInstalledViewHolder(val binding: RecentAppItemBinding) :
         BaseViewHolder(binding)
 }

@@ -3,20 +3,20 @@ package app.apps.adapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.apps.model.AppInfo
+import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
-import app.datastore.AppPreferences
-import app.ui.isDarkMode
+import prefs.AppPreferences
+import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
-import com.selnetec.databinding.ItemShowRecentlyInstallBinding
+import app.ui.binding.RecentAppItemBinding
 
 /**
  * Binds rows like ShowRecentlyInstalledAdapter. Clicks go to AppItemClickListener with a trailing
- * 1, and long presses go to AppItemLongClickListener.
+ * 1, and long presses go to ItemLongClickListener.
  */
 class ShowRecentlyInstalledAdapterV2(
-    private val itemClickListener: AppActionListener,
+    @JvmField val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
 
@@ -24,18 +24,18 @@ class ShowRecentlyInstalledAdapterV2(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = ShowRecentlyInstalledHolder(
-        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        RecentAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         (holder as ShowRecentlyInstalledHolder).apply {
             getItem(position).let { item ->
-                binding.appName.text = item.label
+                binding.appName.text = item.nameApp
                 binding.layout.setOnClickListener(
                     AppItemClickListener(this, this@ShowRecentlyInstalledAdapterV2, item, 1)
                 )
                 binding.layout.setOnLongClickListener(
-                    AppItemLongClickListener(
+                    ItemLongClickListener(
                         this,
                         this@ShowRecentlyInstalledAdapterV2,
                         item
@@ -50,7 +50,7 @@ class ShowRecentlyInstalledAdapterV2(
                     val isChooseCustomColor: Boolean =
                         pref.isChooseCustomColor.get() as Boolean
                     if (isChooseCustomColor) {
-                        val colorCode = pref.customColor.get()
+                        val colorCode = pref.rgbChoose.get()
                         // A custom color applies unless customColor equals -12078. With that
                         // value, or with custom colour off, the text colour is left unchanged.
                         if (colorCode == null || colorCode != -12078) {
@@ -70,6 +70,6 @@ class ShowRecentlyInstalledAdapterV2(
         }
     }
 
-    inner class ShowRecentlyInstalledHolder(val binding: ItemShowRecentlyInstallBinding) :
+    inner class ShowRecentlyInstalledHolder(val binding: RecentAppItemBinding) :
         BaseViewHolder(binding)
 }

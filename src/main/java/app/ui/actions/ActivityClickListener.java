@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnetec.R;
@@ -16,16 +17,16 @@ import com.selnetec.ui.ShowAllHiddenActivity;
 import com.selnetec.ui.SplashActivity;
 
 import app.apps.adapter.ThemedAppAdapter;
-import app.ui.binding.ColorPickerBinding;
-import app.ui.binding.InAppReminderBinding;
-import binding.SearchBinding;
+import app.ui.binding.DialogColorThemeBinding;
+import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import app.dialog.AppMenuFragment;
 import app.dialog.DialogColorTheme;
 import app.dialog.FolderMenuFragment;
 import app.dialog.OverlaysSettingDialog;
-import f4.v8_2;
+import app.utils.KeyboardUtils;
 import app.ui2.HomeFragment;
-import fragments.SearchFragment;
+import app.ui2.HomeFragment2;
 import app.ui2.SplashOneFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,13 +66,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The three mode flags stay mutually exclusive. Clearing the other two before
                 // setting Mindful leaves exactly one selected, and the check icons below mirror
                 // that.
-                activity.getReminderPreferences().firstModeSelected.set(false);
-                activity.getReminderPreferences().secondModeSelected.set(false);
-                activity.getReminderPreferences().mindfulModeSelected.set(true);
-                activity.getReminderPreferences().reminderMode.set("Mindful");
-                ((InAppReminderBinding) activity.getBinding()).firstModeCheck.setImageResource(R.drawable.ic_uncheck);
-                ((InAppReminderBinding) activity.getBinding()).secondModeCheck.setImageResource(R.drawable.ic_uncheck);
-                ((InAppReminderBinding) activity.getBinding()).mindfulModeCheck.setImageResource(R.drawable.ic_checked);
+                activity.getPreferences2().isExitInsideDialog.set(false);
+                activity.getPreferences2().isOnlyRemindDialog.set(false);
+                activity.getPreferences2().isMindfulInsideDialog.set(true);
+                activity.getPreferences2().typeReminder.set("Mindful");
+                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_checked);
                 return;
             }
             case 3: {
@@ -85,8 +86,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pages are stepped one at a time up to index 6. A click on page 5 moves to page
                 // 6. A click on page 6 or later leaves the pager for AppSetupActivity.
-                if (((ViewPager)activity.getBinding().viewPager).getCurrentItem() < 6) {
-                    ((ViewPager)activity.getBinding().viewPager).setCurrentItem(((ViewPager)activity.getBinding().viewPager).getCurrentItem() + 1);
+                if (((ViewPager)activity.getBinding().divider).getCurrentItem() < 6) {
+                    ((ViewPager)activity.getBinding().divider).setCurrentItem(((ViewPager)activity.getBinding().divider).getCurrentItem() + 1);
                     return;
                 }
                 activity.startActivity(new Intent(activity, AppSetupActivity.class));
@@ -97,18 +98,18 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5: {
                 DialogColorTheme dialog = (DialogColorTheme) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeColor(a0.a_2.c_2.a(dialog.Z(), R.color.blackAlpha));
-                ((ColorPickerBinding)dialog.getBinding()).firstThemeCard.setStrokeWidth(10);
-                ((ColorPickerBinding)dialog.getBinding()).secondThemeCard.setStrokeWidth(0);
-                dialog.getSettings().firstThemeSelected.set(true);
-                dialog.getSettings().secondThemeSelected.set(false);
+                ((DialogColorThemeBinding)dialog.getBinding()).cardViewTextBlack.setStrokeColor(ContextCompat.getColor(dialog.requireActivity(), R.color.blackAlpha));
+                ((DialogColorThemeBinding)dialog.getBinding()).cardViewTextBlack.setStrokeWidth(10);
+                ((DialogColorThemeBinding)dialog.getBinding()).cardViewTextWhite.setStrokeWidth(0);
+                dialog.getSettings().isSelectTextThemeBlack.set(true);
+                dialog.getSettings().isSelectTextThemeWhite.set(false);
                 // themeChanged is written false and then true, so the write sequence always
                 // includes a change to true even when it already held true. The final value is
                 // always true.
-                dialog.getSettings().themeChanged.set(false);
-                dialog.getSettings().themeChanged.set(true);
-                dialog.getSettings().otherThemeSelected.set(false);
-                dialog.g0(false, false);
+                dialog.getSettings().isChooseCustomColor.set(false);
+                dialog.getSettings().isChooseCustomColor.set(true);
+                dialog.getSettings().isFollowSystemTheme.set(false);
+                dialog.dismiss();
                 return;
             }
             case 6: {
@@ -117,7 +118,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // onDismissCallback is invoked with no null check, unlike onDeleteListener in kind
                 // 7.
                 dialog.onDismissCallback.invoke();
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 7: {
@@ -128,20 +129,20 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (onDeleteListener != null) {
                     onDeleteListener.invoke();
                 }
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 8: {
                 OverlaysSettingDialog dialog = (OverlaysSettingDialog)this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.resultProvider.invoke();
-                dialog.g0(false, false);
+                dialog.closeDialog(false, false);
                 return;
             }
             case 9: {
                 HomeFragment fragment = (HomeFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ThemedAppAdapter themedAppAdapter = fragment.adapterFav;
+                ThemedAppAdapter themedAppAdapter = fragment.favAdapter;
                 // adapterFav is late-initialised. Reading it before assignment throws
                 // UninitializedPropertyAccessException rather than a plain NullPointerException.
                 if (themedAppAdapter == null) {
@@ -149,24 +150,24 @@ public final class ActivityClickListener implements View.OnClickListener {
                     throw null;
                 }
                 themedAppAdapter.deleteVisible = false;
-                themedAppAdapter.f();
+                themedAppAdapter.notifyDataSetChanged();
                 return;
             }
             case 10: {
                 SplashOneFragment fragment = (SplashOneFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtilsKt.openLink(fragment.Z());
+                AppUtilsKt.openLink(fragment.requireActivity());
                 return;
             }
         }
-        // Default branch: the search text is cleared first, and then the field is handed to
-        // v8_2.m.
-        SearchFragment fragment = (SearchFragment)this.target;
+        // Default branch: the search text is cleared first, and then the keyboard is shown
+        // for the next query.
+        HomeFragment2 fragment = (HomeFragment2)this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((SearchBinding) fragment.getBinding()).searchEdittext.getText().clear();
-        EditText editText = ((SearchBinding) fragment.getBinding()).searchEdittext;
+        ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext.getText().clear();
+        EditText editText = ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.searchEdittext");
-        v8_2.m(editText);
+        KeyboardUtils.showKeyboard(editText);
     }
 
     public ActivityClickListener(int kind, Object target) {

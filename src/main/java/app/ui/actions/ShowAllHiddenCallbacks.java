@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.data.AppDao;
-import app.dialog.HandleAppDialog;
-import app.listener.AppActionListener;
+import app.dialog.HandleInAppTimeDialog;
+import app.ui.listeners.AppActionListener;
 import com.selnetec.ui.BlockingAppActivity;
 import com.selnetec.ui.ShowAllHiddenActivity;
 import com.selnetec.viewModel.HomeViewModel;
@@ -24,7 +24,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppTapped(int index, String dataPackageName, boolean hidden, boolean blocked, long blockUntil, String nameApp) {
+    public void onAppSelected(int index, String dataPackageName, boolean hidden, boolean blocked, long blockUntil, String nameApp) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
 
@@ -55,7 +55,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
             bundle.putString("NAME_APP", nameApp);
             bundle.putString("PACK_APP", dataPackageName);
             ShowAllHiddenActivity.getWindowState(showAllHidden).setArguments(bundle);
-            ((HandleAppDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
+            ((HandleInAppTimeDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
             return;
         }
 
@@ -69,11 +69,11 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
         bundle.putString("NAME_APP", nameApp);
         bundle.putString("PACK_APP", dataPackageName);
         ShowAllHiddenActivity.getWindowState(showAllHidden).setArguments(bundle);
-        ((HandleAppDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
+        ((HandleInAppTimeDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
     }
 
     @Override
-    public void onAppUpdated(String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, String nameRestore) {
+    public void onAppRestored(String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, String nameRestore) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
         Intrinsics.checkNotNullParameter(nameRestore, "nameRestore");
@@ -99,11 +99,11 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppSelected(long id) {
+    public void onFolderRemoved(long id) {
     }
 
     @Override
-    public void onUnhideApp(long id) {
+    public void onFolderRemovedById(long id) {
         ShowAllHiddenActivity showAllHidden = activity;
         // Throws if the DAO was never assigned; otherwise it clears the hidden flag for that id.
         AppDao dao = showAllHidden.menuDao;
@@ -115,7 +115,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onAppOptions(int index, String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, boolean justUnhidden, String nameRestore) {
+    public void onAppMenuRequested(int index, String dataPackageName, String nameApp, long id, boolean hidden, boolean isInFolder, boolean justUnhidden, String nameRestore) {
         Intrinsics.checkNotNullParameter(dataPackageName, "dataPackageName");
         Intrinsics.checkNotNullParameter(nameApp, "nameApp");
         Intrinsics.checkNotNullParameter(nameRestore, "nameRestore");

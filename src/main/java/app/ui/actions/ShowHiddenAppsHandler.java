@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.apps.adapter.HiddenDataAdapter;
-import binding.ShowAllHiddenBinding;
+import com.selnetec.databinding.ShowAllHiddenBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(textDesScreen, "binding.textDesScreen");
             textDesScreen.setVisibility(View.GONE);
             RecyclerView recyclerView = ((ShowAllHiddenBinding) activity.getBinding()).rvShowHidden;
-            HiddenDataAdapter hiddenAdapter = activity.adapterHidden;
+            HiddenDataAdapter hiddenAdapter = activity.hiddenAdapter;
             // adapterHidden must be assigned before the first non-empty list arrives, or this
             // throws.
             if (hiddenAdapter == null) {
@@ -48,9 +48,9 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
 
             // The adapter gets a new mutable list, sorted by label ignoring case, so the incoming
             // list is not reordered. For example, ["b", "A"] becomes ["A", "b"].
-            hiddenAdapter.apps = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
+            hiddenAdapter.items = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
                     hiddenAppsList, new CaseInsensitiveComparator<>()));
-            hiddenAdapter.f();
+            hiddenAdapter.notifyDataSetChanged();
 
             // The adapter is set again on every non-empty emission.
             recyclerView.setAdapter(hiddenAdapter);

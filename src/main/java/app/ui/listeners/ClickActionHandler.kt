@@ -9,19 +9,19 @@ import com.selnetec.R
 import com.selnetec.inject.App
 import com.selnetec.ui.NotificationsFilterActivity
 import com.selnetec.ui.SetAsDefaultActivity
-import app.data.AppData
+import model.AppInfo
 import app.dialog.AppMenuFragment
 import app.dialog.DialogColorTheme
 import app.dialog.FolderDialogFragment2
 import app.dialog.FolderMenuFragment
 import app.dialog.RenameFolderDialog
-import app.ui.getDefaultLauncherPackage
-import app.ui.isDefaultLauncher
-import app.ui.openLink
-import app.ui.binding.AppDrawerBinding
-import app.ui.binding.ColorPickerBinding
+import app.ui.AppUtilsKt.getDefaultLauncherPackage
+import app.ui.AppUtilsKt.isDefaultLauncher
+import app.ui.AppUtilsKt.openLink
+import app.ui.binding.FragmentSettingsNotificationBinding
+import app.ui.binding.DialogColorThemeBinding
 import app.ui.binding.DialogFolderBinding
-import app.ui.binding.HiddenItemLongClickHandler
+import com.selnetec.databinding.DialogRenameFolderBinding
 import app.ui2.NotificationSettingsFragment
 import app.ui2.SplashOneFragment
 import app.utils.KeyboardUtils
@@ -89,17 +89,17 @@ class ClickActionHandler(
             // Type 3: DialogColorTheme - select the first option
             3 -> {
                 val dialog = target as DialogColorTheme
-                (dialog.getBinding() as ColorPickerBinding).colorPreview.setStrokeColor(Color.WHITE)
-                (dialog.getBinding() as ColorPickerBinding).colorPreview.setStrokeWidth(10)
-                (dialog.getBinding() as ColorPickerBinding).colorPreviewBorder.setStrokeWidth(0)
-                dialog.getSettings().firstOptionSelected.set(true)
-                dialog.getSettings().secondOptionSelected.set(false)
-                dialog.getSettings().themeUpdated.set(false)
+                (dialog.getBinding() as DialogColorThemeBinding).cardViewTextWhite.setStrokeColor(Color.WHITE)
+                (dialog.getBinding() as DialogColorThemeBinding).cardViewTextWhite.setStrokeWidth(10)
+                (dialog.getBinding() as DialogColorThemeBinding).cardViewTextBlack.setStrokeWidth(0)
+                dialog.getSettings().isSelectTextThemeWhite.set(true)
+                dialog.getSettings().isSelectTextThemeBlack.set(false)
+                dialog.getSettings().isChooseCustomColor.set(false)
                 // Setting false and then true forces a change, so a listener that fires only on
                 // changed values still sees an update.
-                dialog.getSettings().themeUpdated.set(true)
-                dialog.getSettings().customColorSelected.set(false)
-                dialog.g0(false, false)
+                dialog.getSettings().isChooseCustomColor.set(true)
+                dialog.getSettings().isFollowSystemTheme.set(false)
+                dialog.dismiss()
             }
             // Type 4: FolderDialogFragment2 - Show input view
             4 -> {
@@ -121,61 +121,61 @@ class ClickActionHandler(
                 // onCancelCallback is invoked without a null check, unlike onRenameListener in
                 // type 6, which is skipped when null.
                 fragment.onCancelCallback.invoke()
-                fragment.g0(false, false)
+                fragment.closeDialog(false, false)
             }
             // Type 6: FolderMenuFragment - Rename folder callback
             6 -> {
                 val fragment = target as FolderMenuFragment
                 fragment.onRenameListener?.invoke()
-                fragment.g0(false, false)
+                fragment.closeDialog(false, false)
             }
             // Type 7: RenameFolderDialog - Save folder name
             7 -> {
                 val dialog = target as RenameFolderDialog
-                val newName = (dialog.getBinding() as HiddenItemLongClickHandler).edtFolderName.text.toString()
+                val newName = (dialog.getBinding() as DialogRenameFolderBinding).editNameApp.text.toString()
                 // An empty name saves nothing and leaves the dialog open. A whitespace-only name
                 // passes, since only emptiness is checked.
                 if (newName.isNotEmpty()) {
-                    dialog.folderDao.updateAppName(dialog.folderId, newName)
+                    dialog.stylePrefs.updateAppName(dialog.folderId, newName)
                     dialog.onDismiss?.invoke()
-                    dialog.g0(false, false)
+                    dialog.closeDialog(false, false)
                 }
             }
             // Type 8: SplashOneFragment - Open link
             8 -> {
                 val fragment = target as SplashOneFragment
-                openLink(fragment.Z())
+                openLink(fragment.requireActivity())
             }
             // Any other type: NotificationSettingsFragment - Toggle search / app list
             else -> {
                 val fragment = target as NotificationSettingsFragment
                 // The flag is flipped at the end, so true here means the search field is about to
                 // be shown.
-                if (fragment.showAllApps) {
-                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
-                    (fragment.getBinding() as AppDrawerBinding).searchIcon.setImageResource(R.drawable.ic_close)
+                if (fragment.isShowAllApp) {
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_close)
                     // The keyboard opens together with the field, and the notification view is
                     // hidden while searching.
-                    KeyboardUtils.showKeyboard((fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification)
-                    (fragment.getBinding() as AppDrawerBinding).viewNotification.setVisibility(View.GONE)
+                    KeyboardUtils.showKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.GONE)
                 } else {
-                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.setVisibility(View.GONE)
-                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.getText().clear()
-                    (fragment.getBinding() as AppDrawerBinding).searchIcon.setImageResource(R.drawable.ic_search)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.GONE)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.getText().clear()
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_search)
                     // Clearing the query and hiding the keyboard means a reopened search starts
                     // empty.
-                    KeyboardUtils.hideKeyboard((fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification)
-                    (fragment.getBinding() as AppDrawerBinding).viewNotification.setVisibility(View.VISIBLE)
+                    KeyboardUtils.hideKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
+                    (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.VISIBLE)
                     // Refresh the list from the menu DAO
-                    fragment.menuDao.getAppsLiveData().observe(fragment.getViewLifecycleOwner()) { value ->
-                        fragment.setAppNotificationList((value as MutableList<AppData>))
+                    fragment.menuDao.queryBlockedApps().observe(fragment.getViewLifecycleOwner()) { value ->
+                        fragment.setFilterItems((value as MutableList<AppInfo>))
                         // The observer is bound to the view lifecycle, so it stops once the view
                         // is destroyed.
-                        fragment.getAppNotificationAdapter().setAppList(fragment.getAppNotificationList())
+                        fragment.getFilterAdapter().setItems(fragment.getFilterItems())
                     }
                 }
                 // The flip happens after both branches, so the next click takes the other branch.
-                fragment.showAllApps = !fragment.showAllApps
+                fragment.isShowAllApp = !fragment.isShowAllApp
             }
         }
     }

@@ -11,8 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager.widget.ViewPager;
 
-import com.selnetec.databinding.ActivityHomeBinding;
-import com.selnetec.databinding.FragmentAllAppBinding;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.subjects.PublishSubject;
+
+import app.ui.binding.ViewPagerBinding;
+import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 
 import app.ui.actions.HomeBaseActivity;
 import actions.HomeStartupCoroutine;
@@ -28,9 +34,10 @@ import events.HomeEventHandler;
 import app.ui2.HomeFragment;
 import app.ui2.HomeFragment2;
 
-import ha.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import input.KeyboardUtils;
+import app.utils.KeyboardUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -39,24 +46,24 @@ import kotlinx.coroutines.CoroutineStart;
 
 import prefs.AppPreferences;
 
-public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
+public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
     public static final int HOME_PAGE_INDEX = 0;
     public AppDao launcherPreferences;
-    public AppPreferences pref;
+    public AppPreferences sharedPreferences;
     public ColorPagerAdapter adapterLauncher;
     /**
      * The all-apps page is created through AllAppsFactory (HomeFragment2).
      */
-    public final g_2 allAppsFragment;
+    public final Lazy allAppsFragment;
     /**
      * The home page is created through HomeFragmentFactory (HomeFragment).
      */
-    public final g_2 homeFragment;
+    public final Lazy homeFragment;
 
     public HomeActivity() {
-        super(HomeLayoutInflater.INSTANCE);
-        allAppsFragment = new g_2<>(AllAppsFactory.INSTANCE);
-        homeFragment = new g_2<>(HomeFragmentFactory.INSTANCE);
+        super();
+        allAppsFragment = LazyKt.lazy(AllAppsFactory.INSTANCE);
+        homeFragment = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -73,10 +80,10 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
         launcherAdapter.addFragment((HomeFragment) homeFragment.getValue(), "HomeFragment");
         launcherAdapter.addFragment(getAllAppsFragment(), "AllAppFragment");
 
-        getBinding().pagerHome.setAdapter(adapterLauncher);
+        getBinding().viewPager.setAdapter(adapterLauncher);
         // With only two pages, a limit of 2 keeps both fragments attached while swiping.
-        getBinding().pagerHome.setOffscreenPageLimit(2);
-        getBinding().pagerHome.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -91,16 +98,16 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
                     // The fragment's binding may not be available yet. Any exception is printed
                     // and the page change carries on.
                     try {
-                        EditText searchEdittext = ((FragmentAllAppBinding) fragment.getBinding()).searchEdittext;
+                        EditText searchEdittext = ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext;
                         KeyboardUtils.hideKeyboard(searchEdittext);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    if ((Boolean) activity.pref.isAutoOpenKeyboard.get()) {
+                    if ((Boolean) activity.sharedPreferences.isAutoOpenKeyboard.get()) {
                         BaseFragment fragment = activity.getAllAppsFragment();
                         try {
-                            FragmentAllAppBinding binding = (FragmentAllAppBinding) fragment.getBinding();
+                            FragmentAllAppDeviceBinding binding = (FragmentAllAppDeviceBinding) fragment.getBinding();
                             binding.searchEdittext.requestFocus();
                             EditText searchEdittext = binding.searchEdittext;
                             KeyboardUtils.showKeyboard(searchEdittext);
@@ -114,7 +121,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
                 if (position == 1) {
                     BaseFragment fragment = activity.getAllAppsFragment();
                     try {
-                        ((FragmentAllAppBinding) fragment.getBinding()).searchEdittext.getText().clear();
+                        ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext.getText().clear();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -137,7 +144,7 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
     public final void attachBaseContext(Context context) {
         // obtain configuration from base context (it contains current locale)
         Configuration newConfig = new Configuration(context.getResources().getConfiguration());
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("app.olauncher", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         // apply the stored text size scale
         float size = sharedPreferences2.getFloat("TEXT_SIZE_SCALE", 1.0F);
         newConfig.fontScale = size;
@@ -153,11 +160,11 @@ public final class HomeActivity extends HomeBaseActivity<ActivityHomeBinding> {
         super.onResume();
         // A new subscription to the menu dialog's selected folder name is made on every resume. It
         // is tied to this activity's lifecycle owner through AutoDispose.
-        fa.b_2 selectedFolderName = getAllAppsFragment().getMenuDialog().selectedFolderName;
-        LifecycleOwner lifecycleOwner = getLifecycleOwner();
-        b9.c_2 converter = d4.x_2.d(new com.uber.autodispose.android.lifecycle.a_2(lifecycleOwner));
+        PublishSubject<String> selectedFolderName = getAllAppsFragment().getMenuDialog().pendingValues;
+        LifecycleOwner lifecycleOwner = this;
+        AutoDisposeConverter<String> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner));
         HomeEventHandler handler = new HomeEventHandler(8, this);
-        new b9.d<>(selectedFolderName, converter.a).c(new v9.d<>(handler));
+        selectedFolderName.as(converter).subscribe(handler::invoke);
     }
 
     public final HomeFragment2 getAllAppsFragment() {
