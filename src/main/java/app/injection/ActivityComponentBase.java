@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -15,8 +17,7 @@ import app.ui.actions.SettingsHomeCallback;
 import app.ui.actions.ShowAllHiddenCallback;
 import app.ui.actions.ShowTutorialCallback;
 import app.ui.actions.SplashCallback;
-import generated.GeneratedComponent;
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Every activity that receives injection adds one interface here, and ActivityComponentImpl must
@@ -25,7 +26,7 @@ import lifecycle.DefaultViewModelFactories;
  */
 public abstract class ActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent,
         AppSetupCallback, BlockAppCallback, BlockingAppCallback,
         HomeActivityCallback, IapCallback, InAppReminderComponent,
         NotificationsFilterComponent, SetAsDefaultComponent, SettingsHomeCallback,

@@ -1,17 +1,32 @@
 package app.injection;
 
+import android.app.Service;
+
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
+
 /**
- * Holds only the singleton component, whichever constructor is used.
+ * Builder for service components, handed out by the singleton component. Holds only the singleton
+ * component: services are injected from singleton bindings.
  */
-public final class ActivityComponentBuilder
+public final class ActivityComponentBuilder implements ServiceComponentBuilder
 {
     public final SingletonComponentImpl singletonImpl;
+    public Service service;
 
     public ActivityComponentBuilder(final SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
     }
 
-    public ActivityComponentBuilder(final SingletonComponentImpl singletonImpl, final ActivityRetainedComponentImpl activityRetainedImpl, final ActivityComponentImpl activityImpl) {
-        this.singletonImpl = singletonImpl;
+    @Override
+    public ActivityComponentBuilder service(final Service service) {
+        this.service = Preconditions.checkNotNull(service);
+        return this;
+    }
+
+    @Override
+    public ServiceComponentImpl build() {
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
+        return new ServiceComponentImpl(this.singletonImpl);
     }
 }

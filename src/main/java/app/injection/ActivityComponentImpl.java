@@ -2,6 +2,9 @@ package app.injection;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.Set;
+
 import com.selnetec.ui.AppSetupActivity;
 import com.selnetec.ui.BlockAppActivity;
 import com.selnetec.ui.BlockingAppActivity;
@@ -24,9 +27,9 @@ import app.apps.adapter.ThemeColorAdapter;
 import app.apps.adapter.TimeFormatAdapter;
 import app.dialog.DialogColorTheme;
 import app.dialog.DisplaySettingsDialog;
-import app.prefs.AppPreferences;
-import collect.SingletonImmutableSet;
-import lifecycle.DefaultViewModelFactories;
+import prefs.AppPreferences;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Fills activity fields from singleton bindings. Each getPreferencesStorage() call returns a new
@@ -45,8 +48,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     }
 
     @Override
-    public ActivityComponentBuilder fragmentComponentBuilder() {
-        return new ActivityComponentBuilder(this.singletonImpl, this.activityRetainedImpl, this.activityImpl);
+    public FragmentComponentBuilderImpl fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl, this.activityImpl);
     }
 
     @Override
@@ -60,9 +63,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        SingletonImmutableSet keySet = new SingletonImmutableSet<>("com.selnetec.viewModel.HomeViewModel");
+        Set<String> keySet = Collections.singleton("com.selnetec.viewModel.HomeViewModel");
         ViewModelFactoryImpl viewModelFactory = new ViewModelFactoryImpl(this.singletonImpl, this.activityRetainedImpl);
-        return new DefaultViewModelFactories.InternalFactoryFactory(keySet, viewModelFactory);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelFactory);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.injection;
 
-import inject.Provider;
-import lifecycle.RetainedLifecycleImpl;
-import retained.ActivityRetainedLifecycle;
-import scoping.DoubleCheck;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase
 {

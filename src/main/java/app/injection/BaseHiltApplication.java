@@ -8,11 +8,11 @@ import com.selnetec.inject.InjectionHolder;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import generated.GeneratedComponentManager;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseHiltApplication extends Application
-        implements GeneratedComponentManager
+        implements GeneratedComponentManager<Object>
 {
     public final ApplicationComponentManager componentManager;
     public boolean injected;

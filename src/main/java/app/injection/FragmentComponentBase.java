@@ -23,15 +23,16 @@ import app.ui2.RefreshListener;
 import app.ui2.SearchTutorialComponent;
 import app.ui2.TutorialCallback;
 
-import generated.GeneratedComponent;
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Each fragment or dialog that receives injection adds one interface here, and
  * FragmentComponentImpl implements its method. The view model entry point lets fragments reuse the
  * activity's factory.
  */
-public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent,
         AppsLoadedCallback, BatteryTutorialCallback, ChooserCallback,
         ComponentInjector, DialogCallback, FolderCallback,
         FolderMenuInjector, NotificationsComponent, RefreshListener,

@@ -31,7 +31,7 @@ import app.ui2.SearchTutorialFragment;
 import app.ui2.ShowTutorialFragment;
 import app.ui2.TutorialNotificationFragment;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fills fragment and dialog fields from singleton bindings. Each preferences field gets a fresh
@@ -69,7 +69,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
      * stylePrefs receives the DAO instance, not a preferences object.
      */
     @Override
-    public void onResult(final SetDefaultAppDialog fragment) {
+    public void onResult(final RenameFolderDialog fragment) {
         fragment.stylePrefs = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
     }
@@ -101,20 +101,20 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void inject(final FolderMenuFragment fragment) {
+    public void injectFolderMenuFragment(final FolderMenuFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.pref = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override
-    public void inject(final AppMenuFragment fragment) {
+    public void injectRenameFolderDialog(final AppMenuFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
         final SubjectObserver subjectObserver = this.singletonImpl.helperProvider.get();
     }
 
     @Override
-    public void onAppChosen(final FolderDialogFragment fragment) {
+    public void onAppChosen(final SetDefaultAppDialog fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
         fragment.allAppInsideDialog = new ItemAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
@@ -131,7 +131,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void inject(final RenameFolderDialog fragment) {
+    public void inject(final FolderDialogFragment fragment) {
         fragment.folderDao = this.singletonImpl.daoProvider.get();
         fragment.settingsRef = this.singletonImpl.getPreferencesStorage();
     }
@@ -165,7 +165,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     /**
-     * As in SetDefaultAppDialog, stylePrefs receives the DAO instance.
+     * As in RenameFolderDialog, stylePrefs receives the DAO instance.
      */
     @Override
     public void onRename(final RenameAppDialog fragment) {

@@ -2,10 +2,11 @@ package app.injection;
 
 import app.service.ForegroundNotificationServiceInjector;
 import app.service.OverLayRemindDialogServiceInjector;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Injection entry points for the two services, both filled from singleton bindings.
  */
 public abstract class ServiceComponentBase implements ForegroundNotificationServiceInjector,
-        OverLayRemindDialogServiceInjector, GeneratedComponent {}
+        OverLayRemindDialogServiceInjector, GeneratedComponent, ServiceComponent {}

@@ -1,18 +1,18 @@
 package app.injection;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.observer.ObserverEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 import app.service.UninstallReceiverInjector;
-import flags.FragmentGetContextFix;
-import generated.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Application-wide component: receiver injection, app start and stop hooks, and builders for the
  * retained and service components.
  */
-public abstract class SingletonComponentBase implements ObserverEntryPoint, AppInjector, UninstallReceiverInjector,
+public abstract class SingletonComponentBase implements SingletonComponent, AppInjector, UninstallReceiverInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {}

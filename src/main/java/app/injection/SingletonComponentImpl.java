@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Collections;
 import java.util.Objects;
+import java.util.Set;
 
-import com.google.android.gms.internal.measurement.w0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.selnetec.inject.App;
 import com.selnetec.inject.AppDatabase;
 import com.selnetec.inject.InjectionHolder;
@@ -14,18 +18,17 @@ import com.selnetec.service.UninstallReceiver;
 
 import app.data.AppDao;
 import app.observer.SubjectObserver;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.storage.PreferencesManager;
 import app.ui.FontHolder;
 import app.ui.FontLoader;
 import billing.PurchaseController;
 import billing.PurchaseControllerImpl;
-import collect.RegularImmutableSet;
-import database.Database;
-import inject.Provider;
-import jvm.Intrinsics;
-import modules.ApplicationContextModule;
-import scoping.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Root component. Each provider is wrapped in DoubleCheck, so its first get() builds the object
@@ -86,8 +89,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * Returns the shared empty set; no values are contributed for this flag.
      */
     @Override
-    public RegularImmutableSet getDisableFragmentGetContextFix() {
-        return RegularImmutableSet.EMPTY;
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     /**
@@ -146,20 +149,20 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 case 4: {
                     final AppDatabase database = this.singletonImpl.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    final AppDao appDao = database.appDao();
+                    final AppDao appDao = database.menuDao();
                     // A null DAO fails here with this message instead of later in a caller.
                     Objects.requireNonNull(appDao, "Cannot return null from a non-@Nullable @Provides method");
                     return (T)appDao;
                 }
                 case 5: {
-                    final Context provideContext = this.singletonImpl.applicationContextModule.applicationContext;
+                    final Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule);
                     Objects.requireNonNull(provideContext, "Cannot return null from a non-@Nullable @Provides method");
                     // Flags must be set on the builder before build(). This database allows
-                    // main-thread queries and does not require migrations.
-                    final Database.Builder builder = w0_2.m(provideContext, AppDatabase.class, "app name");
-                    builder.allowMainThreadQueries = true;
-                    builder.requireMigration = false;
-                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    // main-thread queries and does not require migrations: a missing migration,
+                    // upgrade or downgrade, rebuilds the tables.
+                    final RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(provideContext, AppDatabase.class, "app name");
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
                     return (T)builder.build();
                 }
                 case 6: {

@@ -1,9 +1,10 @@
 package app.injection;
 
-import app.ui.CustomTextviewInjector;
-import generated.GeneratedComponent;
+import app.ui.TextViewInjector;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only custom text views are injected at view scope.
  */
-public abstract class ViewComponentBase implements CustomTextviewInjector, GeneratedComponent {}
+public abstract class ViewComponentBase implements TextViewInjector, GeneratedComponent, ViewComponent {}

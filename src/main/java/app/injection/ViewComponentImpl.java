@@ -14,7 +14,7 @@ public final class ViewComponentImpl extends ViewComponentBase
      * All text views share the one cached FontHolder, and each gets its own preferences wrapper.
      */
     @Override
-    public void injectCustomTextview(final CustomTextview textview) {
+    public void inject(final CustomTextview textview) {
         textview.textViewStyler = this.singletonImpl.fontRequestProvider.get();
         textview.preferences = this.singletonImpl.getPreferencesStorage();
     }

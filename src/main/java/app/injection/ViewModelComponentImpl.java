@@ -1,11 +1,15 @@
 package app.injection;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+import androidx.lifecycle.ViewModel;
+
 import com.selnetec.viewModel.HomeViewModel;
 
 import app.state.StateHolder;
-import checks.CollectPreconditions;
-import collect.RegularImmutableMap;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelComponentImpl extends ViewModelComponentBase
 {
@@ -20,12 +24,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
     }
 
     @Override
-    public RegularImmutableMap getHiltViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         final HomeViewModelProvider provider = this.homeViewModelProvider;
-        CollectPreconditions.checkEntryNotNull("com.selnetec.viewModel.HomeViewModel", provider);
-        // Keys and values alternate in the array, and 1 is the entry count. The key must match the
-        // name in ActivityComponentImpl's key set.
-        return RegularImmutableMap.create(1, new Object[]{"com.selnetec.viewModel.HomeViewModel", provider}, null);
+        Objects.requireNonNull(provider, "com.selnetec.viewModel.HomeViewModel");
+        // The key must match the name in ActivityComponentImpl's key set.
+        return Collections.<String, Provider<ViewModel>>singletonMap("com.selnetec.viewModel.HomeViewModel", provider);
     }
 
     public static final class HomeViewModelProvider<T> implements Provider<T>
