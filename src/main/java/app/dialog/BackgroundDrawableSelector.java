@@ -22,7 +22,7 @@ public final class BackgroundDrawableSelector implements ItemSelectCallback {
         DialogColorTheme dialogColorTheme = this.owner;
         Object obj = dialogColorTheme.getSettings().isAutoSetLockScreen.get();
         // The stored preference must be non-null; otherwise the check throws before the cast.
-        Intrinsics.checkNotNullExpressionValue(obj, "ref.isAutoSetLockScreen.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "ref.isAutoSetMatchingBackground.get()");
         // With automatic matching off, the selection leaves the wallpaper unchanged.
         if (((Boolean) obj).booleanValue()) {
             int i;

@@ -42,7 +42,7 @@ import prefs.AppPreferences;
 
 /**
  * Dialog for choosing the color theme. It is also the ChoiceHost the theme adapter reports to,
- * through colorThemeAdapter.clickItemDate.
+ * through adapterColorTheme.clickItemDate.
  */
 public final class DialogColorTheme extends BindingDialogFragment<DialogColorThemeBinding> implements ChoiceHost {
 
@@ -330,7 +330,7 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
     }
 
     /**
-     * ChoiceHost onChoiceMade simply dismisses the dialog.
+     * ChoiceHost close simply dismisses the dialog.
      */
     @Override
     public void onChoiceMade() {

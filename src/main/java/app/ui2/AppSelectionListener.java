@@ -3,7 +3,7 @@ package app.ui2;
 public interface AppSelectionListener {
 
     /**
-     * Implementations receive the tutorial page to inject.
+     * Implementations receive the folder dialog that raised the change.
      */
     void onSelectionChanged(TutorialNotificationFragment tutorialNotificationFragment);
 }

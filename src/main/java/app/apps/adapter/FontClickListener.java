@@ -22,8 +22,8 @@ public final class FontClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding2, "$this_apply");
 
         final AppPreferences prefs = adapter2.prefs;
-        // The key stores the clicked position. The fonts list order must therefore match how
-        // readers of the key map positions to fonts.
+        // Both keys store the clicked position. The fonts list order must therefore match how
+        // readers of either key map positions to fonts.
         prefs.typeFormatFont.set(position);
         // The clicked row is marked here directly. Only the previously selected row is rebound,
         // and nothing is rebound when the same row is clicked again.
@@ -33,8 +33,8 @@ public final class FontClickListener implements View.OnClickListener {
             adapter2.notifyItemChanged(previousPosition);
             adapter2.selectedPosition = position;
         }
-        // fontListener must be assigned before any click. Otherwise this throws, after the
-        // preference has already been saved.
+        // fontListener must be assigned before any click. Otherwise this throws, after both
+        // preferences have already been saved.
         ChoiceHost fonstListener = adapter2.fontListener;
         if (fonstListener != null) {
             fonstListener.onChoiceMade();

@@ -11,7 +11,7 @@ import app.theme.ColorItem;
 import app.ui.binding.ColorThemeItemBinding;
 
 /**
- * Click handler for a preset color swatch. It saves the swatch's hex as themeColor and turns off
+ * Click handler for a preset color swatch. It saves the swatch's hex as colorTheme and turns off
  * follow-system and custom color, so the preset colors take effect.
  */
 public final class HiddenItemClickListener implements View.OnClickListener {

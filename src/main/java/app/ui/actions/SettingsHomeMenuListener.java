@@ -62,7 +62,7 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
                 // Throws if the theme dialog was never assigned, so it must be set before this row
                 // can be tapped.
                 if (dialogColorTheme == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("colorThemeDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogColorTheme");
                 }
 
                 dialogColorTheme.show(host.getSupportFragmentManager(), "DialogColorTheme");

@@ -116,7 +116,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
                 super(0);
             }
         }
-        // Throws if dialogHelper was not assigned before setupViews.
+        // Throws if dialogSettings was not assigned before setupViews.
         getDialogSettings().onClosed = new RecreateAction();
 
         // Header icons and divider follow either the system theme or the chosen background color.
@@ -125,7 +125,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
             // null.
             AppPreferences preferences = prefs;
             if (preferences == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             String backgroundColor = (String) preferences.themeColor.get();
@@ -375,7 +375,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
     }
 
     /**
-     * Never returns null. It throws UninitializedPropertyAccessException while dialogHelper is
+     * Never returns null. It throws UninitializedPropertyAccessException while dialogSettings is
      * unassigned.
      */
     public final DisplaySettingsDialog getDialogSettings() {
@@ -383,7 +383,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         if (dialog != null) {
             return dialog;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogSettings");
         throw null;
     }
 

@@ -27,9 +27,7 @@ import kotlin.LazyKt;
 
 import prefs.AppPreferences;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Six-page tutorial pager. onCreate colors the progress image and the Next/Finish button from the
@@ -55,8 +53,8 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
     public static final int INITIAL_INDEX = 0;
 
     public ShowTutorialActivity() {
-        // The base supplies ShowTutorialBindingInflater, which builds the ActivityShowTutorialBinding
-        // this class reads through getBinding().
+        // Supplies ShowTutorialBindingInflater, which builds the ActivityShowTutorialBinding this
+        // class reads through getBinding().
         super();
         this.itemFragment1 = LazyKt.lazy(Fragment1Factory.INSTANCE);
         this.itemFragment2 = LazyKt.lazy(Fragment2Factory.INSTANCE);
@@ -311,104 +309,4 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
 
     }
 
-    /**
-     * Builds page 0, BatteryTutorialFragment. INSTANCE is shared, but each invoke returns a new
-     * fragment.
-     */
-    public static final class Fragment1Factory extends Lambda<BatteryTutorialFragment> implements Function0<BatteryTutorialFragment> {
-        public static final Fragment1Factory INSTANCE = new Fragment1Factory();
-
-        public Fragment1Factory() {
-            super(0);
-        }
-
-        @Override
-        public final BatteryTutorialFragment invoke() {
-            return new BatteryTutorialFragment();
-        }
-    }
-
-    /**
-     * Builds page 1, AlarmsTutorialFragment. The shared INSTANCE creates a fresh fragment on every
-     * invoke.
-     */
-    public static final class Fragment2Factory extends Lambda<AlarmsTutorialFragment> implements Function0<AlarmsTutorialFragment> {
-        public static final Fragment2Factory INSTANCE = new Fragment2Factory();
-
-        public Fragment2Factory() {
-            super(0);
-        }
-
-        @Override
-        public final AlarmsTutorialFragment invoke() {
-            return new AlarmsTutorialFragment();
-        }
-    }
-
-    /**
-     * Builds page 2, SearchTutorialFragment. The shared INSTANCE creates a fresh fragment on every
-     * invoke.
-     */
-    public static final class Fragment3Factory extends Lambda<SearchTutorialFragment> implements Function0<SearchTutorialFragment> {
-        public static final Fragment3Factory INSTANCE = new Fragment3Factory();
-
-        public Fragment3Factory() {
-            super(0);
-        }
-
-        @Override
-        public final SearchTutorialFragment invoke() {
-            return new SearchTutorialFragment();
-        }
-    }
-
-    /**
-     * Builds page 3, TutorialNotificationFragment. The shared INSTANCE creates a fresh fragment on
-     * every invoke.
-     */
-    public static final class Fragment4Factory extends Lambda<TutorialNotificationFragment> implements Function0<TutorialNotificationFragment> {
-        public static final Fragment4Factory INSTANCE = new Fragment4Factory();
-
-        public Fragment4Factory() {
-            super(0);
-        }
-
-        @Override
-        public final TutorialNotificationFragment invoke() {
-            return new TutorialNotificationFragment();
-        }
-    }
-
-    /**
-     * Builds page 4, ShowTutorialFragment. The shared INSTANCE creates a fresh fragment per invoke.
-     */
-    public static final class Fragment5Factory extends Lambda<ShowTutorialFragment> implements Function0<ShowTutorialFragment> {
-        public static final Fragment5Factory INSTANCE = new Fragment5Factory();
-
-        public Fragment5Factory() {
-            super(0);
-        }
-
-        @Override
-        public final ShowTutorialFragment invoke() {
-            return new ShowTutorialFragment();
-        }
-    }
-
-    /**
-     * Builds page 5, the last page, where the button reads "Finish". Each invoke returns a new
-     * fragment.
-     */
-    public static final class Fragment6Factory extends Lambda<AddFavoriteTutorialFragment> implements Function0<AddFavoriteTutorialFragment> {
-        public static final Fragment6Factory INSTANCE = new Fragment6Factory();
-
-        public Fragment6Factory() {
-            super(0);
-        }
-
-        @Override
-        public final AddFavoriteTutorialFragment invoke() {
-            return new AddFavoriteTutorialFragment();
-        }
-    }
 }

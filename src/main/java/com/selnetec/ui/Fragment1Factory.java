@@ -1,0 +1,24 @@
+package com.selnetec.ui;
+
+import app.ui2.BatteryTutorialFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds page 0, BatteryTutorialFragment. INSTANCE is shared, but each invoke returns a new
+ * fragment.
+ */
+public final class Fragment1Factory extends Lambda<BatteryTutorialFragment> implements Function0<BatteryTutorialFragment> {
+    public static final Fragment1Factory INSTANCE = new Fragment1Factory();
+
+    public Fragment1Factory() {
+        super(0);
+    }
+
+    @Override
+    public final BatteryTutorialFragment invoke() {
+        return new BatteryTutorialFragment();
+    }
+}
