@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens InAppReminderActivity and leaves the dialog open. Action 1 schedules with 15 and
- * closes. Any other value selects Mindful mode.
+ * closes. Any other value selects MindFul mode.
  */
 public final class ReminderOptionClickListener implements View.OnClickListener {
     public final int action;

@@ -149,6 +149,12 @@ public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAl
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeToDeleteCallback(this));
         FragmentAllNotificationsBinding binding = getBinding();
         RecyclerView recyclerView = binding.rvAllNotification;
+        // Work happens only when the target list changes; passing the already attached
+        // RecyclerView does nothing.
+        // Swipe escape velocities are read from dimension resources in pixels, so they
+        // scale with screen density.
+        // Touch slop comes from the list's own context, so it matches that display's
+        // configuration.
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
         // Replaces any earlier listener. Check changes are ignored, and opening goes by package

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Orders apps by nameApp, ignoring case. Locale.ROOT keeps the order the same whatever the device
+ * Orders apps by appName, ignoring case. Locale.ROOT keeps the order the same whatever the device
  * locale, and a null appName throws.
  */
 public final class AppNameComparator<T> implements Comparator {

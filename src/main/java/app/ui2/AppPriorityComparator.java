@@ -6,7 +6,7 @@ import kotlin.comparisons.ComparisonsKt;
 import model.AppInfo;
 
 /**
- * Ascending by timeSort; equal values compare as equal.
+ * Ascending by priority; equal priorities compare as equal.
  */
 public final class AppPriorityComparator<T> implements Comparator {
     @Override // java.util.Comparator

@@ -60,8 +60,8 @@ public final class NotificationSettingsFragment
   public final void setupViews() {
     // 0 is View.VISIBLE. It becomes 8 (View.GONE) below when the filter is off.
     int visibility = 0;
-    // From API 33 a missing permission leads to a request with code 1997, made by the fragment so
-    // that the result reaches its onRequestPermissionsResult. Until the result arrives, the switch and label keep their layout
+    // A nonzero result leads to a request with code 1997, which must match the code tested in
+    // onRequestPermissionsResult. Until the result arrives, the switch and label keep their layout
     // defaults.
     if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
       this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1997);

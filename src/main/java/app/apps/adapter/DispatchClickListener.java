@@ -20,7 +20,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     /**
      * Slot roles by kind. Kind 0: holder, NotificationAdapter, NotificationInfo. Kind 1:
-     * AppItemViewHolder, ThemedAppAdapter, AppInfo. Any other kind: ThemeColorAdapter, AppInfo,
+     * AppItemViewHolder, AppItemAdapter, AppInfo. Any other kind: ThemeColorAdapter, AppInfo,
      * ThemeColorViewHolder.
      */
     public DispatchClickListener(Object owner, Object host, Object item, int kind) {
@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (notificationViewHolder.getAdapterPosition() != -1) {
                     final ItemCheckListener itemCheckListener = notificationAdapter.listener;
                     if (itemCheckListener != null) {
-                        // Only the app's package is reported. With no listener set, the click
+                        // Only the notification key is reported. With no listener set, the click
                         // does nothing.
                         itemCheckListener.onPackageSelected(notificationInfo.packageName);
                     }

@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 import model.AppInfo;
 
 /**
- * Same ordering as AppItemComparator: AppInfo timeSort, compared through compareValues.
+ * Same ordering as AppItemComparator: AppInfo sortKey, compared through b6.b_2.o.
  */
 public final class AppItemOrderComparator<T> implements Comparator {
     @Override

@@ -28,7 +28,7 @@ public final class BlockSlideListener implements SlideToActView.OnSlideCompleteL
 
         AppDao dao = host.appDao;
         if (dao == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appDao");
+            Intrinsics.throwUninitializedPropertyAccessException("blockDao");
         }
 
         // Stores the duration last chosen on the seek bar, then closes the screen. If the seek bar

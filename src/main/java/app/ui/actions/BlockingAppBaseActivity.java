@@ -27,7 +27,7 @@ public abstract class BlockingAppBaseActivity<VB extends ViewBinding>
     public boolean injected = false;
 
     public BlockingAppBaseActivity() {
-        // The layout binding comes from BlockingScreenInflater.
+        // The layout binding comes from BlockingAppActivity.BlockingScreenInflater.
         super((Function1<? super LayoutInflater, ? extends VB>) (Function1) com.selnetec.ui.BlockingScreenInflater.INSTANCE);
         this.addOnContextAvailableListener(new BlockingAppInjector((BlockingAppActivity) this));
     }

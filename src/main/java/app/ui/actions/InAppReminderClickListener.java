@@ -89,7 +89,7 @@ public final class InAppReminderClickListener implements View.OnClickListener {
                     EditText editText4 = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(editText4, "binding.edtSearchAppTimeReminder");
                     KeyboardUtils.hideKeyboard(editText4);
-                    // A null menuDao stops here: the Intrinsics call throws and, if it returned, throw null
+                    // A null menuDao stops here: ta.i_2.j is called and, if it returns, throw null
                     // raises a NullPointerException, so the query never runs.
                     AppDao appDao = inAppReminderActivity.menuDao;
                     if (appDao == null) {

@@ -31,7 +31,7 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
             case 0:
                 int i3 = InAppReminderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
-                // Exactly one of the three option flags gets TRUE, and typeReminder is set to
+                // Exactly one of the three option flags gets TRUE, and reminderAction is set to
                 // match it. The icons below mirror the same choice, with option 1 checked.
                 inAppReminderActivity.getPreferences2().isExitInsideDialog.set(Boolean.TRUE);
                 inAppReminderActivity.getPreferences2().isOnlyRemindDialog.set(Boolean.FALSE);

@@ -262,8 +262,8 @@ class OverLayRemindDialogService : BaseOverlayService() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
-            reminderName = intent.getStringExtra("NAME") ?: ""
-            // Kept for the next reminder an option card schedules; a missing NAME shows as empty.
+            reminderName = "${intent.getStringExtra("NAME")}"
+            // A missing NAME extra is rendered as the text "null" by the string template.
             binding?.titleText?.text = "The time you have decided to spend on $reminderName has run out."
             reminderType = intent.getStringExtra("REMINDER_TYPE")!!
             // Exact, case-sensitive match on "Mindful", the kind the reminder screen saves; any

@@ -32,14 +32,14 @@ public final class UninstallReceiver extends BaseBroadcastReceiver {
         }
         AppPreferences firstPref = prefs;
         if (firstPref == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // Both values are read when the broadcast arrives, not cached between broadcasts.
         Object first = firstPref.uninstallFirst.get();
         AppPreferences secondPref = prefs;
         if (secondPref == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         Object second = secondPref.uninstallSecond.get();

@@ -24,7 +24,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
     public AppPreferences preferences2;
 
     public BlockingAppActivity() {
-        // The base passes the inflater that builds this screen's view binding.
+        // Passes the inflater that builds this screen's view binding from a LayoutInflater.
         super();
     }
 

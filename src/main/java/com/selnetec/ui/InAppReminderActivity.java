@@ -531,7 +531,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                         // Both the label and the query are stripped of accents and lowercased with
                         // Locale.ROOT, so matching ignores case and accents regardless of device
                         // language. For example, "Café" becomes "cafe" and matches a typed "CAFÉ".
-                        // An element is kept when StringsKt.indexOf returns zero or more.
+                        // An element is kept when StringsKt.l0 returns zero or more.
                         String lowerCase = removeAccents(((AppInfo) element).nameApp).toLowerCase(Locale.ROOT);
                         String removeAccents = removeAccents(StringsKt.trim((CharSequence) String.valueOf(s)).toString());
                         Locale locale = Locale.ROOT;
