@@ -121,21 +121,25 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AppSetupActivity appSetupActivity = (AppSetupActivity) obj;
+                int setupInit = AppSetupActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(appSetupActivity, "this$0");
                 ((OverlaysSettingDialog) appSetupActivity.overlayDialog.getValue()).show(appSetupActivity.getSupportFragmentManager(), "DialogOverLay");
                 return;
             case 4:
                 ComponentActivity blockAppActivity = (BlockAppActivity) obj;
+                int blockInit = BlockAppActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(blockAppActivity, "this$0");
                 blockAppActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 IAPActivity iAPActivity = (IAPActivity) obj;
+                int iapInit = IAPActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
                 iAPActivity.getBillingManager().launchPurchase(iAPActivity, "buyyear", "subs");
                 return;
             case 6:
                 SetAsDefaultActivity setAsDefaultActivity = (SetAsDefaultActivity) obj;
+                int defaultInit = SetAsDefaultActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(setAsDefaultActivity, "this$0");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
@@ -165,6 +169,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 8:
                 SplashActivity splashActivity = (SplashActivity) obj;
+                int splashInit = SplashActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.addFlags(268435456);
@@ -175,6 +180,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 9:
                 DialogColorTheme dialogColorTheme = (DialogColorTheme) obj;
+                int colorThemeInit = DialogColorTheme.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(dialogColorTheme, "this$0");
                 // Text colour is chosen against the reported mode: dark text when dark mode is on,
                 // white otherwise.
@@ -185,7 +191,7 @@ public final class ClickListener implements View.OnClickListener {
                     dialogColorTheme.getSettings().themeColor.set("#FFFFFF");
                     dialogColorTheme.getSettings().positionDefaultColorTheme.set(2);
                 }
-                // isFollowSystemTheme is set to true in both branches.
+                // isDarkTheme is set to true in both branches.
                 dialogColorTheme.getSettings().isFollowSystemTheme.set(Boolean.TRUE);
                 dialogColorTheme.dismiss();
                 return;
@@ -237,7 +243,9 @@ public final class ClickListener implements View.OnClickListener {
                 int notificationsInit = AllNotificationsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(allNotificationsFragment, "this$0");
                 HomeViewModel homeViewModel = (HomeViewModel) allNotificationsFragment.homeViewModel.getValue();
-                // The view model's own scope, cancelled when the view model is cleared
+                // Reuse the view model's stored coroutine scope, creating and storing one on first use
+                // The scope's context joins a fresh parent job with the immediate form of the
+                // main dispatcher.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                 // The delete runs on the background dispatcher inside this scope, so it is tied to
                 // the scope's job.

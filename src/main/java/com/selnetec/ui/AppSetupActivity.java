@@ -27,6 +27,7 @@ import prefs.AppPreferences;
  */
 public final class AppSetupActivity extends InjectableAppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_MARKER = 0;
 
     public ActivityAppSetupBinding binding;
 
