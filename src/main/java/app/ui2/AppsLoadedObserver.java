@@ -71,7 +71,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
             }
         }
         Pair pair = new Pair("", arrayList2);
-        RecentAppAdapter recentAppAdapter = homeFragment2.recentlyAppAdapter;
+        RecentAppAdapter recentAppAdapter = homeFragment2.adapterRecentlyApp;
         // adapterRecentlyApp must be set before the first list arrives, or this throws.
         if (recentAppAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRecentlyApp");

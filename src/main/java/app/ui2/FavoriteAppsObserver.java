@@ -36,7 +36,7 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvShowFavApp");
             recyclerView.setVisibility(0);
             FragmentHomeBinding mainBinding = (FragmentHomeBinding) homeFragment.getBinding();
-            ThemedAppAdapter themedAppAdapter = homeFragment.favAdapter;
+            ThemedAppAdapter themedAppAdapter = homeFragment.adapterFav;
             // favAdapter must be set before the first list arrives, or this throws naming
             // "adapterFav".
             if (themedAppAdapter == null) {

@@ -73,7 +73,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
     }
 
     val dialogHandler by lazy { HandleInAppTimeDialog() }
-    lateinit var favAdapter: ThemedAppAdapter
+    lateinit var adapterFav: ThemedAppAdapter
 
     /**
      * The cast fails if this fragment is hosted by any activity other than HomeActivity.
@@ -123,7 +123,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
 
         // A new FavoriteAppsObserver is attached to the view lifecycle on each resume. The view
         // lifecycle removes it only when the view is destroyed.
-        homeActivity.launcherPreferences.queryFavouriteApps().observe(
+        homeActivity.menuDao.queryFavouriteApps().observe(
             viewLifecycleOwner,
             FavoriteAppsObserver(this)::invoke
         )
@@ -296,7 +296,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
 
         // The favourites adapter sends its callbacks through BlockingCallbackHandler rather than
         // straight to this fragment.
-        favAdapter.listener = BlockingCallbackHandler(this)
+        adapterFav.listener = BlockingCallbackHandler(this)
 
         // The clock, date and textSeeHow text colors are set only in the custom-color branch. The
         // other branches change only tints and leave the text colors untouched.
@@ -525,7 +525,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
      * as -1L.
      */
     override fun onFolderRemovedById(appId: Long) {
-        this.homeActivity.launcherPreferences.setAppFavourite(appId, false, -1L)
+        this.homeActivity.menuDao.setAppFavourite(appId, false, -1L)
     }
 
     override fun onClick(view: View) {
@@ -554,7 +554,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
         pack: String,
         result: (Boolean) -> Unit,
     ) {
-        val isInstalled = homeActivity.launcherPreferences.getAllFolders()
+        val isInstalled = homeActivity.menuDao.getAllFolders()
             .filter {
                 it.packageApp == pack && it.isAppTimeReminder
             }.isNotEmpty()

@@ -86,12 +86,12 @@ class HomeFragment2 :
     val folderDialog by lazy { FolderMenuFragment() }
 
     @Inject
-    lateinit var parentLauncherAdapter: AllAppsAdapter
+    lateinit var adapterParentLauncher: AllAppsAdapter
 
-    fun parentLauncherAdapter(): AllAppsAdapter = parentLauncherAdapter
+    fun parentLauncherAdapter(): AllAppsAdapter = adapterParentLauncher
 
     @Inject
-    lateinit var recentlyAppAdapter: AllAppsAdapter
+    lateinit var adapterRecentlyApp: AllAppsAdapter
 
     @Inject
     lateinit var subjectObserver: SubjectObserver
@@ -272,8 +272,8 @@ class HomeFragment2 :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
-        binding.rvParent.adapter = parentLauncherAdapter
-        binding.rvAppRecently.adapter = recentlyAppAdapter
+        binding.rvParent.adapter = adapterParentLauncher
+        binding.rvAppRecently.adapter = adapterRecentlyApp
     }
 
     /**
@@ -365,10 +365,10 @@ class HomeFragment2 :
                         }
 
                         if (filteredList.isNotEmpty()) {
-                            recentlyAppAdapter.submitList(listOf("" to filteredList))
+                            adapterRecentlyApp.submitList(listOf("" to filteredList))
 
                         } else {
-                            recentlyAppAdapter.submitList(emptyList())
+                            adapterRecentlyApp.submitList(emptyList())
                         }
                     }
                 }
@@ -382,7 +382,7 @@ class HomeFragment2 :
 
         binding.searchEdittext.addTextChangedListener(SearchTextWatcher2(this))
 
-        parentLauncherAdapter.externalListener = object : AppActionListener {
+        adapterParentLauncher.setExternalListener(object : AppActionListener {
             override fun onAppSelected(
                 index: Int,
                 dataPackageName: String,
@@ -470,9 +470,9 @@ class HomeFragment2 :
             override fun onFolderRemovedById(id: Long) {
 
             }
-        }
-        recentlyAppAdapter.externalListener = this
-        parentLauncherAdapter.folderListener = this
+        })
+        adapterRecentlyApp.setExternalListener(this)
+        adapterParentLauncher.setFolderListener(this)
     }
 
 
@@ -505,7 +505,7 @@ class HomeFragment2 :
                         .thenBy { !it.second.isEmpty() }
                 )
 
-            parentLauncherAdapter.submitList(sortedGrouped)
+            adapterParentLauncher.submitList(sortedGrouped)
         }
     }
 

@@ -8,13 +8,13 @@ import model.AppInfo
 import app.billing.ui.BaseViewHolder
 import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
-import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
 import app.ui.listeners.FolderActionListener
 import com.selnetec.R
-import app.ui.binding.AllAppsBinding
-import app.ui.binding.FolderShowBinding
+import app.ui.binding.AllAppsBinding as ItemAllAppBinding
+import app.ui.binding.FolderShowBinding as ItemFolderShowBinding
 
 /**
  * Each item pairs a name with its apps. An empty name marks the flat app list, and any other name
@@ -27,6 +27,14 @@ class AllAppsAdapter(
     @JvmField var externalListener: AppActionListener? = null
     @JvmField var folderListener: FolderActionListener? = null
     @JvmField var showHeaders: Boolean = true
+
+    fun setExternalListener(listener: AppActionListener?) {
+        externalListener = listener
+    }
+
+    fun setFolderListener(listener: FolderActionListener?) {
+        folderListener = listener
+    }
 
     /**
      * "" maps to type 1 (AllAppsViewHolder) and any other name to type 2 (FolderViewHolder).
@@ -59,12 +67,12 @@ class AllAppsAdapter(
                             // user chose his/her own color for the theme
                             val menuThemeColorTemp = pref.themeColor.get() as String
                             if (menuThemeColorTemp == "#FFFFFF") {
-                                ContextCompat.getColorStateList(
+                                ColorCompat.getColorStateList(
                                     holder.context,
                                     R.color.black
                                 )
                             } else {
-                                ContextCompat.getColorStateList(
+                                ColorCompat.getColorStateList(
                                     holder.context,
                                     R.color.white
                                 )
@@ -72,12 +80,12 @@ class AllAppsAdapter(
                         } else {
                             // use system given theme
                             if (!isDarkMode(holder.context)) {
-                                ContextCompat.getColorStateList(
+                                ColorCompat.getColorStateList(
                                     holder.context,
                                     R.color.black
                                 )
                             } else {
-                                ContextCompat.getColorStateList(
+                                ColorCompat.getColorStateList(
                                     holder.context,
                                     R.color.white
                                 )
@@ -123,14 +131,14 @@ class AllAppsAdapter(
                                     if (selectTextThemeBlack) {
                                         folderName.setTextColor(Color.BLACK)
                                         upDownIcon.imageTintList =
-                                            ContextCompat.getColorStateList(
+                                            ColorCompat.getColorStateList(
                                                 holder.context,
                                                 R.color.black
                                             )
                                     } else {
                                         folderName.setTextColor(Color.WHITE)
                                         upDownIcon.imageTintList =
-                                            ContextCompat.getColorStateList(
+                                            ColorCompat.getColorStateList(
                                                 holder.context,
                                                 R.color.white
                                             )
@@ -166,9 +174,9 @@ class AllAppsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when {
-        viewType == 1 -> AllAppsViewHolder(AllAppsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        viewType == 2 -> FolderViewHolder(FolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        else -> DefaultViewHolder(AllAppsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 1 -> AllAppsViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        viewType == 2 -> FolderViewHolder(ItemFolderShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onAppMenuRequested(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
@@ -210,7 +218,7 @@ class AllAppsAdapter(
     }
 
     inner class AllAppsViewHolder(
-        val binding: AllAppsBinding
+        val binding: ItemAllAppBinding
     ) : BaseViewHolder(binding) {
         /**
          * Created once per holder and reused each time the holder is rebound.
@@ -218,8 +226,8 @@ class AllAppsAdapter(
         val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
     }
 
-    inner class FolderViewHolder(@JvmField val binding: FolderShowBinding) :
+    inner class FolderViewHolder(@JvmField val binding: ItemFolderShowBinding) :
         BaseViewHolder(binding)
 
-    inner class DefaultViewHolder(binding: AllAppsBinding) : BaseViewHolder(binding)
+    inner class DefaultViewHolder(binding: ItemAllAppBinding) : BaseViewHolder(binding)
 }

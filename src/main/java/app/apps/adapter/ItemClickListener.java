@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Reports a tap on an ShowRecentlyInstalledAdapter row with the row's current position and the item's
+ * Reports a tap on an AppSettingsAdapter row with the row's current position and the item's
  * fields.
  */
 public final class ItemClickListener implements View.OnClickListener {

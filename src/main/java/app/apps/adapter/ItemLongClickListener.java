@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Long-press handler for ShowRecentlyInstalledAdapterV2 rows. It forwards the row's current position and the
+ * Long-press handler for AppListAdapter rows. It forwards the row's current position and the
  * item's fields.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {

@@ -9,7 +9,7 @@ import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
 import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
-import app.ui.binding.RecentAppItemBinding
+import app.ui.binding.RecentAppItemBinding as ItemShowRecentlyInstallBinding
 
 /**
  * Row adapter for a list of apps. Each bind attaches new click and long-press listeners built from
@@ -24,7 +24,7 @@ class ShowRecentlyInstalledAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = ShowRecentlyInstalledViewHolder(
-        RecentAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -75,6 +75,6 @@ class ShowRecentlyInstalledAdapter(
         }
     }
 
-    inner class ShowRecentlyInstalledViewHolder(val binding: RecentAppItemBinding) :
+    inner class ShowRecentlyInstalledViewHolder(val binding: ItemShowRecentlyInstallBinding) :
         BaseViewHolder(binding)
 }

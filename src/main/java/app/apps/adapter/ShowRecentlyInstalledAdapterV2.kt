@@ -9,7 +9,7 @@ import app.billing.ui.RecentAppAdapter
 import prefs.AppPreferences
 import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
-import app.ui.binding.RecentAppItemBinding
+import app.ui.binding.RecentAppItemBinding as ItemShowRecentlyInstallBinding
 
 /**
  * Binds rows like ShowRecentlyInstalledAdapter. Clicks go to AppItemClickListener with a trailing
@@ -24,7 +24,7 @@ class ShowRecentlyInstalledAdapterV2(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = ShowRecentlyInstalledHolder(
-        RecentAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -70,6 +70,6 @@ class ShowRecentlyInstalledAdapterV2(
         }
     }
 
-    inner class ShowRecentlyInstalledHolder(val binding: RecentAppItemBinding) :
+    inner class ShowRecentlyInstalledHolder(val binding: ItemShowRecentlyInstallBinding) :
         BaseViewHolder(binding)
 }

@@ -142,7 +142,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 9: {
                 HomeFragment fragment = (HomeFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ThemedAppAdapter themedAppAdapter = fragment.favAdapter;
+                ThemedAppAdapter themedAppAdapter = fragment.adapterFav;
                 // adapterFav is late-initialised. Reading it before assignment throws
                 // UninitializedPropertyAccessException rather than a plain NullPointerException.
                 if (themedAppAdapter == null) {

@@ -18,7 +18,7 @@ import app.dialog.RenameFolderDialog
 import app.ui.AppUtilsKt.getDefaultLauncherPackage
 import app.ui.AppUtilsKt.isDefaultLauncher
 import app.ui.AppUtilsKt.openLink
-import app.ui.binding.FragmentSettingsNotificationBinding
+import app.ui.binding.FragmentSettingsNotificationBinding as AppDrawerBinding
 import app.ui.binding.DialogColorThemeBinding
 import app.ui.binding.DialogFolderBinding
 import com.selnetec.databinding.DialogRenameFolderBinding
@@ -152,20 +152,20 @@ class ClickActionHandler(
                 // The flag is flipped at the end, so true here means the search field is about to
                 // be shown.
                 if (fragment.isShowAllApp) {
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_close)
+                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.setVisibility(View.VISIBLE)
+                    (fragment.getBinding() as AppDrawerBinding).imageSearch.setImageResource(R.drawable.ic_close)
                     // The keyboard opens together with the field, and the notification view is
                     // hidden while searching.
-                    KeyboardUtils.showKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.GONE)
+                    KeyboardUtils.showKeyboard((fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification)
+                    (fragment.getBinding() as AppDrawerBinding).viewNotification.setVisibility(View.GONE)
                 } else {
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.setVisibility(View.GONE)
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification.getText().clear()
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).imageSearch.setImageResource(R.drawable.ic_search)
+                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.setVisibility(View.GONE)
+                    (fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification.getText().clear()
+                    (fragment.getBinding() as AppDrawerBinding).imageSearch.setImageResource(R.drawable.ic_search)
                     // Clearing the query and hiding the keyboard means a reopened search starts
                     // empty.
-                    KeyboardUtils.hideKeyboard((fragment.getBinding() as FragmentSettingsNotificationBinding).edtSearchAppNotification)
-                    (fragment.getBinding() as FragmentSettingsNotificationBinding).viewNotification.setVisibility(View.VISIBLE)
+                    KeyboardUtils.hideKeyboard((fragment.getBinding() as AppDrawerBinding).edtSearchAppNotification)
+                    (fragment.getBinding() as AppDrawerBinding).viewNotification.setVisibility(View.VISIBLE)
                     // Refresh the list from the menu DAO
                     fragment.menuDao.queryBlockedApps().observe(fragment.getViewLifecycleOwner()) { value ->
                         fragment.setFilterItems((value as MutableList<AppInfo>))

@@ -48,8 +48,8 @@ import prefs.AppPreferences;
 
 public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
     public static final int HOME_PAGE_INDEX = 0;
-    public AppDao launcherPreferences;
-    public AppPreferences sharedPreferences;
+    public AppDao menuDao;
+    public AppPreferences pref;
     public ColorPagerAdapter adapterLauncher;
     /**
      * The all-apps page is created through AllAppsFactory (HomeFragment2).
@@ -104,7 +104,7 @@ public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
                         e.printStackTrace();
                     }
                 } else {
-                    if ((Boolean) activity.sharedPreferences.isAutoOpenKeyboard.get()) {
+                    if ((Boolean) activity.pref.isAutoOpenKeyboard.get()) {
                         BaseFragment fragment = activity.getAllAppsFragment();
                         try {
                             FragmentAllAppDeviceBinding binding = (FragmentAllAppDeviceBinding) fragment.getBinding();

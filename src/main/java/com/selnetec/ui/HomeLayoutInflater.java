@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin function reference to ViewPagerBinding.inflate, passed to the base activity as the
+ * Kotlin function reference to ActivityHomeBinding.inflate, passed to the base activity as the
  * binding creator.
  */
 public final class HomeLayoutInflater extends FunctionReferenceImpl implements Function1 {
