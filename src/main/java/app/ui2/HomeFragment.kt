@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.apps.adapter.ThemedAppAdapter
 import app.dialog.HandleInAppTimeDialog
@@ -54,7 +55,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
     View.OnClickListener,
     AppActionListener {
 
-    val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by ViewModelLazy(HomeViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     companion object {
         const val defaultValue: Int = 0

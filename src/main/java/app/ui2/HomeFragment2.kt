@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import app.ui.actions.ActionClickListener
 import app.ui.actions.ActivityClickListener
 import app.apps.adapter.AllAppsAdapter
@@ -63,7 +64,7 @@ class HomeFragment2 :
     @Inject
     lateinit var menuDao: AppDao
 
-    val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by ViewModelLazy(HomeViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     @Inject
     lateinit var pref: AppPreferences
