@@ -1,6 +1,5 @@
 package app.injection;
 
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -26,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
         AppSetupCallback, BlockAppCallback, BlockingAppCallback,
         HomeActivityCallback, IapCallback, InAppReminderComponent,
         NotificationsFilterComponent, SetAsDefaultComponent, SettingsHomeCallback,

@@ -6,10 +6,11 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Builder for service components, handed out by the singleton component. Holds only the singleton
- * component: services are injected from singleton bindings.
+ * Holds only the singleton component, whichever constructor is used.
+ * It builds the service components: services are injected from singleton bindings.
  */
-public final class ActivityComponentBuilder implements ServiceComponentBuilder
+public final class ActivityComponentBuilder
+        implements ServiceComponentBuilder
 {
     public final SingletonComponentImpl singletonImpl;
     public Service service;

@@ -28,6 +28,7 @@ import app.apps.adapter.TimeFormatAdapter;
 import app.dialog.DialogColorTheme;
 import app.dialog.DisplaySettingsDialog;
 import prefs.AppPreferences;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
@@ -37,6 +38,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * PreferencesManager.
  */
 public final class ActivityComponentImpl extends ActivityComponentBase
+        implements ActivityComponent
 {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;

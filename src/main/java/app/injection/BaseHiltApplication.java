@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseHiltApplication extends Application
-        implements GeneratedComponentManager<Object>
+        implements GeneratedComponentManager
 {
     public final ApplicationComponentManager componentManager;
     public boolean injected;

@@ -5,8 +5,8 @@ import android.app.Activity;
 import dagger.internal.Preconditions;
 
 /**
- * Builder for activity components, handed out by the retained component. It carries the two parent
- * components, so the activity component built from it reaches singleton and retained bindings.
+ * A plain pair of parent components handed out by the retained component. It holds no state of its
+ * own besides the activity it builds for: build() makes the activity component from the pair.
  */
 public final class ComponentHolder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 

@@ -23,7 +23,6 @@ import app.ui2.RefreshListener;
 import app.ui2.SearchTutorialComponent;
 import app.ui2.TutorialCallback;
 
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -32,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * FragmentComponentImpl implements its method. The view model entry point lets fragments reuse the
  * activity's factory.
  */
-public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent,
+public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         AppsLoadedCallback, BatteryTutorialCallback, ChooserCallback,
         ComponentInjector, DialogCallback, FolderCallback,
         FolderMenuInjector, NotificationsComponent, RefreshListener,

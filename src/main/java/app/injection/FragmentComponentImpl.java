@@ -31,6 +31,7 @@ import app.ui2.SearchTutorialFragment;
 import app.ui2.ShowTutorialFragment;
 import app.ui2.TutorialNotificationFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -38,6 +39,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * AppPreferences wrapper. DAOs, the context and SubjectObserver are cached single instances.
  */
 public final class FragmentComponentImpl extends FragmentComponentBase
+        implements FragmentComponent
 {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityComponentImpl activityImpl;

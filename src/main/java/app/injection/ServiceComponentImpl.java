@@ -3,11 +3,14 @@ package app.injection;
 import com.selnetec.service.ForegroundNotificationService;
 import com.selnetec.service.OverLayRemindDialogService;
 
+import dagger.hilt.android.components.ServiceComponent;
+
 /**
  * Services are injected from singleton bindings only. The DAO is the instance shared with
  * activities and fragments, while preferences get a fresh wrapper.
  */
 public final class ServiceComponentImpl extends ServiceComponentBase
+        implements ServiceComponent
 {
 
     public final SingletonComponentImpl singletonImpl;

@@ -158,8 +158,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                     final Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule);
                     Objects.requireNonNull(provideContext, "Cannot return null from a non-@Nullable @Provides method");
                     // Flags must be set on the builder before build(). This database allows
-                    // main-thread queries and does not require migrations: a missing migration,
-                    // upgrade or downgrade, rebuilds the tables.
+                    // main-thread queries and does not require migrations.
                     final RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(provideContext, AppDatabase.class, "app name");
                     builder.allowMainThreadQueries();
                     builder.fallbackToDestructiveMigration();

@@ -1,10 +1,9 @@
 package app.injection;
 
 import app.ui.TextViewInjector;
-import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only custom text views are injected at view scope.
  */
-public abstract class ViewComponentBase implements TextViewInjector, GeneratedComponent, ViewComponent {}
+public abstract class ViewComponentBase implements TextViewInjector, GeneratedComponent {}

@@ -9,7 +9,8 @@ import dagger.internal.Preconditions;
  * Carries all three parent components, so a view component built from it can reach singleton,
  * retained and activity bindings.
  */
-public final class ViewComponentBuilderImpl implements ViewComponentBuilder
+public final class ViewComponentBuilderImpl
+        implements ViewComponentBuilder
 {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;

@@ -2,7 +2,10 @@ package app.injection;
 
 import com.selnetec.helper.CustomTextview;
 
+import dagger.hilt.android.components.ViewComponent;
+
 public final class ViewComponentImpl extends ViewComponentBase
+        implements ViewComponent
 {
     public final SingletonComponentImpl singletonImpl;
 

@@ -6,12 +6,15 @@ import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.components.ViewModelComponent;
+
 import com.selnetec.viewModel.HomeViewModel;
 
 import app.state.StateHolder;
 import javax.inject.Provider;
 
 public final class ViewModelComponentImpl extends ViewModelComponentBase
+        implements ViewModelComponent
 {
     public final SingletonComponentImpl singletonImpl;
     public HomeViewModelProvider homeViewModelProvider;
@@ -27,7 +30,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         final HomeViewModelProvider provider = this.homeViewModelProvider;
         Objects.requireNonNull(provider, "com.selnetec.viewModel.HomeViewModel");
-        // The key must match the name in ActivityComponentImpl's key set.
+        // The key must match the
+        // name in ActivityComponentImpl's key set.
         return Collections.<String, Provider<ViewModel>>singletonMap("com.selnetec.viewModel.HomeViewModel", provider);
     }
 
