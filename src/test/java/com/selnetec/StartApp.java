@@ -45,7 +45,11 @@ public class StartApp {
             System.out.println("== Screen " + screen + ": " + name);
             printTexts(root);
             save(root, new File(dir, screen + "-" + name + ".png"));
-            intent = shadowOf(activity).getNextStartedActivity();
+            // Skip intents for other apps (permission requests, settings screens).
+            do {
+                intent = shadowOf(activity).getNextStartedActivity();
+            } while (intent != null && (intent.getComponent() == null
+                    || !intent.getComponent().getPackageName().equals(activity.getPackageName())));
         }
     }
 
