@@ -108,8 +108,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void invoke(HomeActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.launcherPreferences = this.singletonImpl.daoProvider.get();
-        activity.sharedPreferences = this.singletonImpl.getPreferencesStorage();
+        activity.menuDao = this.singletonImpl.daoProvider.get();
+        activity.pref = this.singletonImpl.getPreferencesStorage();
     }
 
     /**

@@ -64,7 +64,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     @Override
     public void onItemSelected(final HomeFragment fragment) {
         fragment.prefsSettings = this.singletonImpl.getPreferencesStorage();
-        fragment.favAdapter = new ThemedAppAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
+        fragment.adapterFav = new ThemedAppAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
 
     /**
@@ -151,8 +151,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     public void inject(final HomeFragment2 fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.pref = this.singletonImpl.getPreferencesStorage();
-        fragment.parentLauncherAdapter = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
-        fragment.recentlyAppAdapter = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
+        fragment.adapterParentLauncher = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
+        fragment.adapterRecentlyApp = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
         fragment.subjectObserver = this.singletonImpl.helperProvider.get();
     }
 
