@@ -102,8 +102,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     }
 
     /**
-     * launcherPreferences receives the DAO, not a preferences object. preferences and
-     * sharedPreferences each get a separate wrapper.
+     * menuDao receives the DAO, not a preferences object. preferences and
+     * pref each get a separate wrapper.
      */
     @Override
     public void invoke(HomeActivity activity) {
