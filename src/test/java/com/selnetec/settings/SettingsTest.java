@@ -1,0 +1,249 @@
+package com.selnetec.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnetec.R;
+import com.selnetec.helper.CustomTextview;
+import com.selnetec.ui.HomeActivity;
+import com.selnetec.ui.InAppReminderActivity;
+import com.selnetec.ui.NotificationsFilterActivity;
+import com.selnetec.ui.SettingsHomeActivity;
+import com.selnetec.ui.ShowAllHiddenActivity;
+import com.selnetec.ui.ShowTutorialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.storage.PreferencesManager;
+import prefs.AppPreferences;
+
+/** Issue 7: the settings screen, its rows, display options, colour theme and tutorial. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppPreferences prefs = new AppPreferences(new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app)));
+    private ActivityController<SettingsHomeActivity> screen;
+    private SettingsHomeActivity settings = open();
+
+    private SettingsHomeActivity open() {
+        screen = Robolectric.buildActivity(SettingsHomeActivity.class, new Intent(app, SettingsHomeActivity.class)).setup();
+        return screen.get();
+    }
+
+    private void click(int id) {
+        settings.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Intent opened(int row) {
+        click(row);
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    private View dialog(int row, String tag) {
+        click(row);
+        return ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(android.R.id.content);
+    }
+
+    private static void clickItem(View dialog, int list, int position) {
+        RecyclerView rv = dialog.findViewById(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Theme changes reach the screen through debounced (250 ms) preference streams. */
+    private static void settle() {
+        try {
+            Thread.sleep(400);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int count(View dialog, int list) {
+        return ((RecyclerView) dialog.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void sectionsExpandAndCollapse() {
+        int[][] sections = {{R.id.viewHomeScreen, R.id.viewChildrenHome}, {R.id.viewDisplay, R.id.viewChildrenDisplay},
+                {R.id.viewGestures, R.id.viewChildrenGesture}, {R.id.viewMore, R.id.viewChildrenMore}};
+        for (int[] s : sections) {
+            int before = settings.findViewById(s[1]).getVisibility();
+            click(s[0]);
+            assertNotSame(before, settings.findViewById(s[1]).getVisibility());
+            click(s[0]);
+            assertEquals(before, settings.findViewById(s[1]).getVisibility());
+        }
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        assertEquals(ShowAllHiddenActivity.class.getName(), opened(R.id.viewHiddenApp).getComponent().getClassName());
+        assertEquals(NotificationsFilterActivity.class.getName(), opened(R.id.viewNotificationFilter).getComponent().getClassName());
+        assertEquals(InAppReminderActivity.class.getName(), opened(R.id.viewInAppTime).getComponent().getClassName());
+        assertEquals(ShowTutorialActivity.class.getName(), opened(R.id.viewShowTutorial).getComponent().getClassName());
+        assertEquals("android.settings.SETTINGS", opened(R.id.viewDeviceSetting).getAction());
+        assertEquals(HomeActivity.class.getName(), opened(R.id.imgBack).getComponent().getClassName());
+    }
+
+    @Test
+    public void shareSupportVersionAndPayments() {
+        Intent share = opened(R.id.viewShare);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + app.getPackageName()));
+        Intent mail = opened(R.id.viewContactSupport);
+        if (Intent.ACTION_CHOOSER.equals(mail.getAction())) mail = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        click(R.id.viewVersion);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Version"));
+        assertEquals("https://play.google.com/store/account/subscriptions", opened(R.id.viewMyPayments).getDataString());
+    }
+
+    @Test
+    public void exitLauncherOpensHomeSettings() {
+        dialog(R.id.viewExit, "DialogExitLauncher").findViewById(R.id.viewChooseExit).performClick();
+        assertEquals("android.settings.HOME_SETTINGS", shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void enableDisableOptionsWriteTheirSettings() {
+        int[] rows = {R.id.viewAutomaticallyOpen, R.id.viewSwipeUp, R.id.viewSwipeDown, R.id.viewAutoSet};
+        for (int i = 0; i < rows.length; i++) {
+            dialog(rows[i], "DialogSettings").findViewById(R.id.viewEnable).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(setting(i));
+            dialog(rows[i], "DialogSettings").findViewById(R.id.viewDisable).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(setting(i));
+        }
+    }
+
+    private boolean setting(int i) {
+        return (i == 0 ? prefs.isAutoOpenKeyboard : i == 1 ? prefs.isSwipeUpToSearch : i == 2 ? prefs.isSwipeDownToNotification : prefs.isAutoSetLockScreen).get();
+    }
+
+    @Test
+    public void dateAndTimeFormats() {
+        View date = dialog(R.id.viewDateFormat, "DialogSettings");
+        assertEquals(7, count(date, R.id.rvListFormatDate));
+        clickItem(date, R.id.rvListFormatDate, 3);
+        assertEquals(3, (int) prefs.typeFormatDate.get());
+        View time = dialog(R.id.viewTimeFormat, "DialogSettings");
+        assertEquals(4, count(time, R.id.rvListFormatDate));
+        clickItem(time, R.id.rvListFormatDate, 2);
+        assertEquals(2, (int) prefs.typeFormatTime.get());
+    }
+
+    @Test
+    public void fontSizeReachesTheScreens() {
+        View sizes = dialog(R.id.viewFontSize, "DialogSettings");
+        assertEquals(4, count(sizes, R.id.rvListFormatDate));
+        clickItem(sizes, R.id.rvListFormatDate, 3);
+        assertEquals(3, (int) prefs.typeFormatFontSize.get());
+        assertNotSame(settings, screen.get());
+        assertEquals(1.3f, screen.get().getResources().getConfiguration().fontScale, 0.001f);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).create().get();
+        assertEquals(1.3f, home.getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
+    public void fontIsStoredAndTextFollows() {
+        View fonts = dialog(R.id.viewFont, "DialogSettings");
+        assertEquals(9, count(fonts, R.id.rvListFormatDate));
+        clickItem(fonts, R.id.rvListFormatDate, 1);
+        assertEquals(1, (int) prefs.typeFormatFont.get());
+        TextView label = open().findViewById(R.id.textSettings);
+        assertTrue(label instanceof CustomTextview);
+        assertEquals(ResourcesCompat.getFont(app, R.font.spacemono_regular), label.getTypeface());
+    }
+
+    @Test
+    public void presetColourRecreatesWithTheTheme() {
+        View theme = dialog(R.id.viewColorTheme, "DialogColorTheme");
+        assertEquals(8, count(theme, R.id.rv_selected_color));
+        clickItem(theme, R.id.rv_selected_color, 2);
+        assertEquals("#264655", prefs.themeColor.get());
+        assertFalse(prefs.isFollowSystemTheme.get());
+        assertEquals(2, (int) prefs.positionDefaultColorTheme.get());
+        settle();
+        assertNotSame(settings, screen.get());
+        assertEquals(R.style.AppThemeBlueBold, (int) shadowOf(screen.get()).callGetThemeResId());
+    }
+
+    @Test
+    public void customColourWithWheelAndGradient() {
+        View theme = dialog(R.id.viewColorTheme, "DialogColorTheme");
+        theme.findViewById(R.id.viewCustomTheme).performClick();
+        assertEquals(View.VISIBLE, theme.findViewById(R.id.viewPickerColor).getVisibility());
+        theme.findViewById(R.id.circlePickerColor).performClick();
+        theme.findViewById(R.id.gradientSeekBar).performClick();
+        assertEquals(((com.github.antonpopoff.colorwheel.ColorWheel) theme.findViewById(R.id.circlePickerColor)).getRgb(), (int) prefs.rgbChoose.get());
+        theme.findViewById(R.id.cardViewTextBlack).performClick();
+        assertTrue(prefs.isChooseCustomColor.get());
+        assertTrue(prefs.isSelectTextThemeBlack.get());
+        assertFalse(prefs.isSelectTextThemeWhite.get());
+    }
+
+    @Test
+    public void whiteTextAndSystemTheme() {
+        dialog(R.id.viewColorTheme, "DialogColorTheme").findViewById(R.id.cardViewTextWhite).performClick();
+        assertTrue(prefs.isSelectTextThemeWhite.get());
+        assertFalse(prefs.isFollowSystemTheme.get());
+        settings = open();
+        dialog(R.id.viewColorTheme, "DialogColorTheme").findViewById(R.id.viewUseSystemTheme).performClick();
+        assertTrue(prefs.isFollowSystemTheme.get());
+    }
+
+    @Test
+    public void shortcutRowsOpenTheDefaultAppChooser() {
+        int[] rows = {R.id.viewPhoneDialer, R.id.viewCameraDialer, R.id.viewAlarmClock};
+        String[] names = {"Phone", "Camera", "Alarm"};
+        for (int i = 0; i < rows.length; i++) {
+            click(rows[i]);
+            DialogFragment chooser = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("DialogDefault");
+            assertEquals(names[i], chooser.requireArguments().getString("NAME_APP"));
+            chooser.dismiss();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void tutorialPagesNextAndEnd() {
+        ShowTutorialActivity tutorial = Robolectric.buildActivity(ShowTutorialActivity.class, opened(R.id.viewShowTutorial)).setup().get();
+        androidx.viewpager.widget.ViewPager pager = tutorial.findViewById(R.id.pagerShowTutorial);
+        assertEquals(6, pager.getAdapter().getCount());
+        for (int page = 1; page < 6; page++) {
+            tutorial.findViewById(R.id.viewProcessSwipe).performClick();
+            assertEquals(page, pager.getCurrentItem());
+        }
+        tutorial.findViewById(R.id.viewProcessSwipe).performClick();
+        assertTrue(tutorial.isFinishing());
+    }
+}
