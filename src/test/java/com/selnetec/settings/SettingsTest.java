@@ -17,6 +17,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.antonpopoff.colorwheel.ColorWheel;
+import com.github.antonpopoff.colorwheel.gradientseekbar.GradientSeekBar;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 import com.selnetec.ui.HomeActivity;
@@ -204,7 +206,8 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, theme.findViewById(R.id.viewPickerColor).getVisibility());
         theme.findViewById(R.id.circlePickerColor).performClick();
         theme.findViewById(R.id.gradientSeekBar).performClick();
-        assertEquals(((com.github.antonpopoff.colorwheel.ColorWheel) theme.findViewById(R.id.circlePickerColor)).getRgb(), (int) prefs.rgbChoose.get());
+        assertEquals(((ColorWheel) theme.findViewById(R.id.circlePickerColor)).getRgb(), (int) prefs.rgbChoose.get());
+        assertEquals(((GradientSeekBar) theme.findViewById(R.id.gradientSeekBar)).getOffset(), prefs.offSetGradientSeekBar.get(), 0.001f);
         theme.findViewById(R.id.cardViewTextBlack).performClick();
         assertTrue(prefs.isChooseCustomColor.get());
         assertTrue(prefs.isSelectTextThemeBlack.get());
