@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.storage.PreferencesManager;
+import app.ui.AppUtilsKt;
 import prefs.AppPreferences;
 
 /** Issue 7: the settings screen, its rows, display options, colour theme and tutorial. */
@@ -157,6 +158,9 @@ public class SettingsTest {
         assertEquals(7, count(date, R.id.rvListFormatDate));
         clickItem(date, R.id.rvListFormatDate, 3);
         assertEquals(3, (int) prefs.typeFormatDate.get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppUtilsKt.formatCurrentDate("MMM dd"), ((TextView) home.findViewById(R.id.date)).getText().toString());
         View time = dialog(R.id.viewTimeFormat, "DialogSettings");
         assertEquals(4, count(time, R.id.rvListFormatDate));
         clickItem(time, R.id.rvListFormatDate, 2);
