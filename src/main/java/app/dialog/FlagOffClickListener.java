@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Disable button is shared by two settings: action 0 clears hideClock and any other value
- * clears hideDate. Both branches check the Disabled icon, uncheck Enabled, and close.
+ * The Disable button is shared by two settings: action 0 clears isSwipeUpToSearch and any other value
+ * clears isAutoSetLockScreen. Both branches check the Disabled icon, uncheck Enabled, and close.
  */
 public final class FlagOffClickListener implements View.OnClickListener {
     public final int action;

@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Enable button is shared by two settings: action 0 sets hideClock and any other value sets
- * hideDate. Both branches check the Enabled icon, uncheck Disabled, and close.
+ * The Enable button is shared by two settings: action 0 sets isSwipeUpToSearch and any other value sets
+ * isAutoSetLockScreen. Both branches check the Enabled icon, uncheck Disabled, and close.
  */
 public final class FlagOnClickListener implements View.OnClickListener {
     public final int action;

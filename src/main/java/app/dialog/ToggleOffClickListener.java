@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Disable button is shared by two settings: action 0 clears hideNavBar and any other value
- * clears hideStatusBar. Both branches check the Disabled icon, uncheck Enabled, and close.
+ * The Disable button is shared by two settings: action 0 clears isSwipeDownToNotification and any other value
+ * clears isAutoOpenKeyboard. Both branches check the Disabled icon, uncheck Enabled, and close.
  */
 public final class ToggleOffClickListener implements View.OnClickListener {
     public final int action;

@@ -7,8 +7,8 @@ import com.selnetec.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Enable button is shared by two settings: action 0 sets hideNavBar and any other value sets
- * hideStatusBar. Both branches check the Enabled icon, uncheck Disabled, and close.
+ * The Enable button is shared by two settings: action 0 sets isSwipeDownToNotification and any other value sets
+ * isAutoOpenKeyboard. Both branches check the Enabled icon, uncheck Disabled, and close.
  */
 public final class ToggleOnClickListener implements View.OnClickListener {
     public final int action;
