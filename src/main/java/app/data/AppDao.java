@@ -44,10 +44,10 @@ public interface AppDao {
     void setAppBlock(long idApp, boolean isBlock, long timeBlock);
 
     /**
-     * Sets isBlock and timeBlock of one app (UPDATE AppInstall SET isBlock = ?, timeBlock = ?);
-     * a block that has run out is cleared with (idApp, false, -1).
+     * Clears isBlock (and sets timeBlock to -1) of every blocked app whose timeBlock, in epoch
+     * milliseconds, is before now.
      */
-    void setAppBlockState(long idApp, boolean isBlock, long timeBlock);
+    void unblockExpiredApps(long now);
 
     String getAppPackage(long idApp);
 

@@ -73,6 +73,8 @@ public final class AppDao2 implements AppDao {
 
     public final UpdateAppBlock updateBlockQuery;
 
+    public final UnblockExpiredApps unblockExpiredQuery;
+
     public final DeleteAllNotifications deleteAllNotificationsQuery;
 
     public final DeleteNotification deleteNotificationQuery;
@@ -245,22 +247,19 @@ public final class AppDao2 implements AppDao {
     }
 
     @Override
-    public final void setAppBlockState(long idApp, boolean isBlock, long timeBlock) {
+    public final void unblockExpiredApps(long now) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
-        // Same statement as updateAppTimeSort, with the flag bound from the argument.
-        UpdateAppBlock updateAppBlock = this.updateBlockQuery;
-        SupportSQLiteStatement acquire = updateAppBlock.acquire();
-        acquire.bindLong(1, isBlock ? 1L : 0L);
-        acquire.bindLong(2, timeBlock);
-        acquire.bindLong(3, idApp);
+        UnblockExpiredApps unblockExpiredApps = this.unblockExpiredQuery;
+        SupportSQLiteStatement acquire = unblockExpiredApps.acquire();
+        acquire.bindLong(1, now);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
-            updateAppBlock.release(acquire);
+            unblockExpiredApps.release(acquire);
         }
     }
 
@@ -533,6 +532,7 @@ public final class AppDao2 implements AppDao {
         this.updateNotificationQuery = new UpdateAppNotification(roomDatabase);
         this.updateReminderSortQuery = new UpdateAppReminderSort(roomDatabase);
         this.updateBlockQuery = new UpdateAppBlock(roomDatabase);
+        this.unblockExpiredQuery = new UnblockExpiredApps(roomDatabase);
         this.deleteAllNotificationsQuery = new DeleteAllNotifications(roomDatabase);
         this.deleteNotificationQuery = new DeleteNotification(roomDatabase);
         this.updateFolderAppsQuery = new UpdateFolderApps(roomDatabase);
