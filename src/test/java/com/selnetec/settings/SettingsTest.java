@@ -17,6 +17,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.antonpopoff.colorwheel.ColorWheel;
+import com.github.antonpopoff.colorwheel.gradientseekbar.GradientSeekBar;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
 import com.selnetec.ui.HomeActivity;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.storage.PreferencesManager;
+import app.ui.AppUtilsKt;
 import prefs.AppPreferences;
 
 /** Issue 7: the settings screen, its rows, display options, colour theme and tutorial. */
@@ -155,6 +158,9 @@ public class SettingsTest {
         assertEquals(7, count(date, R.id.rvListFormatDate));
         clickItem(date, R.id.rvListFormatDate, 3);
         assertEquals(3, (int) prefs.typeFormatDate.get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppUtilsKt.formatCurrentDate("MMM dd"), ((TextView) home.findViewById(R.id.date)).getText().toString());
         View time = dialog(R.id.viewTimeFormat, "DialogSettings");
         assertEquals(4, count(time, R.id.rvListFormatDate));
         clickItem(time, R.id.rvListFormatDate, 2);
@@ -204,7 +210,8 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, theme.findViewById(R.id.viewPickerColor).getVisibility());
         theme.findViewById(R.id.circlePickerColor).performClick();
         theme.findViewById(R.id.gradientSeekBar).performClick();
-        assertEquals(((com.github.antonpopoff.colorwheel.ColorWheel) theme.findViewById(R.id.circlePickerColor)).getRgb(), (int) prefs.rgbChoose.get());
+        assertEquals(((ColorWheel) theme.findViewById(R.id.circlePickerColor)).getRgb(), (int) prefs.rgbChoose.get());
+        assertEquals(((GradientSeekBar) theme.findViewById(R.id.gradientSeekBar)).getOffset(), prefs.offSetGradientSeekBar.get(), 0.001f);
         theme.findViewById(R.id.cardViewTextBlack).performClick();
         assertTrue(prefs.isChooseCustomColor.get());
         assertTrue(prefs.isSelectTextThemeBlack.get());
