@@ -28,6 +28,11 @@ import com.selnetec.ui.SettingsHomeActivity;
 import com.selnetec.ui.ShowAllHiddenActivity;
 import com.selnetec.ui.ShowTutorialActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +52,24 @@ public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppPreferences prefs = new AppPreferences(new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app)));
     private ActivityController<SettingsHomeActivity> screen;
+    /** The debounced preference streams run on this clock, so theme changes settle without waiting. */
+    private final TestScheduler clock = installClock();
     private SettingsHomeActivity settings = open();
+
+    private static TestScheduler installClock() {
+        TestScheduler scheduler = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
+        return scheduler;
+    }
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
+    }
 
     private SettingsHomeActivity open() {
         screen = Robolectric.buildActivity(SettingsHomeActivity.class, new Intent(app, SettingsHomeActivity.class)).setup();
+        settle();
         return screen.get();
     }
 
@@ -78,12 +97,8 @@ public class SettingsTest {
     }
 
     /** Theme changes reach the screen through debounced (250 ms) preference streams. */
-    private static void settle() {
-        try {
-            Thread.sleep(400);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    private void settle() {
+        clock.advanceTimeBy(400, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
     }
 
