@@ -55,6 +55,8 @@ public final class BlockingCallbackHandler implements AppActionListener {
             // For example, appTime = now + 60000 shows the blocking screen for another minute,
             // while appTime = 0 passes.
             if (System.currentTimeMillis() > appTime) {
+                // The block has run out: it is cleared (isBlock off, time -1) before the app opens.
+                for (model.AppInfo app : this.fragment.getHomeActivity().menuDao.getAllFolders()) if (app.packageApp.equals(dataPackageName)) this.fragment.getHomeActivity().menuDao.setAppBlockState(app.idApp, false, -1L);
                 Object objGet = this.fragment.getPrefsSettings().isInAppReminder.get();
                 Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isInAppReminder.get()");
                 // With in-app reminders on and isInApp set, a dialog tagged "DialogHandle" with

@@ -410,6 +410,8 @@ class HomeFragment2 :
                     startActivity(intent)
                     return
                 }
+                // A block that has run out is cleared (isBlock off, time -1) before the app opens.
+                if (isTimeLimited) menuDao.getAllFolders().filter { it.packageApp == dataPackageName }.forEach { menuDao.setAppBlockState(it.idApp, false, -1L) }
                 if (!pref.isInAppReminder.get() || !isFavorite) {
                     viewModel.openApp(
                         activity,
@@ -568,6 +570,7 @@ class HomeFragment2 :
                 )
                 startActivity(intent)
             } else {
+                menuDao.getAllFolders().filter { it.packageApp == dataPackageName }.forEach { menuDao.setAppBlockState(it.idApp, false, -1L) }
                 if (!isFavorite) {
                     viewModel.openApp(
                         activity,
