@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -59,8 +61,26 @@ public class BlockAndReminderTest {
     private final AppDao dao = component.daoProvider.get();
     private final AppPreferences prefs = component.getPreferencesStorage();
 
+    /** Lets Room's background queries deliver to the main looper. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     static AppInfo addApp(Application app, AppDao dao, String name, boolean favourite) {
         String pkg = "pkg." + name.toLowerCase();
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = pkg;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = pkg;
+        installed.applicationInfo.nonLocalizedLabel = name;
+        shadowOf(app.getPackageManager()).installPackage(installed);
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
@@ -95,7 +115,7 @@ public class BlockAndReminderTest {
 
         // Home: tapping the blocked favourite opens the blocking screen.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         RecyclerView favourites = home.findViewById(R.id.rvShowFavApp);
         favourites.measure(0, 0);
         favourites.layout(0, 0, 1000, 1000);
@@ -110,7 +130,7 @@ public class BlockAndReminderTest {
         // Once the time has passed the app opens and its block is cleared.
         dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() - 1000);
         home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         favourites = home.findViewById(R.id.rvShowFavApp);
         favourites.measure(0, 0);
         favourites.layout(0, 0, 1000, 1000);
@@ -124,7 +144,7 @@ public class BlockAndReminderTest {
         addApp(app, dao, "Clock", false);
         InAppReminderActivity screen = Robolectric.buildActivity(InAppReminderActivity.class,
                 new Intent(app, InAppReminderActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         screen.findViewById(R.id.checkerInAppTimeReminder).performClick();
         assertTrue(prefs.isInAppReminder.get());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.viewEnableReminder).getVisibility());
@@ -210,12 +230,12 @@ public class BlockAndReminderTest {
     }
 
     private static DialogFragment openDialog(HomeActivity home) {
-        ShadowLooper.idleMainLooper();
+        settle();
         RecyclerView favourites = home.findViewById(R.id.rvShowFavApp);
         favourites.measure(0, 0);
         favourites.layout(0, 0, 1000, 1000);
         favourites.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
         return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("DialogHandle");
     }
 
