@@ -55,7 +55,7 @@ public final class AppPreferences {
     public final RxSharedPreferences packageNamePrefs;
 
     // In-app time reminder. Exactly one of the three mode flags is meant to be on, and
-    // typeReminder names it: "ExitApp", "OnlyRemind" or "MindFul".
+    // typeReminder names it: "ExitApp", "OnlyRemind" or "Mindful".
     public final Preference<Boolean> isInAppReminder;
     public final Preference<Boolean> isCheckedMindful;
     public final Preference<Boolean> isExitInsideDialog;

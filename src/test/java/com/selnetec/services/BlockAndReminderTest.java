@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ncorti.slidetoact.SlideToActView;
@@ -49,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 import app.data.AppDao;
 import app.injection.BaseHiltApplication;
 import app.injection.SingletonComponentImpl;
+import app.ui2.HomeFragment2;
 import model.AppInfo;
 import prefs.AppPreferences;
 
@@ -137,6 +139,42 @@ public class BlockAndReminderTest {
         favourites.getChildAt(0).performClick();
         assertEquals(maps.packageApp, shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         assertFalse(dao.getAppById(maps.idApp).isBlock);
+
+        // The all-apps page blocks and clears the same way.
+        dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() + 60_000);
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        settle();
+        assertEquals(BlockingAppActivity.class.getName(), clickAllApps(home).getComponent().getClassName());
+        dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() - 1000);
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        settle();
+        assertEquals(maps.packageApp, clickAllApps(home).getComponent().getPackageName());
+        assertFalse(dao.getAppById(maps.idApp).isBlock);
+    }
+
+    private static Intent clickAllApps(HomeActivity home) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeFragment2) {
+                RecyclerView groups = ((HomeFragment2) page).getBinding().rvParent;
+                groups.measure(0, 0);
+                groups.layout(0, 0, 1000, 2000);
+                RecyclerView apps = firstList((ViewGroup) groups.getChildAt(0));
+                apps.measure(0, 0);
+                apps.layout(0, 0, 1000, 1000);
+                apps.getChildAt(0).performClick();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no all-apps page");
+    }
+
+    private static RecyclerView firstList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) return (RecyclerView) child;
+            if (child instanceof ViewGroup && firstList((ViewGroup) child) != null) return firstList((ViewGroup) child);
+        }
+        return null;
     }
     @Test
     public void reminderScreenSwitchesServiceKindsAndWatchedApps() {
