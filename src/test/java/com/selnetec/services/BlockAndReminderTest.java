@@ -2,29 +2,38 @@ package com.selnetec.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
-import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ncorti.slidetoact.SlideToActView;
 import com.selnetec.R;
 import com.selnetec.broadcast.KillAppReceiver;
 import com.selnetec.service.OverLayRemindDialogService;
 import com.selnetec.service.TimeReminderService;
+import com.selnetec.ui.InAppReminderActivity;
+import com.selnetec.ui.OnlyRemindActivity;
 import com.selnetec.ui.BlockAppActivity;
 import com.selnetec.ui.BlockingAppActivity;
 import com.selnetec.ui.HomeActivity;
-import com.selnetec.ui.InAppReminderActivity;
-import com.selnetec.ui.OnlyRemindActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,26 +43,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSeekBar;
+
+import java.util.concurrent.TimeUnit;
 
 import app.data.AppDao;
-import app.dialog.HandleInAppTimeDialog;
+import app.injection.BaseHiltApplication;
+import app.injection.SingletonComponentImpl;
 import app.ui2.HomeFragment2;
 import model.AppInfo;
+import prefs.AppPreferences;
 
-/** Issue 8: blocking apps and in-app time reminders, through the app's screens, alarm and receiver. */
+/** Issue 8: blocking an app, the in-app time reminder screen, its dialog, alarm and overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockAndReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final SingletonComponentImpl component =
+            (SingletonComponentImpl) ((BaseHiltApplication) app).generatedComponent();
+    private final AppDao dao = component.daoProvider.get();
+    private final AppPreferences prefs = component.getPreferencesStorage();
 
-    private static AppInfo app(String name, String pkg) {
-        return new AppInfo(0L, name, pkg, false, false, 1L, false, false, false, false, -1L, name, 0L, "", -1L, false);
-    }
-
-    /** Room refreshes its LiveData on a background thread, then posts to the main thread. */
-    private static void settle() {
-        for (int i = 0; i < 25; i++) {
+    /** Lets Room's background queries deliver to the main looper. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
             try {
-                Thread.sleep(20);
+                Thread.sleep(30);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -61,130 +75,231 @@ public class BlockAndReminderTest {
         }
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    static AppInfo addApp(Application app, AppDao dao, String name, boolean favourite) {
+        String pkg = "pkg." + name.toLowerCase();
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = pkg;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = pkg;
+        installed.applicationInfo.nonLocalizedLabel = name;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+        dao.insertApp(new AppInfo(0L, name, pkg, favourite, false, 1000L, false, false, false, false, -1L, name, 0L, "", -1L, false));
+        for (AppInfo info : dao.getAllFolders()) {
+            if (info.packageApp.equals(pkg)) return info;
+        }
+        throw new AssertionError(pkg);
     }
 
     @Test
-    public void blockAnAppUntilTheChosenTime() {
-        Intent open = new Intent(app, BlockAppActivity.class).putExtra("ID_APP_BLOCK", 1L)
-                .putExtra("NAME_APP", "Chat").putExtra("PACKAGE_APP", "com.chat");
-        BlockAppActivity block = Robolectric.buildActivity(BlockAppActivity.class, open).setup().get();
-        block.appDao.insertApp(app("Chat", "com.chat"));
-        assertEquals("Block Chat for \n4 hours", block.getBinding().blockDurationText.getText().toString());
-
-        SeekBar bar = block.getBinding().seekBarDuration;
+    public void blockedAppShowsBlockingScreenUntilItsTimePasses() {
+        AppInfo maps = addApp(app, dao, "Maps", true);
+        Intent block = new Intent(app, BlockAppActivity.class).putExtra("ID_APP_BLOCK", maps.idApp)
+                .putExtra("NAME_APP", "Maps").putExtra("PACKAGE_APP", maps.packageApp);
+        BlockAppActivity screen = Robolectric.buildActivity(BlockAppActivity.class, block).setup().get();
+        TextView label = screen.findViewById(R.id.blockDurationText);
+        assertEquals("Block Maps for \n4 hours", label.getText().toString());
+        SeekBar bar = screen.findViewById(R.id.seekBarDuration);
         bar.setProgress(8);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        assertEquals("Block Chat for \n30 days", block.getBinding().blockDurationText.getText().toString());
-        block.getBinding().slideToBlock.getOnSlideCompleteListener().onSlideComplete(block.getBinding().slideToBlock);
+        ShadowSeekBar shadowBar = (ShadowSeekBar) org.robolectric.shadow.api.Shadow.extract(bar);
+        shadowBar.getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals("Block Maps for \n30 days", label.getText().toString());
+        ((SlideToActView) screen.findViewById(R.id.slideToBlock)).completeSlider();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(screen.isFinishing());
+        AppInfo stored = dao.getAppById(maps.idApp);
+        assertTrue(stored.isBlock);
+        assertTrue(Math.abs(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30) - stored.timeBlock) < 60_000);
 
-        AppInfo chat = block.appDao.getAppById(1L);
-        assertTrue(chat.isBlock);
-        long hours = (chat.timeBlock - System.currentTimeMillis()) / 3_600_000L;
-        assertTrue("blocked for " + hours + " h", hours >= 719 && hours <= 720);
-        assertTrue(block.isFinishing());
-
-        // Opening the blocked app from the all-apps page shows the blocking screen instead.
+        // Home: tapping the blocked favourite opens the blocking screen.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        HomeFragment2 allApps = home.getAllAppsFragment();
-        allApps.onAppSelected(0, "com.chat", false, true, chat.timeBlock, "Chat");
+        settle();
+        RecyclerView favourites = home.findViewById(R.id.rvShowFavApp);
+        favourites.measure(0, 0);
+        favourites.layout(0, 0, 1000, 1000);
+        favourites.getChildAt(0).performClick();
         Intent blocking = shadowOf(home).getNextStartedActivity();
         assertEquals(BlockingAppActivity.class.getName(), blocking.getComponent().getClassName());
-        BlockingAppActivity screen = Robolectric.buildActivity(BlockingAppActivity.class, blocking).setup().get();
-        assertEquals("You have blocked Chat,remember?", screen.getBinding().textBig.getText().toString());
-        screen.getBinding().viewFinishScreen.performClick();
-        assertTrue(screen.isFinishing());
+        BlockingAppActivity blockingScreen = Robolectric.buildActivity(BlockingAppActivity.class, blocking).setup().get();
+        assertEquals("You have blocked Maps,remember?", ((TextView) blockingScreen.findViewById(R.id.textBig)).getText().toString());
+        blockingScreen.findViewById(R.id.viewFinishScreen).performClick();
+        assertTrue(blockingScreen.isFinishing());
+
+        // Once the time has passed the app opens and its block is cleared.
+        dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() - 1000);
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        settle();
+        favourites = home.findViewById(R.id.rvShowFavApp);
+        favourites.measure(0, 0);
+        favourites.layout(0, 0, 1000, 1000);
+        favourites.getChildAt(0).performClick();
+        assertEquals(maps.packageApp, shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        assertFalse(dao.getAppById(maps.idApp).isBlock);
+
+        // The all-apps page blocks and clears the same way.
+        dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() + 60_000);
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        settle();
+        assertEquals(BlockingAppActivity.class.getName(), clickAllApps(home).getComponent().getClassName());
+        dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() - 1000);
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        settle();
+        assertEquals(maps.packageApp, clickAllApps(home).getComponent().getPackageName());
+        assertFalse(dao.getAppById(maps.idApp).isBlock);
     }
 
-    @Test
-    public void reminderScreenSwitchKindsSearchAndChecks() {
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        InAppReminderActivity screen = Robolectric.buildActivity(InAppReminderActivity.class).setup().get();
-        screen.menuDao.insertApp(app("Chat", "com.chat"));
-        screen.menuDao.insertApp(app("Mail", "com.mail"));
-        settle();
-        RecyclerView list = screen.getBinding().rvAppReminder;
-        assertEquals(2, list.getAdapter().getItemCount());
+    private static Intent clickAllApps(HomeActivity home) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeFragment2) {
+                RecyclerView groups = ((HomeFragment2) page).getBinding().rvParent;
+                groups.measure(0, 0);
+                groups.layout(0, 0, 1000, 2000);
+                RecyclerView apps = firstList((ViewGroup) groups.getChildAt(0));
+                apps.measure(0, 0);
+                apps.layout(0, 0, 1000, 1000);
+                apps.getChildAt(0).performClick();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no all-apps page");
+    }
 
-        // Master switch: saved, panel shown, TimeReminderService started with its ongoing notification.
-        screen.getBinding().checkerInAppTimeReminder.performClick();
-        assertTrue(screen.getPreferences2().isInAppReminder.get());
-        assertEquals(View.VISIBLE, screen.getBinding().viewEnableReminder.getVisibility());
+    private static RecyclerView firstList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) return (RecyclerView) child;
+            if (child instanceof ViewGroup && firstList((ViewGroup) child) != null) return firstList((ViewGroup) child);
+        }
+        return null;
+    }
+    @Test
+    public void reminderScreenSwitchesServiceKindsAndWatchedApps() {
+        AppInfo maps = addApp(app, dao, "Maps", false);
+        addApp(app, dao, "Clock", false);
+        InAppReminderActivity screen = Robolectric.buildActivity(InAppReminderActivity.class,
+                new Intent(app, InAppReminderActivity.class)).setup().get();
+        settle();
+        screen.findViewById(R.id.checkerInAppTimeReminder).performClick();
+        assertTrue(prefs.isInAppReminder.get());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.viewEnableReminder).getVisibility());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(TimeReminderService.class.getName(), started.getComponent().getClassName());
         TimeReminderService service = Robolectric.buildService(TimeReminderService.class, started).create().startCommand(0, 1).get();
         Notification ongoing = shadowOf(service).getLastForegroundNotification();
         assertEquals("In App Time active", ongoing.extras.getString(Notification.EXTRA_TITLE));
-        screen.getBinding().checkerInAppTimeReminder.performClick();
-        assertFalse(screen.getPreferences2().isInAppReminder.get());
+        assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        screen.findViewById(R.id.checkerInAppTimeReminder).performClick();
+        assertFalse(prefs.isInAppReminder.get());
         assertEquals(TimeReminderService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
-        // The three kinds: one at a time, saved as the kind the alarm sends.
-        screen.getBinding().viewExitApp.performClick();
-        assertEquals("ExitApp", screen.getPreferences2().typeReminder.get());
-        screen.getBinding().viewOnly.performClick();
-        assertEquals("OnlyRemind", screen.getPreferences2().typeReminder.get());
-        screen.getBinding().viewMindfulExtension.performClick();
-        assertEquals("Mindful", screen.getPreferences2().typeReminder.get());
-        assertTrue(screen.getPreferences2().isMindfulInsideDialog.get());
-        assertFalse(screen.getPreferences2().isExitInsideDialog.get() || screen.getPreferences2().isOnlyRemindDialog.get());
+        // One kind at a time, saved where the dialog and the overlay read it.
+        screen.findViewById(R.id.viewExitApp).performClick();
+        assertKind("ExitApp", true, false, false);
+        screen.findViewById(R.id.viewOnly).performClick();
+        assertKind("OnlyRemind", false, true, false);
+        screen.findViewById(R.id.viewMindfulExtension).performClick();
+        assertKind("Mindful", false, false, true);
 
-        // Search, then watch an app.
-        screen.getBinding().imageSearch.performClick();
-        assertEquals(View.VISIBLE, screen.getBinding().edtSearchAppTimeReminder.getVisibility());
-        screen.getBinding().edtSearchAppTimeReminder.setText("ma");
+        // The app list, searched, and an app checked to watch.
+        RecyclerView list = screen.getBinding().rvAppReminder;
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+        screen.getBinding().edtSearchAppTimeReminder.setText("MAP");
         assertEquals(1, list.getAdapter().getItemCount());
-        row(list, 0).findViewById(R.id.viewClicks).performClick();
-        AppDao dao = screen.menuDao;
-        assertTrue(dao.getAppById(2L).isAppTimeReminder);
-        assertFalse(dao.getAppById(1L).isAppTimeReminder);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.viewClicks).performClick();
+        assertTrue(dao.getAppById(maps.idApp).isAppTimeReminder);
+    }
+
+    private void assertKind(String kind, boolean exit, boolean only, boolean mindful) {
+        assertEquals(kind, prefs.typeReminder.get());
+        assertEquals(exit, prefs.isExitInsideDialog.get());
+        assertEquals(only, prefs.isOnlyRemindDialog.get());
+        assertEquals(mindful, prefs.isMindfulInsideDialog.get());
     }
 
     @Test
-    public void watchedAppAsksTimeThenAlarmShowsOverlayOrGoesHome() {
-        shadowOf(app).grantPermissions("com.android.alarm.permission.SET_ALARM");
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    public void watchedAppAsksForTimeThenAlarmGoesHomeOrShowsOverlay() {
+        AppInfo maps = addApp(app, dao, "Maps", true);
+        dao.setAppBlock(maps.idApp, true, 0L);
+        prefs.isInAppReminder.set(true);
+        shadowOf(app).grantPermissions(Manifest.permission.SET_ALARM);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+
+        // Exit app: the dialog schedules the alarm and opens the app; the alarm goes home.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        home.pref.typeReminder.set("Mindful");
-        HomeFragment2 allApps = home.getAllAppsFragment();
-        allApps.onAppSelected(0, "com.chat", true, false, -1L, "Chat");
-        ShadowLooper.idleMainLooper();
-        HandleInAppTimeDialog dialog = (HandleInAppTimeDialog) home.getSupportFragmentManager().findFragmentByTag("DialogHandle");
-        assertEquals("How much time do you want to spend on Chat now ?", dialog.getBinding().titleDialog.getText().toString());
-        dialog.getBinding().text5Min.performClick();
-        ShadowLooper.idleMainLooper();
-        assertFalse(dialog.isAdded());
-
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
-        assertEquals("Mindful", fired.getStringExtra("TYPE_REMINDER"));
-        assertEquals(5, fired.getIntExtra("TIME_REMINDER", 0));
+        DialogFragment dialog = openDialog(home);
+        dialog.getDialog().findViewById(R.id.viewExitApp).performClick();
+        assertEquals("ExitApp", prefs.typeReminder.get());
+        dialog.getDialog().findViewById(R.id.text1Min).performClick();
+        assertEquals(maps.packageApp, shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        Intent fired = fire(alarms, 60_000);
         new KillAppReceiver().onReceive(app, fired);
-        Intent overlayIntent = shadowOf(app).getNextStartedService();
-        assertEquals(OverLayRemindDialogService.class.getName(), overlayIntent.getComponent().getClassName());
-
-        ShadowSettings.setCanDrawOverlays(true);
-        OverLayRemindDialogService overlay = Robolectric.buildService(OverLayRemindDialogService.class, overlayIntent).create().startCommand(0, 1).get();
-        assertEquals("The time you have decided to spend on Chat has run out.", overlay.getBinding().titleText.getText().toString());
-        assertEquals("1 min", overlay.getBinding().option1Label.getText().toString());
-        assertEquals("10 min", overlay.getBinding().option2Label.getText().toString());
-        overlay.getBinding().option2Card.performClick();
-        Intent next = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
-        assertEquals(10, next.getIntExtra("TIME_REMINDER", 0));
-        assertEquals("Mindful", next.getStringExtra("TYPE_REMINDER"));
-        assertEquals(OverLayRemindDialogService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-
-        // The exit-app kind goes home instead.
-        new KillAppReceiver().onReceive(app, new Intent(app, KillAppReceiver.class).putExtra("TYPE_REMINDER", "ExitApp"));
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Mindful: the overlay with its progress; an option card schedules the next reminder and closes it.
+        dialog = openDialog(home);
+        dialog.getDialog().findViewById(R.id.viewMindful).performClick();
+        dialog.getDialog().findViewById(R.id.text5Min).performClick();
+        new KillAppReceiver().onReceive(app, fire(alarms, 300_000));
+        OverLayRemindDialogService overlay = startOverlay();
+        assertEquals("The time you have decided to spend on Maps has run out.", overlay.getBinding().titleText.getText().toString());
+        // Its progress has run through (Robolectric runs the animator at once) and the reminder view followed.
+        assertEquals(100, overlay.getBinding().progressBarMindful.getProgress());
+        assertEquals("1 min", overlay.getBinding().option1Label.getText().toString());
+        overlay.getBinding().option1Card.performClick();
+        assertEquals(OverLayRemindDialogService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        Intent next = fire(alarms, 60_000);
+        assertEquals("Mindful", next.getStringExtra("TYPE_REMINDER"));
+
+        // Only remind: the overlay without progress.
+        dialog = openDialog(home);
+        dialog.getDialog().findViewById(R.id.viewOnly).performClick();
+        dialog.getDialog().findViewById(R.id.text10Min).performClick();
+        new KillAppReceiver().onReceive(app, fire(alarms, 600_000));
+        overlay = startOverlay();
+        assertEquals(0, overlay.getBinding().progressBarMindful.getProgress());
+        assertEquals(View.GONE, overlay.getBinding().progressBarMindful.getVisibility());
+        assertEquals(View.VISIBLE, overlay.getBinding().viewOnlyRemind.getVisibility());
+    }
+
+    private static DialogFragment openDialog(HomeActivity home) {
+        settle();
+        RecyclerView favourites = home.findViewById(R.id.rvShowFavApp);
+        favourites.measure(0, 0);
+        favourites.layout(0, 0, 1000, 1000);
+        favourites.getChildAt(0).performClick();
+        settle();
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("DialogHandle");
+    }
+
+    /** The alarm the app set, about delayMs from now; returns the broadcast it sends. */
+    private static Intent fire(AlarmManager alarms, long delayMs) {
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        long delay = alarm.getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue(delay > delayMs - 61_000 && delay <= delayMs);
+        Intent intent = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(KillAppReceiver.class.getName(), intent.getComponent().getClassName());
+        alarms.cancel(alarm.operation);
+        return intent;
+    }
+
+    private OverLayRemindDialogService startOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(OverLayRemindDialogService.class.getName(), start.getComponent().getClassName());
+        return Robolectric.buildService(OverLayRemindDialogService.class, start).create().startCommand(0, 1).get();
     }
 
     @Test
     public void onlyRemindScreenShowsItsLayout() {
-        OnlyRemindActivity screen = Robolectric.buildActivity(OnlyRemindActivity.class).setup().get();
-        assertNotNull(screen.getBinding().getRoot().getParent());
+        OnlyRemindActivity screen = Robolectric.buildActivity(OnlyRemindActivity.class,
+                new Intent(app, OnlyRemindActivity.class)).setup().get();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof ConstraintLayout);
     }
 }

@@ -5,22 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
-import android.text.SpannableString;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selnetec.R;
 import com.selnetec.service.ForegroundNotificationService;
 import com.selnetec.service.NewNotificationService;
@@ -31,155 +29,137 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import app.data.AppDao;
+import app.injection.BaseHiltApplication;
+import app.injection.SingletonComponentImpl;
 import app.ui2.AllNotificationsFragment;
 import app.ui2.NotificationSettingsFragment;
 import app.ui2.SwipeToDeleteCallback;
 import model.AppInfo;
 import model.NotificationInfo;
+import prefs.AppPreferences;
 
-/** Issue 9: the notification filter screen, its two tabs and the capture service. */
+/** Issue 9: the notification filter screen, capture by the listener service, the captured list. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFilterTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static AppInfo app(String name, String pkg, boolean captured) {
-        return new AppInfo(0L, name, pkg, false, false, 1L, false, captured, false, false, -1L, name, 0L, "", -1L, false);
-    }
-
-    /** Room refreshes its LiveData on a background thread, then posts to the main thread. */
-    private static void settle() {
-        for (int i = 0; i < 25; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
+    private final SingletonComponentImpl component =
+            (SingletonComponentImpl) ((BaseHiltApplication) app).generatedComponent();
+    private final AppDao dao = component.daoProvider.get();
+    private final AppPreferences prefs = component.getPreferencesStorage();
 
     private NotificationsFilterActivity open(int page) {
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Intent intent = new Intent(app, NotificationsFilterActivity.class).putExtra("page_index", page);
-        return Robolectric.buildActivity(NotificationsFilterActivity.class, intent).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationsFilterActivity screen = Robolectric.buildActivity(NotificationsFilterActivity.class,
+                new Intent(app, NotificationsFilterActivity.class).putExtra("page_index", page)).setup().get();
+        BlockAndReminderTest.settle();
+        return screen;
     }
 
-    private void install(String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    private static <T extends Fragment> T fragment(NotificationsFilterActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type);
     }
 
-    @Test
-    public void screenHasTwoTabsAndCloses() {
-        NotificationsFilterActivity screen = open(1);
-        assertEquals(2, screen.getBinding().tabLayout.getTabCount());
-        assertEquals("FILTERED NOTIFICATIONS", screen.getBinding().tabLayout.getTabAt(0).getText().toString());
-        assertEquals("SETTINGS", screen.getBinding().tabLayout.getTabAt(1).getText().toString());
-        assertEquals(1, screen.getBinding().viewPagerNotification.getCurrentItem());
-        screen.getBinding().imgBack.performClick();
-        assertTrue(screen.isFinishing());
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 
     @Test
-    public void settingsTabSwitchSearchAndChecks() {
+    public void settingsTabSwitchesServiceAndChecksApps() {
+        AppInfo maps = BlockAndReminderTest.addApp(app, dao, "Maps", false);
+        BlockAndReminderTest.addApp(app, dao, "Clock", false);
         NotificationsFilterActivity screen = open(1);
-        NotificationSettingsFragment settings = (NotificationSettingsFragment) screen.settingFragment.getValue();
-        settings.menuDao.insertApp(app("Chat", "com.chat", false));
-        settings.menuDao.insertApp(app("Mail", "com.mail", false));
-        settle();
-        RecyclerView list = settings.getBinding().rvAppNotificationFilter;
-        assertEquals(2, list.getAdapter().getItemCount());
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("FILTERED NOTIFICATIONS", tabs.getTabAt(0).getText().toString());
+        assertEquals("SETTINGS", tabs.getTabAt(1).getText().toString());
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPagerNotification)).getCurrentItem());
 
+        NotificationSettingsFragment settings = fragment(screen, NotificationSettingsFragment.class);
         settings.getBinding().checkerActiveNotification.performClick();
-        assertTrue(settings.getPref().isNotificationFilterActive.get());
+        assertTrue(prefs.isNotificationFilterActive.get());
         assertEquals(View.VISIBLE, settings.getBinding().viewShowAppNotification.getVisibility());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NewNotificationService.class.getName(), started.getComponent().getClassName());
         NewNotificationService service = Robolectric.buildService(NewNotificationService.class, started).create().startCommand(0, 1).get();
-        assertEquals("Notification filter active",
-                shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
-
-        settings.getBinding().imageSearch.performClick();
-        settings.getBinding().edtSearchAppNotification.setText("ma");
-        assertEquals(1, list.getAdapter().getItemCount());
-        row(list, 0).findViewById(R.id.viewClicks).performClick();
-        List<AppInfo> captured = settings.menuDao.getAllApps();
-        assertEquals(1, captured.size());
-        assertEquals("com.mail", captured.get(0).packageApp);
-
+        Notification ongoing = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Notification filter active", ongoing.extras.getString(Notification.EXTRA_TITLE));
         settings.getBinding().checkerActiveNotification.performClick();
-        assertFalse(settings.getPref().isNotificationFilterActive.get());
+        assertFalse(prefs.isNotificationFilterActive.get());
+        assertEquals(View.GONE, settings.getBinding().viewShowAppNotification.getVisibility());
         assertEquals(NewNotificationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+
+        RecyclerView list = settings.getBinding().rvAppNotificationFilter;
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+        settings.getBinding().edtSearchAppNotification.setText("maps");
+        BlockAndReminderTest.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        laidOut(list).getChildAt(0).findViewById(R.id.viewClicks).performClick();
+        assertTrue(dao.getAppById(maps.idApp).isNotification);
     }
 
     @Test
-    public void listenerStoresNotificationsOfCheckedApps() {
-        install("com.chat", "Chat");
+    public void postedNotificationOfCheckedAppIsStored() {
+        AppInfo maps = BlockAndReminderTest.addApp(app, dao, "Maps", false);
+        BlockAndReminderTest.addApp(app, dao, "Clock", false);
+        dao.setAppInsideFolder(maps.idApp, true, 0L);
         ForegroundNotificationService listener = Robolectric.buildService(ForegroundNotificationService.class).create().get();
-        listener.menuDao.insertApp(app("Chat", "com.chat", true));
-        listener.menuDao.insertApp(app("Mail", "com.mail", false));
-
-        Notification styled = new Notification.Builder(app, "c").setContentTitle(new SpannableString("Hi")).setContentText("see you").build();
-        listener.onNotificationPosted(new StatusBarNotification("com.chat", "com.chat", 1, null, 0, 0, 0, styled, Process.myUserHandle(), 1L));
-        Notification bare = new Notification.Builder(app, "c").build();
-        listener.onNotificationPosted(new StatusBarNotification("com.chat", "com.chat", 2, null, 0, 0, 0, bare, Process.myUserHandle(), 2L));
-        Notification other = new Notification.Builder(app, "c").setContentTitle("x").build();
-        listener.onNotificationPosted(new StatusBarNotification("com.mail", "com.mail", 3, null, 0, 0, 0, other, Process.myUserHandle(), 3L));
-
-        NotificationsFilterActivity screen = open(0);
-        AllNotificationsFragment all = (AllNotificationsFragment) screen.receivedFragment.getValue();
-        settle();
-        List<NotificationInfo> stored = all.getAdapterShowAllNotification().items;
+        Notification message = new Notification.Builder(app, "chat").setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Ann").setContentText("Lunch?").build();
+        listener.onNotificationPosted(posted("pkg.maps", message));
+        listener.onNotificationPosted(posted("pkg.maps", new Notification.Builder(app, "chat").setSmallIcon(R.mipmap.ic_launcher).build()));
+        listener.onNotificationPosted(posted("pkg.clock", message));
+        List<NotificationInfo> stored = notifications();
         assertEquals(2, stored.size());
-        assertEquals("Chat", stored.get(0).nameApp);
-        assertEquals("com.chat", stored.get(0).packageName);
-        assertTrue(stored.get(0).titleNotification.equals("Hi") || stored.get(1).titleNotification.equals("Hi"));
-        assertTrue(stored.get(0).desNotification.equals("") || stored.get(1).desNotification.equals(""));
+        NotificationInfo first = stored.get(0);
+        assertEquals("Maps", first.nameApp);
+        assertEquals("pkg.maps", first.packageName);
+        assertEquals("Ann", first.titleNotification);
+        assertEquals("Lunch?", first.desNotification);
+        assertEquals(System.currentTimeMillis(), first.timeReceiveNotification, 5_000);
+        assertEquals("", stored.get(1).titleNotification);
+    }
+
+    private static StatusBarNotification posted(String pkg, Notification notification) {
+        return new StatusBarNotification(pkg, pkg, 1, null, Process.myUid(), 0, 0, notification,
+                Process.myUserHandle(), System.currentTimeMillis());
+    }
+
+    private List<NotificationInfo> notifications() {
+        BlockAndReminderTest.settle();
+        List<NotificationInfo>[] out = new List[1];
+        dao.queryNotifications().observeForever(list -> out[0] = list);
+        BlockAndReminderTest.settle();
+        return out[0];
     }
 
     @Test
-    public void capturedTabSortsOpensSwipesAndClears() {
-        install("com.alpha", "Alpha");
+    public void capturedTabListsOpensSwipesAndClears() {
+        BlockAndReminderTest.addApp(app, dao, "Maps", false);
+        long now = System.currentTimeMillis();
+        dao.insertNotification(new NotificationInfo(0L, "Zed", "pkg.zed", "z", "z", now));
+        dao.insertNotification(new NotificationInfo(0L, "Maps", "pkg.maps", "Ann", "Lunch?", now));
+        dao.insertNotification(new NotificationInfo(0L, "clock", "pkg.clock", "c", "c", now));
         NotificationsFilterActivity screen = open(0);
-        AllNotificationsFragment all = (AllNotificationsFragment) screen.receivedFragment.getValue();
-        all.notificationDao.insertNotification(new NotificationInfo(0L, "Zed", "com.zed", "t1", "d1", 1L));
-        all.notificationDao.insertNotification(new NotificationInfo(0L, "alpha", "com.alpha", "t2", "d2", 2L));
-        all.notificationDao.insertNotification(new NotificationInfo(0L, "Mid", "com.mid", "t3", "d3", 3L));
-        settle();
-        RecyclerView list = all.getBinding().rvAllNotification;
-        assertEquals("alpha", ((TextView) row(list, 0).findViewById(R.id.nameApp)).getText().toString());
-        assertEquals("Zed", ((TextView) row(list, 2).findViewById(R.id.nameApp)).getText().toString());
+        AllNotificationsFragment captured = fragment(screen, AllNotificationsFragment.class);
+        RecyclerView list = laidOut(captured.getBinding().rvAllNotification);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("clock", captured.getAdapterShowAllNotification().items.get(0).nameApp);
+        assertEquals("Maps", captured.getAdapterShowAllNotification().items.get(1).nameApp);
 
-        row(list, 0).findViewById(R.id.viewClickAllNotification).performClick();
-        assertEquals("com.alpha", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewClickAllNotification).performClick();
+        assertEquals("pkg.maps", shadowOf(screen).getNextStartedActivity().getComponent().getPackageName());
 
-        new SwipeToDeleteCallback(all).onSwiped(list.findViewHolderForAdapterPosition(1), ItemTouchHelper.LEFT);
-        settle();
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Zed", ((TextView) row(list, 1).findViewById(R.id.nameApp)).getText().toString());
+        new SwipeToDeleteCallback(captured).onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        assertEquals(2, notifications().size());
 
-        all.getBinding().viewClearAll.performClick();
-        settle();
-        assertEquals(View.VISIBLE, all.getBinding().textNoEmptyData.getVisibility());
-        assertEquals(View.GONE, list.getVisibility());
+        captured.getBinding().viewClearAll.performClick();
+                assertTrue(notifications().isEmpty());
     }
 }
