@@ -56,7 +56,7 @@ public final class BlockingCallbackHandler implements AppActionListener {
             // while appTime = 0 passes.
             if (System.currentTimeMillis() > appTime) {
                 // The block has run out: it is cleared (isBlock off, time -1) before the app opens.
-                for (model.AppInfo app : this.fragment.getHomeActivity().menuDao.getAllFolders()) if (app.packageApp.equals(dataPackageName)) this.fragment.getHomeActivity().menuDao.setAppBlockState(app.idApp, false, -1L);
+                this.fragment.getHomeActivity().menuDao.unblockExpiredApps(System.currentTimeMillis());
                 Object objGet = this.fragment.getPrefsSettings().isInAppReminder.get();
                 Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isInAppReminder.get()");
                 // With in-app reminders on and isInApp set, a dialog tagged "DialogHandle" with

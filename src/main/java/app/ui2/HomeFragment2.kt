@@ -411,7 +411,7 @@ class HomeFragment2 :
                     return
                 }
                 // A block that has run out is cleared (isBlock off, time -1) before the app opens.
-                if (isTimeLimited) menuDao.getAllFolders().filter { it.packageApp == dataPackageName }.forEach { menuDao.setAppBlockState(it.idApp, false, -1L) }
+                if (isTimeLimited) menuDao.unblockExpiredApps(System.currentTimeMillis())
                 if (!pref.isInAppReminder.get() || !isFavorite) {
                     viewModel.openApp(
                         activity,
@@ -570,7 +570,7 @@ class HomeFragment2 :
                 )
                 startActivity(intent)
             } else {
-                menuDao.getAllFolders().filter { it.packageApp == dataPackageName }.forEach { menuDao.setAppBlockState(it.idApp, false, -1L) }
+                menuDao.unblockExpiredApps(System.currentTimeMillis())
                 if (!isFavorite) {
                     viewModel.openApp(
                         activity,
