@@ -55,6 +55,8 @@ public final class BlockingCallbackHandler implements AppActionListener {
             // For example, appTime = now + 60000 shows the blocking screen for another minute,
             // while appTime = 0 passes.
             if (System.currentTimeMillis() > appTime) {
+                // The block has run out: it is cleared (isBlock off, time -1) before the app opens.
+                this.fragment.getHomeActivity().menuDao.unblockExpiredApps(System.currentTimeMillis());
                 Object objGet = this.fragment.getPrefsSettings().isInAppReminder.get();
                 Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isInAppReminder.get()");
                 // With in-app reminders on and isInApp set, a dialog tagged "DialogHandle" with
