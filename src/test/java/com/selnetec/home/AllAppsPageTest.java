@@ -48,7 +48,7 @@ public class AllAppsPageTest {
         // Notes goes into folder "Work": the folder comes first, the plain list after it.
         home.menuDao.insertFolder(new FolderInfo(0L, "Work", new ArrayList<>()));
         home.menuDao.setAppFolderName(find(home, "com.example.notes").idApp, "Work", 1L);
-        home.menuDao.setAppBlockState(find(home, "com.example.maps").idApp, true, System.currentTimeMillis() + 60_000L);
+        home.menuDao.updateAppTimeSort(find(home, "com.example.maps").idApp, System.currentTimeMillis() + 60_000L);
         idle();
         RecyclerView parent = home.findViewById(R.id.rvParent);
         View folder = row(parent, 0);

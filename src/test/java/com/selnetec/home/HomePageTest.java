@@ -67,7 +67,7 @@ public class HomePageTest {
         assertEquals("com.example.mail", ((TextView) row.findViewById(R.id.nameApp)).getText().toString());
         row.performClick();
         assertEquals("com.example.mail", nextStarted(home).getComponent().getPackageName());
-        home.menuDao.setAppBlockState(fav.idApp, true, System.currentTimeMillis() + 60_000L);
+        home.menuDao.updateAppTimeSort(fav.idApp, System.currentTimeMillis() + 60_000L);
         idle();
         row(favs, 0).performClick();
         assertEquals(BlockingAppActivity.class.getName(), nextStarted(home).getComponent().getClassName());
