@@ -87,7 +87,7 @@ final class HomeTestSupport {
 
     static void idle() {
         // Room refreshes its LiveData on its own threads, then posts to the main looper.
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(40);

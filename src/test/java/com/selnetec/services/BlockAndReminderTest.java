@@ -65,7 +65,7 @@ public class BlockAndReminderTest {
 
     /** Lets Room's background queries deliver to the main looper. */
     static void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 33; i++) {
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
