@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.TimeUnit;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * A base activity that applies the stored appearance before inflating its binding. It also
@@ -47,6 +50,9 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
         this.bindingFactory = (Function1<LayoutInflater, VB>) (Function1) function1;
         this.binding = LazyKt.lazy(new InflateBinding());
+        // Activity 1.2.4 predates lifecycle 2.5's creation extras; Hilt's view model factory reads the
+        // saved-state owner and the view model store from them, so every screen provides them.
+        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     public final VB getBinding() {
@@ -239,5 +245,16 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
             BaseBindingActivity.this.recreate();
             return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
     }
 }

@@ -2,10 +2,7 @@ package app.ui.actions;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.selnetec.ui.NotificationsFilterActivity;
@@ -30,10 +27,6 @@ public abstract class BaseNotificationsFilterActivity<VB extends ViewBinding> ex
         // This cast requires every concrete subclass to be NotificationsFilterActivity, and any
         // other subclass throws ClassCastException during construction.
         addOnContextAvailableListener(new NotificationsFilterActivityInjector((NotificationsFilterActivity) this));
-        // The Hilt view model factory reads the saved-state owner and the view model store from the
-        // creation extras, so this activity provides them (as newer ComponentActivity versions do);
-        // the notification list's "clear all" reaches HomeViewModel through them.
-        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -52,16 +45,5 @@ public abstract class BaseNotificationsFilterActivity<VB extends ViewBinding> ex
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-        }
-        return extras;
     }
 }

@@ -2,10 +2,7 @@ package app.ui.actions;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 import app.billing.ui.BaseBindingActivity;
 import com.selnetec.ui.ShowAllHiddenActivity;
@@ -33,9 +30,6 @@ public abstract class BaseShowAllHiddenActivity<VB extends ViewBinding> extends 
         addOnContextAvailableListener(
                 new ShowAllHiddenInjector((ShowAllHiddenActivity) this)
         );
-        // The Hilt view model factory reads the saved-state owner and the view model store from the
-        // creation extras, so this activity provides them (as newer ComponentActivity versions do).
-        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     @Override
@@ -56,16 +50,5 @@ public abstract class BaseShowAllHiddenActivity<VB extends ViewBinding> extends 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can come from Hilt.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-        }
-        return extras;
     }
 }

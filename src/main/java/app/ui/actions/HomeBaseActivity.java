@@ -2,10 +2,7 @@ package app.ui.actions;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.selnetec.ui.HomeActivity;
 import com.selnetec.ui.HomeLayoutInflater;
@@ -34,9 +31,6 @@ public abstract class HomeBaseActivity<VB extends ViewBinding>
         // The layout binding comes from HomeActivity.HomeLayoutInflater.
         super((Function1<? super LayoutInflater, ? extends VB>) (Function1) HomeLayoutInflater.INSTANCE);
         this.addOnContextAvailableListener(new HomeActivityInjector((HomeActivity) this));
-        // The Hilt view model factory reads the saved-state owner and the view model store from the
-        // creation extras, so this activity provides them (as newer ComponentActivity versions do).
-        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     @Override
@@ -56,16 +50,5 @@ public abstract class HomeBaseActivity<VB extends ViewBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-        }
-        return extras;
     }
 }
