@@ -7,8 +7,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails.PricingPhase;
-import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -22,8 +20,9 @@ import java.util.function.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.billing.ui.ProductDetailsConsumer;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The Play billing work behind BillingConnection. Once connected it fetches the details of the
@@ -88,44 +87,16 @@ public final class BillingHelper {
         }
         billingClient.getValue().queryProductDetailsAsync(
                 QueryProductDetailsParams.newBuilder().setProductList(productList).build(),
-                (billingResult, detailsList) -> body.accept(toResource(billingResult, detailsList)));
-    }
-
-    /**
-     * The store's answer as (product id, product) pairs, or an error when the store failed or knew
-     * none of the products.
-     */
-    public final Resource<List<Pair<String, ProductDetails>>> toResource(
-            BillingResult billingResult, List<com.android.billingclient.api.ProductDetails> detailsList) {
-        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK || detailsList.isEmpty()) {
-            return Resource.Companion.error("Google billing service is not ready yet.");
-        }
-        List<Pair<String, ProductDetails>> pairs = new ArrayList<>();
-        for (com.android.billingclient.api.ProductDetails details : detailsList) {
-            List<SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
-            Long totalPrice = null;
-            if (offers != null) {
-                long sum = 0L;
-                for (SubscriptionOfferDetails offer : offers) {
-                    for (PricingPhase phase : offer.getPricingPhases().getPricingPhaseList()) {
-                        sum += phase.getPriceAmountMicros();
+                new ProductDetailsConsumer(0, response -> {
+                    Resource<List<Pair<String, ProductDetails>>> resource = (Resource<List<Pair<String, ProductDetails>>>) response;
+                    if (resource.data != null) {
+                        for (Pair<String, ProductDetails> pair : resource.data) {
+                            products.put(pair.getFirst(), pair.getSecond());
+                        }
                     }
-                }
-                totalPrice = sum;
-            }
-            ProductDetails product = new ProductDetails(details.getTitle(), details.getDescription(),
-                    details.getName(), details.getProductType(), details.getProductId(),
-                    details.getOneTimePurchaseOfferDetails(), offers,
-                    offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", BasePlanIdMapper.INSTANCE) : null,
-                    offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferIdMapper.INSTANCE) : null,
-                    totalPrice,
-                    offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferTagMapper.INSTANCE) : null,
-                    offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferTokenMapper.INSTANCE) : null,
-                    details);
-            products.put(product.productId, product);
-            pairs.add(new Pair<>(product.productId, product));
-        }
-        return new Resource<>(Resource.SUCCESS, pairs, null);
+                    body.accept(resource);
+                    return Unit.INSTANCE;
+                })::onProductDetailsResponse);
     }
 
     /**
@@ -156,7 +127,7 @@ public final class BillingHelper {
                             }
                         }
                     }
-                    listener.onPurchaseHistory(new Resource<>(Resource.SUCCESS, new ArrayList<>(owned), null));
+                    listener.onPurchaseHistory(new Resource.Success<>(new ArrayList<>(owned)));
                     if (then != null) {
                         then.run();
                     }
