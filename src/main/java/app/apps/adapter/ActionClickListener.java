@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The folder's own list decides: a hidden list expands, a shown one collapses and
-                // also hides textData. showHeaders is flipped afterwards.
+                // also hides textData.
                 if (holder.binding.appsList.getVisibility() != View.VISIBLE) {
                     holder.binding.upDownIcon.setImageResource(R.drawable.ic_up_arrow);
                     View recyclerView = holder.binding.appsList;
@@ -59,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     recyclerView2.setVisibility(View.GONE);
                     holder.binding.upDownIcon.setImageResource(R.drawable.ic_drop_down);
                 }
-                owner.showHeaders = !owner.showHeaders;
                 return;
 
             case 1:

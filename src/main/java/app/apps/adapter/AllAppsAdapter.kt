@@ -26,7 +26,7 @@ class AllAppsAdapter(
 ) : RecentAppAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
     @JvmField var externalListener: AppActionListener? = null
     @JvmField var folderListener: FolderActionListener? = null
-    @JvmField var showHeaders: Boolean = true
+    private var showHeaders: Boolean = true
 
     fun setExternalListener(listener: AppActionListener?) {
         externalListener = listener

@@ -86,8 +86,6 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
      */
     public final ActivityResultLauncher<String> permissionLauncher;
 
-    public boolean isLoaded = true;
-
     /**
      * True while the next click on the search icon opens the search field; InAppReminderClickListener
      * flips it after each click.

@@ -3,7 +3,7 @@
 // offset (0 at the start end, 1 at the far end), laid out along the bar's longer side. Touching or
 // dragging moves the thumb. The colour change listener gets (offset, argb), argb being the
 // gradient's colour under the thumb; it fires when the offset changes (touch or setOffset).
-// Changing the colours moves nothing and does not fire it.
+// Changing the start colour moves nothing and does not fire it.
 package com.github.antonpopoff.colorwheel.gradientseekbar;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class GradientSeekBar extends View {
     private final Paint thumbOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF barRect = new RectF();
     private int startColor = Color.TRANSPARENT;
-    private int endColor = Color.BLACK;
+    private final int endColor = Color.BLACK;
     private float offset = 0f;
     private Function2<? super Float, ? super Integer, Unit> colorChangeListener;
 
@@ -49,25 +49,8 @@ public class GradientSeekBar extends View {
         thumbOutlinePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
     }
 
-    public int getStartColor() {
-        return startColor;
-    }
-
     public void setStartColor(int startColor) {
-        setColors(startColor, endColor);
-    }
-
-    public int getEndColor() {
-        return endColor;
-    }
-
-    public void setEndColor(int endColor) {
-        setColors(startColor, endColor);
-    }
-
-    public void setColors(int startColor, int endColor) {
         this.startColor = startColor;
-        this.endColor = endColor;
         updateShader();
         invalidate();
     }
