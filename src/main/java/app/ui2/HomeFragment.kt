@@ -474,16 +474,18 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
         endMinutes: Long,
         nameApp: String,
     ) {
-        // Timed apps are blocked while the current time is at or before endMinutes, the stored
-        // block end in epoch milliseconds (as HomeFragment2 compares it). After it the app
-        // launches normally or through the dialog.
+        // Timed apps are blocked while the current minute of the day is at or before endMinutes.
+        // For example, 14:30 gives 14 * 60 + 30 = 870, so with endMinutes 900 (15:00)
+        // BlockingAppActivity opens. From 15:01 (901) the app launches normally or through the
+        // dialog.
         if (timed) {
-            // now, in epoch milliseconds
+            // minutes since midnight
             val startMinutes: Long = run {
                 val c = Calendar.getInstance()
-                c.timeInMillis
+                c[Calendar.HOUR_OF_DAY].toLong() * 60L + c[Calendar.MINUTE].toLong()
             }
-            // The comparison is inclusive, so the block still applies at the end time itself.
+            // The comparison is inclusive, so the block still applies during the minute equal to
+            // endMinutes.
             if (startMinutes <= endMinutes) {
                 val intent = Intent(requireActivity(), BlockingAppActivity::class.java)
                 intent.putExtra("NAME_APP", nameApp)
