@@ -3,6 +3,7 @@ package util;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,12 +13,14 @@ import model.AppInfo;
  * Room type converter for Folder.appAddFolder: the folder's app list is stored as one JSON text.
  */
 public final class AppListConverter {
+    private static final Gson GSON = new Gson();
+    private static final Type LIST_TYPE = new TypeToken<ArrayList<AppInfo>>() {}.getType();
 
     public static String fromArrayList(List<AppInfo> apps) {
-        return new Gson().toJson(apps);
+        return GSON.toJson(apps);
     }
 
     public static List<AppInfo> parseList(String value) {
-        return new Gson().fromJson(value, new TypeToken<ArrayList<AppInfo>>() {}.getType());
+        return GSON.fromJson(value, LIST_TYPE);
     }
 }
