@@ -15,7 +15,9 @@ import androidx.core.content.ContextCompat;
  */
 public final class NotificationPermissionHelper {
     /**
-     * Request code of the notification permission, the one NotificationSettingsFragment answers.
+     * Request code of the notification permission, the same as NotificationSettingsFragment's own
+     * request. The request is made on the activity, so its answer goes to the activity; callers
+     * carry on without it.
      */
     public static final int REQUEST_CODE = 1997;
 
