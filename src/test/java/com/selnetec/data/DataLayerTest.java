@@ -1,14 +1,11 @@
 package com.selnetec.data;
 
+import static com.selnetec.home.HomeTestSupport.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.room.Room;
 
 import app.data.AppDao;
@@ -57,18 +54,6 @@ public class DataLayerTest {
 
     private static AppInfo app(String name, boolean favourite, boolean hidden, boolean notification, boolean uninstalled) {
         return new AppInfo(0L, name, "pkg." + name, favourite, hidden, 1000L, false, notification, false, false, -1L, name, 0L, "", -1L, uninstalled);
-    }
-
-    /** Observes the LiveData, lets Room's query thread and the main looper deliver, returns the value. */
-    private static <T> T read(LiveData<T> live) throws InterruptedException {
-        Observer<T> observer = value -> { };
-        live.observeForever(observer);
-        for (int i = 0; i < 500 && live.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        live.removeObserver(observer);
-        return live.getValue();
     }
 
     private static List<String> names(List<AppInfo> apps) {

@@ -18,6 +18,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnetec.ui.HomeActivity;
@@ -32,14 +34,19 @@ import app.storage.PreferencesManager;
 import model.AppInfo;
 import prefs.AppPreferences;
 
-/** Shared steps of the home tests: installed apps, HomeActivity as HOME, list rows. */
-final class HomeTestSupport {
+/**
+ * Shared steps of the home tests: installed apps, HomeActivity as HOME, list rows. The waits for
+ * Room, the LiveData read and the preferences are also used by the data, services, settings and
+ * start tests.
+ */
+public final class HomeTestSupport {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    static AppPreferences prefs() {
+    /** The app's preferences over the default shared preferences, as the app builds them. */
+    public static AppPreferences prefs() {
         return new AppPreferences(new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app())));
     }
 
@@ -85,7 +92,7 @@ final class HomeTestSupport {
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         // Room refreshes its LiveData on its own threads, then posts to the main looper.
         for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
@@ -95,6 +102,22 @@ final class HomeTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Observes the LiveData, lets Room's query thread and the main looper deliver, returns the value. */
+    public static <T> T read(LiveData<T> live) {
+        Observer<T> observer = value -> { };
+        live.observeForever(observer);
+        for (int i = 0; i < 500 && live.getValue() == null; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        live.removeObserver(observer);
+        return live.getValue();
     }
 
     /** Lays the list out and returns its row views. */

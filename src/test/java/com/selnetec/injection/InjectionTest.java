@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selnetec.R;
@@ -48,10 +47,7 @@ public class InjectionTest {
         assertNotNull(home.pref);
         assertNotNull(home.menuDao);
 
-        HomeFragment page = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) page = (HomeFragment) fragment;
-        }
+        HomeFragment page = (HomeFragment) home.homeFragment.getValue();
         assertNotNull(page.prefsSettings);
         assertNotNull(page.adapterFav);
         HomeFragment2 allApps = home.getAllAppsFragment();

@@ -1,5 +1,6 @@
 package com.selnetec.services;
 
+import static com.selnetec.home.HomeTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ncorti.slidetoact.SlideToActView;
@@ -50,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 import app.data.AppDao;
 import app.injection.BaseHiltApplication;
 import app.injection.SingletonComponentImpl;
-import app.ui2.HomeFragment2;
 import model.AppInfo;
 import prefs.AppPreferences;
 
@@ -62,18 +61,6 @@ public class BlockAndReminderTest {
             (SingletonComponentImpl) ((BaseHiltApplication) app).generatedComponent();
     private final AppDao dao = component.daoProvider.get();
     private final AppPreferences prefs = component.getPreferencesStorage();
-
-    /** Lets Room's background queries deliver to the main looper. */
-    static void settle() {
-        for (int i = 0; i < 33; i++) {
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
 
     static AppInfo addApp(Application app, AppDao dao, String name, boolean favourite) {
         String pkg = "pkg." + name.toLowerCase();
@@ -117,7 +104,7 @@ public class BlockAndReminderTest {
 
         // Home: tapping the blocked favourite opens the blocking screen.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        settle();
+        idle();
         RecyclerView favourites = home.findViewById(R.id.rvShowFavApp);
         favourites.measure(0, 0);
         favourites.layout(0, 0, 1000, 1000);
@@ -132,7 +119,7 @@ public class BlockAndReminderTest {
         // Once the time has passed the app opens and its block is cleared.
         dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() - 1000);
         home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        settle();
+        idle();
         favourites = home.findViewById(R.id.rvShowFavApp);
         favourites.measure(0, 0);
         favourites.layout(0, 0, 1000, 1000);
@@ -143,38 +130,24 @@ public class BlockAndReminderTest {
         // The all-apps page blocks and clears the same way.
         dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() + 60_000);
         home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        settle();
+        idle();
         assertEquals(BlockingAppActivity.class.getName(), clickAllApps(home).getComponent().getClassName());
         dao.updateAppTimeSort(maps.idApp, System.currentTimeMillis() - 1000);
         home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
-        settle();
+        idle();
         assertEquals(maps.packageApp, clickAllApps(home).getComponent().getPackageName());
         assertFalse(dao.getAppById(maps.idApp).isBlock);
     }
 
     private static Intent clickAllApps(HomeActivity home) {
-        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
-            if (page instanceof HomeFragment2) {
-                RecyclerView groups = ((HomeFragment2) page).getBinding().rvParent;
-                groups.measure(0, 0);
-                groups.layout(0, 0, 1000, 2000);
-                RecyclerView apps = firstList((ViewGroup) groups.getChildAt(0));
-                apps.measure(0, 0);
-                apps.layout(0, 0, 1000, 1000);
-                apps.getChildAt(0).performClick();
-                return shadowOf(home).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError("no all-apps page");
-    }
-
-    private static RecyclerView firstList(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof RecyclerView) return (RecyclerView) child;
-            if (child instanceof ViewGroup && firstList((ViewGroup) child) != null) return firstList((ViewGroup) child);
-        }
-        return null;
+        RecyclerView groups = home.getAllAppsFragment().getBinding().rvParent;
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1000, 2000);
+        RecyclerView apps = groups.getChildAt(0).findViewById(R.id.rvAllApp);
+        apps.measure(0, 0);
+        apps.layout(0, 0, 1000, 1000);
+        apps.getChildAt(0).performClick();
+        return shadowOf(home).getNextStartedActivity();
     }
     @Test
     public void reminderScreenSwitchesServiceKindsAndWatchedApps() {
@@ -182,7 +155,7 @@ public class BlockAndReminderTest {
         addApp(app, dao, "Clock", false);
         InAppReminderActivity screen = Robolectric.buildActivity(InAppReminderActivity.class,
                 new Intent(app, InAppReminderActivity.class)).setup().get();
-        settle();
+        idle();
         screen.findViewById(R.id.checkerInAppTimeReminder).performClick();
         assertTrue(prefs.isInAppReminder.get());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.viewEnableReminder).getVisibility());
@@ -268,12 +241,12 @@ public class BlockAndReminderTest {
     }
 
     private static DialogFragment openDialog(HomeActivity home) {
-        settle();
+        idle();
         RecyclerView favourites = home.findViewById(R.id.rvShowFavApp);
         favourites.measure(0, 0);
         favourites.layout(0, 0, 1000, 1000);
         favourites.getChildAt(0).performClick();
-        settle();
+        idle();
         return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("DialogHandle");
     }
 

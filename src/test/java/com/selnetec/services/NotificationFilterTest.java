@@ -1,5 +1,7 @@
 package com.selnetec.services;
 
+import static com.selnetec.home.HomeTestSupport.idle;
+import static com.selnetec.home.HomeTestSupport.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +57,7 @@ public class NotificationFilterTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         NotificationsFilterActivity screen = Robolectric.buildActivity(NotificationsFilterActivity.class,
                 new Intent(app, NotificationsFilterActivity.class).putExtra("page_index", page)).setup().get();
-        BlockAndReminderTest.settle();
+        idle();
         return screen;
     }
 
@@ -98,7 +100,7 @@ public class NotificationFilterTest {
         RecyclerView list = settings.getBinding().rvAppNotificationFilter;
         assertTrue(list.getAdapter().getItemCount() >= 2);
         settings.getBinding().edtSearchAppNotification.setText("maps");
-        BlockAndReminderTest.settle();
+        idle();
         assertEquals(1, list.getAdapter().getItemCount());
         laidOut(list).getChildAt(0).findViewById(R.id.viewClicks).performClick();
         assertTrue(dao.getAppById(maps.idApp).isNotification);
@@ -131,12 +133,10 @@ public class NotificationFilterTest {
                 Process.myUserHandle(), System.currentTimeMillis());
     }
 
+    /** The stored notifications, once the service's background insert or delete has run. */
     private List<NotificationInfo> notifications() {
-        BlockAndReminderTest.settle();
-        List<NotificationInfo>[] out = new List[1];
-        dao.queryNotifications().observeForever(list -> out[0] = list);
-        BlockAndReminderTest.settle();
-        return out[0];
+        idle();
+        return read(dao.queryNotifications());
     }
 
     @Test
@@ -160,6 +160,6 @@ public class NotificationFilterTest {
         assertEquals(2, notifications().size());
 
         captured.getBinding().viewClearAll.performClick();
-                assertTrue(notifications().isEmpty());
+        assertTrue(notifications().isEmpty());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +20,7 @@ import com.github.antonpopoff.colorwheel.ColorWheel;
 import com.github.antonpopoff.colorwheel.gradientseekbar.GradientSeekBar;
 import com.selnetec.R;
 import com.selnetec.helper.CustomTextview;
+import com.selnetec.home.HomeTestSupport;
 import com.selnetec.ui.HomeActivity;
 import com.selnetec.ui.InAppReminderActivity;
 import com.selnetec.ui.NotificationsFilterActivity;
@@ -42,7 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.storage.PreferencesManager;
 import app.ui.AppUtilsKt;
 import prefs.AppPreferences;
 
@@ -50,7 +49,7 @@ import prefs.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AppPreferences prefs = new AppPreferences(new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app)));
+    private final AppPreferences prefs = HomeTestSupport.prefs();
     private ActivityController<SettingsHomeActivity> screen;
     /** The debounced preference streams run on this clock, so theme changes settle without waiting. */
     private final TestScheduler clock = installClock();

@@ -12,12 +12,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.selnetec.R;
+import com.selnetec.home.HomeTestSupport;
 import com.selnetec.ui.HomeActivity;
 import com.selnetec.ui.IAPActivity;
 import com.selnetec.ui.SetAsDefaultActivity;
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.storage.PreferencesManager;
 import billing.PurchaseControllerImpl;
 import io.reactivex.observers.TestObserver;
 import prefs.AppPreferences;
@@ -39,8 +38,7 @@ import prefs.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AppPreferences prefs =
-            new AppPreferences(new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app)));
+    private final AppPreferences prefs = HomeTestSupport.prefs();
     private final Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
 
     @After

@@ -9,7 +9,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnetec.R;
+import com.selnetec.home.HomeTestSupport;
 import com.selnetec.ui.AppSetupActivity;
 import com.selnetec.ui.HomeActivity;
 import com.selnetec.ui.IAPActivity;
@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-import app.storage.PreferencesManager;
 import prefs.AppPreferences;
 
 /** Issue 4: launcher splash, onboarding pages, setup with its two permissions, home. */
@@ -40,7 +39,7 @@ public class StartFlowTest {
     @Test
     public void firstStartRunsOnboardingAndSetup() {
         Application app = RuntimeEnvironment.getApplication();
-        AppPreferences prefs = new AppPreferences(new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app)));
+        AppPreferences prefs = HomeTestSupport.prefs();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 
         // Splash: first page with its texts; next steps through the seven pages, then setup.
