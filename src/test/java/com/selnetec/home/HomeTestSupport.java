@@ -102,6 +102,7 @@ public final class HomeTestSupport {
                 throw new AssertionError(e);
             }
         }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Observes the LiveData, lets Room's query thread and the main looper deliver, returns the value. */
