@@ -217,7 +217,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
                 this.getBinding().statusTextFav.setTextColor(-1);
                 this.getBinding().textBLock.setTextColor(-1);
                 this.getBinding().textRename.setTextColor(-1);
-                this.getBinding().textRename.setTextColor(-1);
+                this.getBinding().textStatusHidden.setTextColor(-1);
                 this.getBinding().statusFolder.setTextColor(-1);
                 this.getBinding().textUninstall.setTextColor(-1);
                 this.getBinding().textAppInfo.setTextColor(-1);
@@ -231,7 +231,7 @@ public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBindi
                 this.getBinding().statusTextFav.setTextColor(-16777216);
                 this.getBinding().textBLock.setTextColor(-16777216);
                 this.getBinding().textRename.setTextColor(-16777216);
-                this.getBinding().textRename.setTextColor(-16777216);
+                this.getBinding().textStatusHidden.setTextColor(-16777216);
                 this.getBinding().statusFolder.setTextColor(-16777216);
                 this.getBinding().textUninstall.setTextColor(-16777216);
                 this.getBinding().textAppInfo.setTextColor(-16777216);

@@ -260,6 +260,8 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
         newFolderBinding.viewNewFolder.setOnClickListener(new ClickActionHandler(4, this));
         DialogFolderBinding inputBinding = getBinding();
         inputBinding.edtInputFolder.addTextChangedListener(new InputTextWatcher(this));
+        // Disabled until the name holds text; InputTextWatcher keeps it so (the layout sets the alpha).
+        getBinding().imgCreateFolder.setEnabled(false);
         getBinding().imgCreateFolder.setOnClickListener(new ClickListener(11, this));
     }
 

@@ -34,6 +34,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         HomeFragment2 fragment2 = this.fragment;
+        // The recent list filters itself from the debounced text on the fragment's subject.
+        fragment2.getSubjectObserver().subject.onNext(String.valueOf(charSequence));
         FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment2.getBinding();
         if (String.valueOf(charSequence).length() == 0) {
             // Empty query: show all groups again

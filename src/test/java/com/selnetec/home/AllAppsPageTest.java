@@ -76,6 +76,10 @@ public class AllAppsPageTest {
 
         // Search ignores accents; the clear icon clears it.
         EditText search = home.findViewById(R.id.searchEdittext);
+        RecyclerView recent = home.findViewById(R.id.rvAppRecently);
+        search.setText("qwx");
+        idle();
+        assertEquals(0, recent.getAdapter().getItemCount());
         search.setText("CAFE");
         idle();
         RecyclerView found = row(parent, 0).findViewById(R.id.rvAllApp);

@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -40,6 +42,7 @@ public class AppMenuTest {
 
         // Reminder switch and block keep the menu open; favourite and app info close it.
         Dialog menu = menu(home, 0);
+        assertEquals(Color.BLACK, ((TextView) menu.findViewById(R.id.textStatusHidden)).getCurrentTextColor());
         menu.findViewById(R.id.viewClicks).performClick();
         idle();
         assertTrue(home.menuDao.getAppById(maps).isAppTimeReminder);

@@ -2,6 +2,7 @@ package com.selnetec.home;
 
 import static com.selnetec.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
@@ -33,6 +34,7 @@ public class FoldersTest {
         idle();
         Dialog picker = dialog(home, "DialogFolder");
         picker.findViewById(R.id.viewNewFolder).performClick();
+        assertFalse(picker.findViewById(R.id.imgCreateFolder).isEnabled());
         ((EditText) picker.findViewById(R.id.edt_input_folder)).setText("Work");
         picker.findViewById(R.id.imgCreateFolder).performClick();
         idle();

@@ -3,6 +3,7 @@ package com.selnetec.home;
 import static com.selnetec.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.CompoundButton;
@@ -40,5 +41,13 @@ public class ShortcutAppsTest {
         assertEquals("com.phone.dialer", prefs.packageNamePrefs.getString("Phone").get());
         ((CompoundButton) dialog.findViewById(R.id.switchCheckHideApp)).setChecked(false);
         assertFalse(prefs.isCheckPhoneShow.get());
+
+        // The same dialog on the Camera row shows the camera's own state.
+        ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("DialogDefault")).dismiss();
+        idle();
+        settings.findViewById(R.id.viewCameraDialer).performClick();
+        idle();
+        dialog = ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("DialogDefault")).getDialog();
+        assertTrue(((CompoundButton) dialog.findViewById(R.id.switchCheckHideApp)).isChecked());
     }
 }

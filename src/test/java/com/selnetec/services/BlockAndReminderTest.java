@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSeekBar;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.data.AppDao;
@@ -196,7 +198,10 @@ public class BlockAndReminderTest {
     }
 
     @Test
-    public void watchedAppAsksForTimeThenAlarmGoesHomeOrShowsOverlay() {
+    public void watchedAppAsksForTimeThenAlarmGoesHomeOrShowsOverlay() throws Exception {
+        // Exact alarms need their permission on Android 12 and later.
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.USE_EXACT_ALARM));
         AppInfo maps = addApp(app, dao, "Maps", true);
         dao.setAppBlock(maps.idApp, true, 0L);
         prefs.isInAppReminder.set(true);

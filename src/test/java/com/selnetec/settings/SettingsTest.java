@@ -2,13 +2,17 @@ package com.selnetec.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -263,6 +267,8 @@ public class SettingsTest {
         for (int page = 1; page < 6; page++) {
             tutorial.findViewById(R.id.viewProcessSwipe).performClick();
             assertEquals(page, pager.getCurrentItem());
+            ImageView progress = tutorial.findViewById(R.id.imgShowProgress);
+            assertNotEquals(Color.WHITE, ((GradientDrawable) progress.getDrawable()).getColor().getDefaultColor());
         }
         tutorial.findViewById(R.id.viewProcessSwipe).performClick();
         assertTrue(tutorial.isFinishing());
