@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import com.google.gson.internal.$Gson$Types;
 
-public final class TypeToken<T> {
+public class TypeToken<T> {
 	public final Class<? super T> a;
 	public final Type b;
 	public final int c;
 
 	public TypeToken() {
-		Type superclass = TypeToken.class.getGenericSuperclass();
+		Type superclass = getClass().getGenericSuperclass();
 		if (superclass instanceof ParameterizedType) {
 			ParameterizedType parameterized = (ParameterizedType)superclass;
 			if (parameterized.getRawType() == TypeToken.class) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.selnetec.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CustomTimeClickListener implements View.OnClickListener {
     public final int action;
@@ -23,8 +24,12 @@ public final class CustomTimeClickListener implements View.OnClickListener {
                 int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 // The typed minutes are parsed as an int. An empty field, non-digit text or a
-                // value beyond int range throws NumberFormatException before the dialog closes.
-                handleInAppTimeDialog.scheduleExitAlarm(Integer.parseInt(handleInAppTimeDialog.getBinding().timeSetEdt.getText().toString()));
+                // value beyond int range gives null: no alarm is scheduled and the dialog stays open.
+                Integer minutes = StringsKt.toIntOrNull(handleInAppTimeDialog.getBinding().timeSetEdt.getText().toString());
+                if (minutes == null) {
+                    return;
+                }
+                handleInAppTimeDialog.scheduleExitAlarm(minutes);
                 handleInAppTimeDialog.closeDialog(false, false);
                 return;
             default:

@@ -314,11 +314,14 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
                 // cannot be decoded.
                 Bitmap bitmap = BitmapFactory.decodeResource(DialogColorTheme.this.requireActivity().getResources(), drawableId);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(DialogColorTheme.this.requireContext());
-                // setBitmap can throw IOException; rethrow below passes it on unchecked.
+                // setBitmap can throw IOException.
                 wallpaperManager.setBitmap(bitmap);
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
-                throw this.<RuntimeException>rethrow(thrown);
+                // The scope has no exception handler, so a failure rethrown here would end the
+                // app. The wallpaper stays as it was.
+                thrown.printStackTrace();
+                return Unit.INSTANCE;
             }
         }
 

@@ -17,7 +17,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getColorStateList
@@ -115,6 +114,7 @@ class HandleInAppTimeDialog:
             binding.iconMenu.setOnClickListener {
                 dismiss()
             }
+            binding.switchMindful.isChecked = prefs.isCheckedMindful.get()
             binding.switchMindful.setOnCheckedChangeListener { _, isChecked ->
                 prefs.isCheckedMindful.set(isChecked)
             }
@@ -124,7 +124,7 @@ class HandleInAppTimeDialog:
             ) {
                 // The request code 123 must match the branch in onRequestPermissionsResult. While
                 // the permission is missing, this whole setup block is skipped.
-                ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.SET_ALARM), 123)
+                requestPermissions(arrayOf(Manifest.permission.SET_ALARM), 123)
             } else {
                 val bundle = arguments
                 if (bundle!= null){

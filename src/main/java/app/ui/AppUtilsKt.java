@@ -156,10 +156,10 @@ public final class AppUtilsKt {
     // alpha is scaled from 0 to 1 into 0 to 255 before setAlpha.
     String colorWithAlpha =
         String.format(
-            "#%06X",
+            "#%08X",
             Arrays.copyOf(
                 new Object[] {
-                  ColorUtils.setAlphaComponent(Color.parseColor(hexColor), (int) (alpha * 255)) & 16777215
+                  ColorUtils.setAlphaComponent(Color.parseColor(hexColor), (int) (alpha * 255))
                 },
                 1));
     return colorWithAlpha;

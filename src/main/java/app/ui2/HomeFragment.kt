@@ -19,6 +19,8 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import model.AppInfo
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.apps.adapter.ThemedAppAdapter
@@ -62,6 +64,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
     }
 
     private var batteryReceiver: BatteryReceiver? = null
+    private var favouriteApps: LiveData<List<AppInfo>>? = null
     /**
      * prefsSettings and adapterFav must be assigned before onResume, because reading an unassigned
      * lateinit property throws.
@@ -122,9 +125,11 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(SecondaryVisibilityAction(this)::invoke)
 
-        // A new FavoriteAppsObserver is attached to the view lifecycle on each resume. The view
-        // lifecycle removes it only when the view is destroyed.
-        homeActivity.menuDao.queryFavouriteApps().observe(
+        // A new FavoriteAppsObserver is attached to the view lifecycle on each resume, and the
+        // previous resume's one is removed first.
+        favouriteApps?.removeObservers(viewLifecycleOwner)
+        favouriteApps = homeActivity.menuDao.queryFavouriteApps()
+        favouriteApps?.observe(
             viewLifecycleOwner,
             FavoriteAppsObserver(this)::invoke
         )
@@ -175,19 +180,19 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
             when (prefsSettings.typeFormatTime.get()) {
                 0 -> {
 
-                    binding.clock.setFormat24Hour("hh:mm")
+                    binding.clock.setFormat24Hour("HH:mm")
                 }
 
                 1 -> {
-                    binding.clock.setFormat24Hour("hh:mm a")
+                    binding.clock.setFormat24Hour("HH:mm a")
                 }
 
                 2 -> {
-                    binding.clock.setFormat24Hour("hh:mm:ss")
+                    binding.clock.setFormat24Hour("HH:mm:ss")
                 }
 
                 3 -> {
-                    binding.clock.setFormat24Hour("hh:mm:ss a")
+                    binding.clock.setFormat24Hour("HH:mm:ss a")
                 }
             }
         } else {
@@ -211,7 +216,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
         }
 
         // A new receiver is created and registered with the activity on every resume. It is
-        // unregistered in onStop.
+        // unregistered in onPause.
         batteryReceiver = BatteryReceiver(this)
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so registering delivers the current
         // battery state at once without waiting for the next change.
@@ -232,8 +237,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
             View.GONE
         }
 
-        // When a fixed theme is used, any text color other than exactly "#FFFFFF" picks white
-        // tints below, and only "#FFFFFF" picks black.
+        // When a fixed theme is used, any theme color other than exactly "#FFFFFF" (the white
+        // theme, with dark text) picks white tints below, and only "#FFFFFF" picks black.
         val getColorButtons =
             if (prefsSettings.isFollowSystemTheme.get()) {
                 isDarkMode(
@@ -705,8 +710,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         // The receiver field is not cleared after unregistering.
         batteryReceiver?.let { requireActivity().unregisterReceiver(it) }
     }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import app.ui.actions.ActionClickListener
 import app.ui.actions.ActivityClickListener
@@ -115,6 +116,8 @@ class HomeFragment2 :
 
     private val pendingItems = arrayListOf<Any>()
 
+    private var blockedApps: LiveData<List<AppInfo>>? = null
+
     @JvmField var sortedApps: List<AppInfo> = ArrayList()
 
     @JvmField var appsByGroup: Map<String, List<AppInfo>> = emptyMap()
@@ -127,7 +130,10 @@ class HomeFragment2 :
     override fun onResume() {
         super.onResume()
         pendingItems.clear()
-        menuDao.queryBlockedApps().observe(
+        // The previous resume's list is let go, so its observer does not run beside the new one.
+        blockedApps?.removeObservers(viewLifecycleOwner)
+        blockedApps = menuDao.queryBlockedApps()
+        blockedApps?.observe(
             viewLifecycleOwner,
             AppsLoadedObserver(
                 this
@@ -298,10 +304,9 @@ class HomeFragment2 :
                 val name =
                     savedName.ifBlank { access.label.toString() }
 
-                val time = context.packageManager.getPackageInfo(
-                    access.applicationInfo.packageName,
-                    0
-                ).firstInstallTime
+                // Read through LauncherApps, as an app of another profile is unknown to this
+                // user's PackageManager.
+                val time = access.firstInstallTime
 
                 // Keeps this launcher's own package out of the list.
                 if (access.applicationInfo.packageName == "com.selnetec") {

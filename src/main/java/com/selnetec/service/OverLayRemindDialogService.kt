@@ -175,7 +175,7 @@ class OverLayRemindDialogService : BaseOverlayService() {
                 }
             } else if (!isDarkMode(this@OverLayRemindDialogService)) {
                 rootLayout.setBackgroundColor(Color.parseColor("#101010"))
-                titleText.setTextColor(Color.parseColor("#101010"))
+                titleText.setTextColor(Color.parseColor("#FFFFFF"))
                 subtitleText.setTextColor(Color.parseColor("#101010"))
                 innerLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 option1Label.setTextColor(Color.parseColor("#101010"))
@@ -188,7 +188,7 @@ class OverLayRemindDialogService : BaseOverlayService() {
                 progressTint = ContextCompat.getColor(this@OverLayRemindDialogService, R.color.white)
             } else {
                 rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
-                titleText.setTextColor(Color.parseColor("#FFFFFF"))
+                titleText.setTextColor(Color.parseColor("#101010"))
                 subtitleText.setTextColor(Color.parseColor("#FFFFFF"))
                 innerLayout.setBackgroundColor(Color.parseColor("#101010"))
                 option1Label.setTextColor(Color.parseColor("#FFFFFF"))

@@ -30,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import typetoken.TypeToken;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -95,6 +97,11 @@ public class DataLayerTest {
         AppInfo chat = app("Chat", false, false, true, false);
         dao.setAppsInFolder(folder.idFolder, Arrays.asList(mail, chat));
         assertEquals(Arrays.asList(mail, chat), read(dao.queryAllApps()).get(0).appAddFolder);
+    }
+
+    @Test
+    public void typeTokenCapturesItsTypeArgument() {
+        assertEquals("java.util.List<java.lang.String>", new TypeToken<List<String>>() { }.toString());
     }
 
     @Test

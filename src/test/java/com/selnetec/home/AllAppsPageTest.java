@@ -96,4 +96,11 @@ public class AllAppsPageTest {
         home.findViewById(R.id.imgSetting).performClick();
         assertEquals(SettingsHomeActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
+
+    @Test
+    public void appOfAnotherProfileIsScanned() {
+        install("com.example.timesheet", "Timesheet", false);
+        HomeActivity home = startHome();
+        assertNotNull(find(home, "com.example.timesheet"));
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,8 +25,12 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
+import app.ui2.BatteryReceiver;
 import model.AppInfo;
 import prefs.AppPreferences;
 
@@ -78,5 +83,20 @@ public class HomePageTest {
         idle();
         assertFalse(home.menuDao.getAppById(fav.idApp).isFavourite);
         assertEquals(View.GONE, favs.getVisibility());
+    }
+
+    @Test
+    public void resumedHomeKeepsOneBatteryReceiverAndA24HourClock() {
+        prefs().typeFormatTime.set(0);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClass(app(), HomeActivity.class)).setup();
+        idle();
+        ShadowSettings.set24HourTimeFormat(true);
+        controller.pause().resume();
+        idle();
+        assertEquals(1, shadowOf(app()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof BatteryReceiver).count());
+        TextClock clock = controller.get().findViewById(R.id.clock);
+        assertEquals("HH:mm", clock.getFormat24Hour().toString());
     }
 }

@@ -52,6 +52,11 @@ public final class HomeTestSupport {
 
     /** Installs a package with one launcher activity, seen by PackageManager and LauncherApps. */
     static void install(String pkg, String label) {
+        install(pkg, label, true);
+    }
+
+    /** With inPackageManager false, only LauncherApps knows it, as with an app of a work profile. */
+    static void install(String pkg, String label, boolean inPackageManager) {
         Application app = app();
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = pkg;
@@ -67,11 +72,13 @@ public final class HomeTestSupport {
         info.applicationInfo = activity.applicationInfo;
         info.activities = new ActivityInfo[] {activity};
         info.firstInstallTime = 1000L;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ResolveInfo resolve = new ResolveInfo();
-        resolve.activityInfo = activity;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), resolve);
+        if (inPackageManager) {
+            shadowOf(app.getPackageManager()).installPackage(info);
+            ResolveInfo resolve = new ResolveInfo();
+            resolve.activityInfo = activity;
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), resolve);
+        }
         UserHandle user = Process.myUserHandle();
         Object internal = ReflectionHelpers.callConstructor(
                 ReflectionHelpers.loadClass(app.getClassLoader(), "android.content.pm.LauncherActivityInfoInternal"),

@@ -16,8 +16,10 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -226,6 +228,9 @@ public class BlockAndReminderTest {
         new KillAppReceiver().onReceive(app, fire(alarms, 300_000));
         OverLayRemindDialogService overlay = startOverlay();
         assertEquals("The time you have decided to spend on Maps has run out.", overlay.getBinding().titleText.getText().toString());
+        // Following the light system theme, the title stands out from the frame it sits on.
+        assertTrue(overlay.getBinding().titleText.getCurrentTextColor()
+                != ((ColorDrawable) overlay.getBinding().rootLayout.getBackground()).getColor());
         // Its progress has run through (Robolectric runs the animator at once) and the reminder view followed.
         assertEquals(100, overlay.getBinding().progressBarMindful.getProgress());
         assertEquals("1 min", overlay.getBinding().option1Label.getText().toString());
@@ -243,6 +248,11 @@ public class BlockAndReminderTest {
         assertEquals(0, overlay.getBinding().progressBarMindful.getProgress());
         assertEquals(View.GONE, overlay.getBinding().progressBarMindful.getVisibility());
         assertEquals(View.VISIBLE, overlay.getBinding().viewOnlyRemind.getVisibility());
+
+        // The mindful switch opens showing the stored choice.
+        prefs.isCheckedMindful.set(true);
+        dialog = openDialog(home);
+        assertTrue(((CompoundButton) dialog.getDialog().findViewById(R.id.switchMindful)).isChecked());
     }
 
     private static DialogFragment openDialog(HomeActivity home) {

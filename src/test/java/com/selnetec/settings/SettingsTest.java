@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +35,8 @@ import com.selnetec.ui.ShowTutorialActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -46,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.DialogColorTheme;
 import app.ui.AppUtilsKt;
 import prefs.AppPreferences;
 
@@ -230,10 +234,28 @@ public class SettingsTest {
         theme.findViewById(R.id.gradientSeekBar).performClick();
         assertEquals(((ColorWheel) theme.findViewById(R.id.circlePickerColor)).getRgb(), (int) prefs.rgbChoose.get());
         assertEquals(((GradientSeekBar) theme.findViewById(R.id.gradientSeekBar)).getOffset(), prefs.offSetGradientSeekBar.get(), 0.001f);
+        // The bar's offset is the previews' opacity.
+        ((GradientSeekBar) theme.findViewById(R.id.gradientSeekBar)).setOffset(0.5f);
+        DialogColorTheme themeDialog = (DialogColorTheme) settings.getSupportFragmentManager().findFragmentByTag("DialogColorTheme");
+        assertEquals(127, Color.alpha(((ColorDrawable) themeDialog.getBinding().bgTextWhite.getBackground()).getColor()));
         theme.findViewById(R.id.cardViewTextBlack).performClick();
         assertTrue(prefs.isChooseCustomColor.get());
         assertTrue(prefs.isSelectTextThemeBlack.get());
         assertFalse(prefs.isSelectTextThemeWhite.get());
+    }
+
+    @Test
+    public void wallpaperJobOfAClosedDialogEndsQuietly() throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> crashes.add(thrown));
+        try {
+            new DialogColorTheme().setWallpaperAsync(R.drawable.ic_bg_black);
+            Thread.sleep(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
