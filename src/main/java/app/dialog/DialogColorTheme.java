@@ -324,12 +324,6 @@ public final class DialogColorTheme extends BindingDialogFragment<DialogColorThe
                 return Unit.INSTANCE;
             }
         }
-
-        // Rethrows checked exceptions such as IOException without declaring them.
-        @SuppressWarnings("unchecked")
-        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-            throw (T) thrown;
-        }
     }
 
     /**
