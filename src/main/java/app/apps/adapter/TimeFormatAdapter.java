@@ -97,16 +97,16 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
             if (position != 1) {
                 if (position != 2) {
                     if (position == 3) {
-                        ((TextClock) binding.text).setFormat24Hour("hh:mm:ss a");
+                        ((TextClock) binding.text).setFormat24Hour("HH:mm:ss a");
                     }
                 } else {
-                    ((TextClock) binding.text).setFormat24Hour("hh:mm:ss");
+                    ((TextClock) binding.text).setFormat24Hour("HH:mm:ss");
                 }
             } else {
-                ((TextClock) binding.text).setFormat24Hour("hh:mm a");
+                ((TextClock) binding.text).setFormat24Hour("HH:mm a");
             }
         } else {
-            ((TextClock) binding.text).setFormat24Hour("hh:mm");
+            ((TextClock) binding.text).setFormat24Hour("HH:mm");
         }
         // Compared with the holder's live adapter position, not the bind argument. Both branches
         // set the icon because recycled rows keep their old image.

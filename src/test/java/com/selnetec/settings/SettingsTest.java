@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.DialogColorTheme;
@@ -183,8 +185,13 @@ public class SettingsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(AppUtilsKt.formatCurrentDate("MMM dd"), ((TextView) home.findViewById(R.id.date)).getText().toString());
+        ShadowSettings.set24HourTimeFormat(true);
         View time = dialog(R.id.viewTimeFormat, "DialogSettings");
         assertEquals(4, count(time, R.id.rvListFormatDate));
+        RecyclerView rows = time.findViewById(R.id.rvListFormatDate);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 5000);
+        assertEquals("HH:mm", ((TextClock) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textClockItem)).getFormat24Hour().toString());
         clickItem(time, R.id.rvListFormatDate, 2);
         assertEquals(2, (int) prefs.typeFormatTime.get());
     }
