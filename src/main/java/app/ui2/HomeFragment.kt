@@ -20,7 +20,6 @@ import android.view.WindowInsets
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
-import model.AppInfo
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.apps.adapter.ThemedAppAdapter
@@ -48,6 +47,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import model.AppInfo
 
 /**
  * Home screen showing the clock, date, battery progress, phone and camera shortcuts, and the
