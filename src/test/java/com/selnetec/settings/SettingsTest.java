@@ -97,11 +97,16 @@ public class SettingsTest {
         return ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(android.R.id.content);
     }
 
-    private static void clickItem(View dialog, int list, int position) {
+    /** Lays the dialog's list out and returns the row at position. */
+    private static View item(View dialog, int list, int position) {
         RecyclerView rv = dialog.findViewById(list);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 5000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void clickItem(View dialog, int list, int position) {
+        item(dialog, list, position).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -188,10 +193,7 @@ public class SettingsTest {
         ShadowSettings.set24HourTimeFormat(true);
         View time = dialog(R.id.viewTimeFormat, "DialogSettings");
         assertEquals(4, count(time, R.id.rvListFormatDate));
-        RecyclerView rows = time.findViewById(R.id.rvListFormatDate);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 5000);
-        assertEquals("HH:mm", ((TextClock) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textClockItem)).getFormat24Hour().toString());
+        assertEquals("HH:mm", ((TextClock) item(time, R.id.rvListFormatDate, 0).findViewById(R.id.textClockItem)).getFormat24Hour().toString());
         clickItem(time, R.id.rvListFormatDate, 2);
         assertEquals(2, (int) prefs.typeFormatTime.get());
     }
