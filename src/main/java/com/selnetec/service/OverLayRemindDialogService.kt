@@ -362,8 +362,8 @@ class OverLayRemindDialogService : BaseOverlayService() {
         // Multiplied as Int before widening, so minute above 35791 overflows; 15 gives 900000 ms.
         val alertTime: Long = System.currentTimeMillis() + (minute * 60 * 1000)
         try {
-            // When no launch intent exists for that package name, HomeActivity is opened instead.
-            var intent = packageManager.getLaunchIntentForPackage("baseConfig.appId")
+            // When no launch intent exists for this app's package, HomeActivity is opened instead.
+            var intent = packageManager.getLaunchIntentForPackage(packageName)
             if (intent == null) {
                 intent = Intent(this, HomeActivity::class.java)
             }
@@ -388,7 +388,7 @@ class OverLayRemindDialogService : BaseOverlayService() {
             e.printStackTrace()
             Log.e(
                 "Error",
-                (Unit).toString()
+                e.toString()
             )
         }
 

@@ -105,10 +105,11 @@ public final class SplashActivity extends BaseSplashActivity {
             prefs.isUpgraded.set(false);
         }
 
-        // onCreate carries on after finish(), so the pager and permission steps below still run.
+        // Once the splash has been passed, setup opens and the pager and permission steps are skipped.
         if ((Boolean) prefs.isOpenSplash.get()) {
             startActivity(new Intent(this, AppSetupActivity.class));
             finish();
+            return;
         }
 
         adapterSplash = new ColorPagerAdapter(getSupportFragmentManager());
