@@ -47,8 +47,8 @@ import model.FolderInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.DialogColorTheme;
-import app.dialog.FolderDialogFragment;
-import app.dialog.FolderDialogFragment2;
+import app.dialog.DeleteFolderDialog;
+import app.dialog.FolderPickerDialog;
 import app.dialog.OverlaysSettingDialog;
 import app.dialog.SetDefaultAppDialog;
 
@@ -196,14 +196,14 @@ public final class ClickListener implements View.OnClickListener {
                 dialogColorTheme.dismiss();
                 return;
             case 10:
-                FolderDialogFragment folderDialogFragment = (FolderDialogFragment) obj;
-                int folderInit = FolderDialogFragment.INITIAL_ID;
+                DeleteFolderDialog folderDialogFragment = (DeleteFolderDialog) obj;
+                int folderInit = DeleteFolderDialog.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(folderDialogFragment, "this$0");
                 folderDialogFragment.dismiss();
                 return;
             case 11:
-                FolderDialogFragment2 folderDialogFragment2 = (FolderDialogFragment2) obj;
-                int newFolderInit = FolderDialogFragment2.INDEX_ZERO;
+                FolderPickerDialog folderDialogFragment2 = (FolderPickerDialog) obj;
+                int newFolderInit = FolderPickerDialog.INDEX_ZERO;
                 Intrinsics.checkNotNullParameter(folderDialogFragment2, "this$0");
                 ArrayList<AppInfo> arrayList = new ArrayList<>();
                 // The name is taken as typed, so an empty field still inserts a folder, which

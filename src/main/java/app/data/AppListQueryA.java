@@ -15,10 +15,10 @@ import androidx.room.util.DBUtil;
  * than null when no rows match.
  */
 public final class AppListQueryA implements Callable {
-    public final AppDao2 dao;
+    public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public AppListQueryA(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
+    public AppListQueryA(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }

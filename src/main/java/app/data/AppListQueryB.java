@@ -15,10 +15,10 @@ import androidx.room.util.DBUtil;
  * than null when no rows match.
  */
 public final class AppListQueryB implements Callable {
-    public final AppDao2 dao;
+    public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public AppListQueryB(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
+    public AppListQueryB(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }

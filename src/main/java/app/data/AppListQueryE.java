@@ -15,10 +15,10 @@ import androidx.room.util.DBUtil;
  * than null when no rows match.
  */
 public final class AppListQueryE implements Callable {
-    public final AppDao2 dao;
+    public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public AppListQueryE(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
+    public AppListQueryE(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }

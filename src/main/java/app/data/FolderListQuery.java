@@ -17,17 +17,17 @@ import util.AppListConverter;
  * an empty list when no rows match.
  */
 public final class FolderListQuery implements Callable {
-    public final AppDao2 dao;
+    public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public FolderListQuery(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
+    public FolderListQuery(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }
 
     @Override
     public final Object call() {
-        AppDao2 appDao2 = this.dao;
+        AppDao_Impl appDao2 = this.dao;
         // Closed in the finally block, even if parsing a row's app list throws.
         Cursor cursor = DBUtil.query(appDao2.database, this.query, false, null);
         try {

@@ -15,10 +15,10 @@ import androidx.room.util.DBUtil;
  * rows match.
  */
 public final class NotificationListQuery implements Callable {
-    public final AppDao2 dao;
+    public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public NotificationListQuery(AppDao2 appDao2, RoomSQLiteQuery supportQuery) {
+    public NotificationListQuery(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
         this.dao = appDao2;
         this.query = supportQuery;
     }

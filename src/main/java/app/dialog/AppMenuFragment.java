@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * Bottom-sheet menu of actions for one app. The style is chosen in onCreate, and the colors,
  * labels and click handlers are set in initView from preferences and the fragment arguments.
  */
-public final class AppMenuFragment extends BaseHiltFragment<BottomSheetMenuBinding> {
+public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBinding> {
     public static final int DEFAULT_CODE = 0;
 
     @Inject

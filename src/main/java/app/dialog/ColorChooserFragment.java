@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment whose style and accent colors come from preferences: the system light/dark mode
  * when useSystemTheme is set, otherwise the stored theme color.
  */
-public final class ColorChooserFragment extends HiltFragmentBaseTwo<DialogExitLauncherBinding> {
+public final class ColorChooserFragment extends BaseColorChooserFragment<DialogExitLauncherBinding> {
     public final static int DEFAULT_INDEX = 0;
 
     public AppPreferences pref;

@@ -1,10 +1,10 @@
 package app.dialog;
 
 /**
- * Fills the injected members of the given FolderDialogFragment.
+ * Fills the injected members of the given DeleteFolderDialog.
  */
 public interface ComponentInjector {
 
-    void inject(FolderDialogFragment fragment);
+    void inject(DeleteFolderDialog fragment);
 
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 public interface FolderCallback {
     /**
-     * Receives the FolderDialogFragment2 instance that raised the event.
+     * Receives the FolderPickerDialog instance that raised the event.
      */
-    void onFolderChosen(FolderDialogFragment2 folderDialogFragment);
+    void onFolderChosen(FolderPickerDialog folderDialogFragment);
 }

@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Lambda;
  * are always given opposite visibilities.
  */
 public final class FolderListCallback extends Lambda implements Function1 {
-    public final FolderDialogFragment2 fragment;
+    public final FolderPickerDialog fragment;
 
-    public FolderListCallback(FolderDialogFragment2 folderDialogFragment2) {
+    public FolderListCallback(FolderPickerDialog folderDialogFragment2) {
         super(1);
         this.fragment = folderDialogFragment2;
     }
 
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        FolderDialogFragment2 next = this.fragment;
+        FolderPickerDialog next = this.fragment;
         // A null list throws here, before any view is changed.
         Intrinsics.checkNotNullExpressionValue(list, "it");
         List filterModsFolder = CollectionsKt.toMutableList((Collection) list);

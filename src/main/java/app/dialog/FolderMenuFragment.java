@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
      * Folder menu dialog. Its theme and colours come from AppPreferences, and the delete and
      * rename rows call listeners set by the caller.
      */
-    public final class FolderMenuFragment extends HiltMenuFragmentBase<DialogMenuFolderBinding> {
+    public final class FolderMenuFragment extends BaseFolderMenuFragment<DialogMenuFolderBinding> {
 
         public static final int DEFAULT_STATE = 0;
 

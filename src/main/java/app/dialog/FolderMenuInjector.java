@@ -1,7 +1,7 @@
 package app.dialog;
 
 /**
- * Implemented by the Hilt component; HiltMenuFragmentBase casts generatedComponent() to it.
+ * Implemented by the Hilt component; BaseFolderMenuFragment casts generatedComponent() to it.
  */
 public interface FolderMenuInjector {
     void injectFolderMenuFragment(FolderMenuFragment fragment);

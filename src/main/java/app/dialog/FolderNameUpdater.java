@@ -17,9 +17,9 @@ import model.AppInfo;
  */
 public final class FolderNameUpdater extends Lambda implements Function1 {
     public final Bundle bundle;
-    public final FolderDialogFragment fragment;
+    public final DeleteFolderDialog fragment;
 
-    public FolderNameUpdater(FolderDialogFragment folderDialogFragment, Bundle bundle) {
+    public FolderNameUpdater(DeleteFolderDialog folderDialogFragment, Bundle bundle) {
         super(1);
         this.fragment = folderDialogFragment;
         this.bundle = bundle;

@@ -31,7 +31,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class HandleInAppTimeDialog:
-    HiltFragmentBaseFour<DialogHandleInAppTimeBinding>()
+    BaseHandleInAppTimeDialog<DialogHandleInAppTimeBinding>()
     {
         @Inject
        lateinit var prefs: AppPreferences

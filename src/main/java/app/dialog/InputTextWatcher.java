@@ -8,9 +8,9 @@ import android.text.TextWatcher;
  * alpha while empty.
  */
 public final class InputTextWatcher implements TextWatcher {
-    public final FolderDialogFragment2 fragment;
+    public final FolderPickerDialog fragment;
 
-    public InputTextWatcher(FolderDialogFragment2 fragment) {
+    public InputTextWatcher(FolderPickerDialog fragment) {
         this.fragment = fragment;
     }
 

@@ -34,7 +34,7 @@ import com.selnetec.helper.CustomTextview;
  * Rename dialog for one entry. It picks a dialog style from the theme preferences and recolors its
  * views. When arguments exist, it wires the OK and restore buttons to the id passed in them.
  */
-public final class RenameAppDialog extends HiltFragmentBaseOne<DialogEditNameappBinding> {
+public final class RenameAppDialog extends BaseRenameAppDialog<DialogEditNameappBinding> {
     public static final int DEFAULT_STYLE;
 
     public AppDao stylePrefs;

@@ -34,7 +34,7 @@ import com.selnetec.helper.CustomTextview;
  * Rename dialog for a folder. It styles itself from the theme preferences, shows the current name
  * and keeps the folder id from the arguments.
  */
-public final class RenameFolderDialog extends HiltRenameFragmentBase<DialogRenameFolderBinding> {
+public final class RenameFolderDialog extends BaseRenameFolderDialog<DialogRenameFolderBinding> {
     public static final int DEFAULT_MODE;
     public Function0<Unit> onDismiss;
 

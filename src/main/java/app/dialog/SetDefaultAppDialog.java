@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings;
  * any of them unset throws.
  */
 public final class SetDefaultAppDialog
-        extends HiltDeleteFragmentBase<DialogSetPhoneCameraAlarmCustomBinding>
+        extends BaseSetDefaultAppDialog<DialogSetPhoneCameraAlarmCustomBinding>
         implements ChoiceHost {
 
     public static final int START_INDEX = 0;

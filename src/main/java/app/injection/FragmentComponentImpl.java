@@ -10,8 +10,8 @@ import app.apps.adapter.ToggleItemAdapter;
 import app.dialog.AppMenuFragment;
 import app.dialog.ColorChooserFragment;
 import app.dialog.DialogColorTheme;
-import app.dialog.FolderDialogFragment;
-import app.dialog.FolderDialogFragment2;
+import app.dialog.DeleteFolderDialog;
+import app.dialog.FolderPickerDialog;
 import app.dialog.FolderMenuFragment;
 import app.dialog.HandleInAppTimeDialog;
 import app.dialog.RenameAppDialog;
@@ -25,7 +25,7 @@ import app.ui2.AlarmsTutorialFragment;
 import app.ui2.AllNotificationsFragment;
 import app.ui2.BatteryTutorialFragment;
 import app.ui2.HomeFragment;
-import app.ui2.HomeFragment2;
+import app.ui2.AllAppsFragment;
 import app.ui2.NotificationSettingsFragment;
 import app.ui2.SearchTutorialFragment;
 import app.ui2.ShowTutorialFragment;
@@ -77,7 +77,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onFolderChosen(final FolderDialogFragment2 fragment) {
+    public void onFolderChosen(final FolderPickerDialog fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.pref = this.singletonImpl.getPreferencesStorage();
     }
@@ -133,7 +133,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void inject(final FolderDialogFragment fragment) {
+    public void inject(final DeleteFolderDialog fragment) {
         fragment.folderDao = this.singletonImpl.daoProvider.get();
         fragment.settingsRef = this.singletonImpl.getPreferencesStorage();
     }
@@ -148,7 +148,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
      * the same cached SubjectObserver the uninstall receiver gets.
      */
     @Override
-    public void inject(final HomeFragment2 fragment) {
+    public void inject(final AllAppsFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.pref = this.singletonImpl.getPreferencesStorage();
         fragment.adapterParentLauncher = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());

@@ -11,9 +11,9 @@ import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
 /**
- * Tutorial page about favourites. HiltBindingFragment's inject casts to this class.
+ * Tutorial page about favourites. BaseAddFavoriteTutorialFragment's inject casts to this class.
  */
-public final class AddFavoriteTutorialFragment extends HiltBindingFragment<FragmentShowTutorialBinding> {
+public final class AddFavoriteTutorialFragment extends BaseAddFavoriteTutorialFragment<FragmentShowTutorialBinding> {
     public AppPreferences preferences;
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Injection entry point used by HiltAlarmsTutorialBase on first attach.
+ * Injection entry point used by BaseAlarmsTutorialFragment on first attach.
  */
 public interface AlarmsTutorialComponent {
 

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentShowTutorialBinding;
 /**
  * Tutorial page for alarms. Its text colour follows the theme preferences.
  */
-public final class AlarmsTutorialFragment extends HiltAlarmsTutorialBase<FragmentShowTutorialBinding> {
+public final class AlarmsTutorialFragment extends BaseAlarmsTutorialFragment<FragmentShowTutorialBinding> {
 
     public AppPreferences preferences;
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Shows stored notifications in a list with a swipe helper and opens the app on tap. Colours
  * follow either the system theme or saved preferences.
  */
-public final class AllNotificationsFragment extends HiltBaseFragment3<FragmentAllNotificationsBinding> {
+public final class AllNotificationsFragment extends BaseAllNotificationsFragment<FragmentAllNotificationsBinding> {
     /**
      * Store, extras and factory all come from the host activity, so this view model is the
      * activity's instance, not one owned by this fragment.

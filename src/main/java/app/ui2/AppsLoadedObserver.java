@@ -24,9 +24,9 @@ import java.util.List;
  * the row of apps used today.
  */
 public final class AppsLoadedObserver extends Lambda implements Function1 {
-    public final HomeFragment2 fragment;
+    public final AllAppsFragment fragment;
 
-    public AppsLoadedObserver(HomeFragment2 homeFragment2) {
+    public AppsLoadedObserver(AllAppsFragment homeFragment2) {
         super(1);
         this.fragment = homeFragment2;
     }
@@ -58,7 +58,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         // Stored unsorted; clearing the search later submits the groups in this order.
         this.fragment.appsByGroup = linkedHashMap;
         Iterable iterable2 = (Iterable) MapsKt.toList(this.fragment.appsByGroup);
-        final HomeFragment2 homeFragment2 = this.fragment;
+        final AllAppsFragment homeFragment2 = this.fragment;
         // Named groups come before the "" group. Among equal names, empty groups come before ones
         // with apps. So [("", [a]), ("Work", [b])] becomes Work first.
         List sortedGroups = CollectionsKt.sortedWith(iterable2, new GroupEmptyLastComparator(new EmptyNameLastComparator()));

@@ -2,7 +2,7 @@ package app.ui2;
 
 public interface BatteryTutorialCallback {
     /**
-     * HiltBindingFragmentAlt casts its generated component to this to inject
+     * BaseBatteryTutorialFragment casts its generated component to this to inject
      * BatteryTutorialFragment.
      */
     void onBatteryTutorialShown(BatteryTutorialFragment batteryTutorialFragment);

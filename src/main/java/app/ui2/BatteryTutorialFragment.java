@@ -12,9 +12,9 @@ import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
 /**
- * Tutorial page about the battery circle. HiltBindingFragmentAlt's inject casts to this class.
+ * Tutorial page about the battery circle. BaseBatteryTutorialFragment's inject casts to this class.
  */
-public final class BatteryTutorialFragment extends HiltBindingFragmentAlt<FragmentShowTutorialBinding> {
+public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<FragmentShowTutorialBinding> {
     public AppPreferences preferences;
 
     @Override

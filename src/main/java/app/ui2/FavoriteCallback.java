@@ -2,7 +2,7 @@ package app.ui2;
 
 public interface FavoriteCallback {
     /**
-     * HiltBindingFragment casts its generated component to this to inject
+     * BaseAddFavoriteTutorialFragment casts its generated component to this to inject
      * AddFavoriteTutorialFragment.
      */
     void onFavoriteAdded(AddFavoriteTutorialFragment addFavoriteTutorialFragment);

@@ -53,7 +53,7 @@ import model.AppInfo
  * Home screen showing the clock, date, battery progress, phone and camera shortcuts, and the
  * favourite apps list. It receives favourite-app actions through AppActionListener.
  */
-class HomeFragment : HiltBaseFragment<FragmentHomeBinding>(),
+class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
     View.OnClickListener,
     AppActionListener {
 

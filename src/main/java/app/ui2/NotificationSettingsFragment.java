@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  * colors taken from the theme preferences.
  */
 public final class NotificationSettingsFragment
-  extends HiltFragmentBase<FragmentSettingsNotificationBinding> {
+  extends BaseNotificationSettingsFragment<FragmentSettingsNotificationBinding> {
   public static final int DEFAULT_FLAGS = 0;
   public AppPreferences preferences;
   public AppDao menuDao;

@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Injection entry point used by HiltOnboardingBase on first attach.
+ * Injection entry point used by BaseAllAppsFragment on first attach.
  */
 public interface OnboardingComponent {
 
-  void inject(HomeFragment2 onboardingFragment);
+  void inject(AllAppsFragment onboardingFragment);
 }

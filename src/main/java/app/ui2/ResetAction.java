@@ -4,7 +4,7 @@ package app.ui2;
  * Zero-argument action that calls groupApps on the fragment it was built with.
  */
 public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final HomeFragment2 target;
+    public final AllAppsFragment target;
 
     @Override
     public final Object invoke() {
@@ -13,7 +13,7 @@ public final class ResetAction extends kotlin.jvm.internal.Lambda implements kot
         return kotlin.Unit.INSTANCE;
     }
 
-    public ResetAction(HomeFragment2 homeFragment) {
+    public ResetAction(AllAppsFragment homeFragment) {
         super(0);
         this.target = homeFragment;
     }

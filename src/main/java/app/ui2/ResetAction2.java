@@ -4,7 +4,7 @@ package app.ui2;
  * Zero-argument action that calls groupApps on the fragment it was built with.
  */
 public final class ResetAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final HomeFragment2 target;
+    public final AllAppsFragment target;
 
     @Override
     public final Object invoke() {
@@ -13,7 +13,7 @@ public final class ResetAction2 extends kotlin.jvm.internal.Lambda implements ko
         return kotlin.Unit.INSTANCE;
     }
 
-    public ResetAction2(HomeFragment2 homeFragment) {
+    public ResetAction2(AllAppsFragment homeFragment) {
         super(0);
         this.target = homeFragment;
     }

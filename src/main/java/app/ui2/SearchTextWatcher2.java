@@ -21,9 +21,9 @@ import java.util.Locale;
  * other text shows one flat list of matching apps.
  */
 public final class SearchTextWatcher2 implements TextWatcher {
-    public final HomeFragment2 fragment;
+    public final AllAppsFragment fragment;
 
-    public SearchTextWatcher2(HomeFragment2 this$0) {
+    public SearchTextWatcher2(AllAppsFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -33,7 +33,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        HomeFragment2 fragment2 = this.fragment;
+        AllAppsFragment fragment2 = this.fragment;
         // The recent list filters itself from the debounced text on the fragment's subject.
         fragment2.getSubjectObserver().subject.onNext(String.valueOf(charSequence));
         FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment2.getBinding();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Injection entry point used by HiltSearchTutorialBase on first attach.
+ * Injection entry point used by BaseSearchTutorialFragment on first attach.
  */
 public interface SearchTutorialComponent {
 

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentShowTutorialBinding;
 /**
  * Tutorial page for search. Its text colour follows the theme preferences.
  */
-public final class SearchTutorialFragment extends HiltSearchTutorialBase<FragmentShowTutorialBinding> {
+public final class SearchTutorialFragment extends BaseSearchTutorialFragment<FragmentShowTutorialBinding> {
 
     public AppPreferences preferences;
 

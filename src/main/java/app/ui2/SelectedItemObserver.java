@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SelectedItemObserver extends Lambda implements Function1 {
-    public final HomeFragment2 fragment;
+    public final AllAppsFragment fragment;
 
-    public SelectedItemObserver(HomeFragment2 this$0) {
+    public SelectedItemObserver(AllAppsFragment this$0) {
         super(1);
         this.fragment = this$0;
     }
@@ -16,7 +16,7 @@ public final class SelectedItemObserver extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        HomeFragment2 homeFragment2 = this.fragment;
+        AllAppsFragment homeFragment2 = this.fragment;
         // The pair's first value is the id to delete. groupApps then rebuilds the groups so the
         // lists drop the removed row.
         homeFragment2.getMenuDao().deleteNotification(((Number) pair.getFirst()).longValue());

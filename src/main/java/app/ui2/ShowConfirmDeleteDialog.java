@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import app.dialog.FolderDialogFragment;
+import app.dialog.DeleteFolderDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowConfirmDeleteDialog extends Lambda implements Function0 {
-    public final HomeFragment2 fragment;
+    public final AllAppsFragment fragment;
 
-    public ShowConfirmDeleteDialog(HomeFragment2 this$0) {
+    public ShowConfirmDeleteDialog(AllAppsFragment this$0) {
         super(0);
         this.fragment = this$0;
     }
@@ -18,14 +18,14 @@ public final class ShowConfirmDeleteDialog extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Bundle args = new Bundle();
-        int i = HomeFragment2.NO_ID;
+        int i = AllAppsFragment.NO_ID;
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so the folder id and name still reach the dialog.
-        FolderDialogFragment dialogFolderValue = (FolderDialogFragment) this.fragment.filterLazy.getValue();
+        DeleteFolderDialog dialogFolderValue = (DeleteFolderDialog) this.fragment.filterLazy.getValue();
         dialogFolderValue.setArguments(args);
         args.putLong("ID_FOLDER", this.fragment.folderId);
         args.putString("NAME_FOLDER", this.fragment.selectedFolderName);
-        FolderDialogFragment dialogFolderValue2 = (FolderDialogFragment) this.fragment.filterLazy.getValue();
+        DeleteFolderDialog dialogFolderValue2 = (DeleteFolderDialog) this.fragment.filterLazy.getValue();
         // Shown on the host activity's fragment manager under the tag "DialogConfirmDelete".
         dialogFolderValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogConfirmDelete");
         return Unit.INSTANCE;

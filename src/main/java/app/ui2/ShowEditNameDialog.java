@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowEditNameDialog extends Lambda implements Function0 {
-    public final HomeFragment2 fragment;
+    public final AllAppsFragment fragment;
 
-    public ShowEditNameDialog(HomeFragment2 this$0) {
+    public ShowEditNameDialog(AllAppsFragment this$0) {
         super(0);
         this.fragment = this$0;
     }

@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import app.dialog.FolderDialogFragment2;
+import app.dialog.FolderPickerDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowFolderDialog extends Lambda implements Function0 {
-    public final HomeFragment2 fragment;
+    public final AllAppsFragment fragment;
 
-    public ShowFolderDialog(HomeFragment2 this$0) {
+    public ShowFolderDialog(AllAppsFragment this$0) {
         super(0);
         this.fragment = this$0;
     }
@@ -18,13 +18,13 @@ public final class ShowFolderDialog extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Bundle args = new Bundle();
-        int i = HomeFragment2.NO_ID;
+        int i = AllAppsFragment.NO_ID;
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so ID_APP still reaches the dialog.
-        FolderDialogFragment2 dialogFolderValue = (FolderDialogFragment2) this.fragment.colorSettingLazy.getValue();
+        FolderPickerDialog dialogFolderValue = (FolderPickerDialog) this.fragment.colorSettingLazy.getValue();
         dialogFolderValue.setArguments(args);
         args.putLong("ID_APP", this.fragment.lastAppId);
-        FolderDialogFragment2 dialogFolderValue2 = (FolderDialogFragment2) this.fragment.colorSettingLazy.getValue();
+        FolderPickerDialog dialogFolderValue2 = (FolderPickerDialog) this.fragment.colorSettingLazy.getValue();
         // Shown on the host activity's fragment manager under the tag "DialogFolder".
         dialogFolderValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogFolder");
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 import app.ui.AppUtilsKt;
 
-public final class ShowTutorialFragment extends HiltFragment<FragmentShowTutorialBinding> {
+public final class ShowTutorialFragment extends BaseShowTutorialFragment<FragmentShowTutorialBinding> {
     public AppPreferences preferences;
 
     @Override

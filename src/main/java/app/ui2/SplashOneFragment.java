@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Splash page at INDEX 0. It holds the binding only between onCreateView and onDestroyView.
  */
-public final class SplashOneFragment extends HiltBaseFragment2 {
+public final class SplashOneFragment extends BaseSplashOneFragment {
     public static final int INDEX = 0;
     public SplashOneBinding binding;
 
-    @Override // app.ui2.HiltBaseFragment2
+    @Override // app.ui2.BaseSplashOneFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_splash1, container, false);
@@ -58,7 +58,7 @@ public final class SplashOneFragment extends HiltBaseFragment2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // app.ui2.HiltBaseFragment2, androidx.fragment.app.Fragment
+    @Override // app.ui2.BaseSplashOneFragment, androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the references to the destroyed views. Any later use of the binding must wait for
@@ -66,7 +66,7 @@ public final class SplashOneFragment extends HiltBaseFragment2 {
         this.binding = null;
     }
 
-    @Override // app.ui2.HiltBaseFragment2
+    @Override // app.ui2.BaseSplashOneFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be set here, else checkNotNull throws. Style 1 below is Typeface.BOLD;

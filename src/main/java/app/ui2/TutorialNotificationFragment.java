@@ -12,7 +12,7 @@ import com.selnetec.R;
  * Tutorial page for notifications. Its text colors follow the same theme preferences as the
  * settings screen.
  */
-public final class TutorialNotificationFragment extends HiltNotificationsBase<FragmentShowTutorialBinding> {
+public final class TutorialNotificationFragment extends BaseTutorialNotificationFragment<FragmentShowTutorialBinding> {
 	public AppPreferences preferences;
 
 	@Override

@@ -9,7 +9,7 @@ import com.selnetec.R;
 
 import app.data.AppDao;
 import app.dialog.AppMenuFragment;
-import app.dialog.FolderDialogFragment;
+import app.dialog.DeleteFolderDialog;
 import app.dialog.FolderNameUpdater;
 import app.dialog.ListObserver;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 // For kind 2, data is a Bundle carrying the folder id under ID_FOLDER.
-                FolderDialogFragment self = (FolderDialogFragment) this.owner;
+                DeleteFolderDialog self = (DeleteFolderDialog) this.owner;
                 Bundle dest = (Bundle) this.data;
                 Intrinsics.checkNotNullParameter(self, "this$0");
 

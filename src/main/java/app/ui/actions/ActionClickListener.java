@@ -14,7 +14,7 @@ import app.ui.binding.DialogColorThemeBinding;
 import app.ui.binding.HiddenItemBinding;
 import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import app.ui2.HomeFragment;
-import app.ui2.HomeFragment2;
+import app.ui2.AllAppsFragment;
 
 import com.selnetec.R;
 import com.selnetec.ui.AppSetupActivity;
@@ -208,10 +208,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				break;
 			}
 
-			// Every id above 7, or below 0, lands here and expects a HomeFragment2 target.
+			// Every id above 7, or below 0, lands here and expects a AllAppsFragment target.
 			default: {
-				HomeFragment2 fragment2 = (HomeFragment2) target2;
-				int noId = HomeFragment2.NO_ID;
+				AllAppsFragment fragment2 = (AllAppsFragment) target2;
+				int noId = AllAppsFragment.NO_ID;
 				Intrinsics.checkNotNullParameter(fragment2, "this$0");
 				fragment2.startActivity(new Intent(fragment2.hostActivity(), SettingsHomeActivity.class));
 				break;

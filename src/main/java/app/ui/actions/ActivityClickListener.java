@@ -26,7 +26,7 @@ import app.dialog.FolderMenuFragment;
 import app.dialog.OverlaysSettingDialog;
 import app.utils.KeyboardUtils;
 import app.ui2.HomeFragment;
-import app.ui2.HomeFragment2;
+import app.ui2.AllAppsFragment;
 import app.ui2.SplashOneFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -162,7 +162,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
         // Default branch: the search text is cleared first, and then the keyboard is shown
         // for the next query.
-        HomeFragment2 fragment = (HomeFragment2)this.target;
+        AllAppsFragment fragment = (AllAppsFragment)this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext.getText().clear();
         EditText editText = ((FragmentAllAppDeviceBinding) fragment.getBinding()).searchEdittext;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.os.Bundle;
 
-import app.dialog.FolderDialogFragment2;
+import app.dialog.FolderPickerDialog;
 import com.selnetec.ui.ShowAllHiddenActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +24,11 @@ public final class FolderDialogLambda extends Lambda implements Function0 {
     public Unit invoke() {
         Bundle bundle = new Bundle();
         ShowAllHiddenActivity host = activity;
-        ((FolderDialogFragment2) host.navLazy.getValue()).setArguments(bundle);
+        ((FolderPickerDialog) host.navLazy.getValue()).setArguments(bundle);
         // lastRefreshTime holds the app id set by onAppUpdated, so the dialog receives that app's
         // id.
         bundle.putLong("ID_APP", host.lastRefreshTime);
-        ((FolderDialogFragment2) host.navLazy.getValue()).show(host.getSupportFragmentManager(), "DialogFolder");
+        ((FolderPickerDialog) host.navLazy.getValue()).show(host.getSupportFragmentManager(), "DialogFolder");
         return Unit.INSTANCE;
     }
 }

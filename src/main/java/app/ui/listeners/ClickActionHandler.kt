@@ -12,7 +12,7 @@ import com.selnetec.ui.SetAsDefaultActivity
 import model.AppInfo
 import app.dialog.AppMenuFragment
 import app.dialog.DialogColorTheme
-import app.dialog.FolderDialogFragment2
+import app.dialog.FolderPickerDialog
 import app.dialog.FolderMenuFragment
 import app.dialog.RenameFolderDialog
 import app.ui.AppUtilsKt.getDefaultLauncherPackage
@@ -101,9 +101,9 @@ class ClickActionHandler(
                 dialog.getSettings().isFollowSystemTheme.set(false)
                 dialog.dismiss()
             }
-            // Type 4: FolderDialogFragment2 - Show input view
+            // Type 4: FolderPickerDialog - Show input view
             4 -> {
-                val dialog = target as FolderDialogFragment2
+                val dialog = target as FolderPickerDialog
                 val binding = dialog.getBinding() as DialogFolderBinding
                 binding.viewNewFolder.setVisibility(View.GONE)
                 binding.viewInputDataFolder.setVisibility(View.VISIBLE)

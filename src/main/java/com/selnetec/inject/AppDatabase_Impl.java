@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 
 import app.data.AppDao;
-import app.data.AppDao2;
+import app.data.AppDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile so a thread taking the unlocked fast path in menuDao() never sees a partly built
      * instance.
      */
-    public volatile AppDao2 menuDaoImpl;
+    public volatile AppDao_Impl menuDaoImpl;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -239,7 +239,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(menuDaoImpl == null) {
-                    menuDaoImpl = new AppDao2(this);
+                    menuDaoImpl = new AppDao_Impl(this);
                 }
                 return menuDaoImpl;
             }

@@ -1,12 +1,12 @@
 package com.selnetec.ui;
 
-import app.ui2.HomeFragment2;
+import app.ui2.AllAppsFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates a new HomeFragment2 for the all-apps page on each call.
+ * Creates a new AllAppsFragment for the all-apps page on each call.
  */
 public final class AllAppsFactory extends Lambda implements Function0 {
     public static final AllAppsFactory INSTANCE = new AllAppsFactory();
@@ -17,6 +17,6 @@ public final class AllAppsFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new HomeFragment2();
+        return new AllAppsFragment();
     }
 }

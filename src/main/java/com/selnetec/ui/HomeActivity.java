@@ -32,7 +32,7 @@ import app.data.AppDao;
 import events.HomeEventHandler;
 
 import app.ui2.HomeFragment;
-import app.ui2.HomeFragment2;
+import app.ui2.AllAppsFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
     public AppPreferences pref;
     public ColorPagerAdapter adapterLauncher;
     /**
-     * The all-apps page is created through AllAppsFactory (HomeFragment2).
+     * The all-apps page is created through AllAppsFactory (AllAppsFragment).
      */
     public final Lazy allAppsFragment;
     /**
@@ -167,7 +167,7 @@ public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
         selectedFolderName.as(converter).subscribe(handler::invoke);
     }
 
-    public final HomeFragment2 getAllAppsFragment() {
-        return (HomeFragment2) allAppsFragment.getValue();
+    public final AllAppsFragment getAllAppsFragment() {
+        return (AllAppsFragment) allAppsFragment.getValue();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.apps.adapter.HiddenDataAdapter;
 import app.data.AppDao;
 import app.dialog.AppMenuFragment;
-import app.dialog.FolderDialogFragment2;
+import app.dialog.FolderPickerDialog;
 import app.dialog.HandleInAppTimeDialog;
 import app.dialog.RenameAppDialog;
 import app.ui.actions.ActivityClickListener;
@@ -45,7 +45,7 @@ public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowA
 
     public final Lazy handleDialogLazy = LazyKt.lazy(HandleInAppTimeDialog::new);
     public final Lazy listLazy = LazyKt.lazy(RenameAppDialog::new);
-    public final Lazy navLazy = LazyKt.lazy(FolderDialogFragment2::new);
+    public final Lazy navLazy = LazyKt.lazy(FolderPickerDialog::new);
     public final Lazy settingsLazy = LazyKt.lazy(AppMenuFragment::new);
 
     @Override

@@ -34,8 +34,8 @@ import app.injection.AppTaskCallback;
 import clicklisteners.ClickListener;
 import app.ui2.SplashFiveFragment;
 import app.ui2.SplashFourFragment;
-import app.ui2.SplashFragment6;
-import app.ui2.SplashFragment7;
+import app.ui2.SplashSixFragment;
+import app.ui2.SplashSevenFragment;
 import app.ui2.SplashOneFragment;
 import app.ui2.SplashThreeFragment;
 import app.ui2.SplashTwoFragment;
@@ -126,9 +126,9 @@ public final class SplashActivity extends BaseSplashActivity {
         adapter.addFragment(f4, "ItemSpFragment4");
         SplashFiveFragment f5 = (SplashFiveFragment) fragment5Lazy.getValue();
         adapter.addFragment(f5, "ItemSpFragment5");
-        SplashFragment6 f6 = (SplashFragment6) fragment6Lazy.getValue();
+        SplashSixFragment f6 = (SplashSixFragment) fragment6Lazy.getValue();
         adapter.addFragment(f6, "ItemSpFragment6");
-        SplashFragment7 f7 = (SplashFragment7) fragment7Lazy.getValue();
+        SplashSevenFragment f7 = (SplashSevenFragment) fragment7Lazy.getValue();
         adapter.addFragment(f7, "ItemSpFragment7");
         ((ViewPager) getBinding().divider).setAdapter(adapterSplash);
         ((ViewPager) getBinding().divider).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -270,7 +270,7 @@ public final class SplashActivity extends BaseSplashActivity {
     }
 
     /**
-     * Stateless, so one shared instance serves; each invoke builds a fresh SplashFragment6.
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashSixFragment.
      */
     public static final class Fragment6Factory extends Lambda implements Function0 {
         public static final Fragment6Factory INSTANCE = new Fragment6Factory();
@@ -281,12 +281,12 @@ public final class SplashActivity extends BaseSplashActivity {
 
         @Override
         public final Object invoke() {
-            return new SplashFragment6();
+            return new SplashSixFragment();
         }
     }
 
     /**
-     * Stateless, so one shared instance serves; each invoke builds a fresh SplashFragment7.
+     * Stateless, so one shared instance serves; each invoke builds a fresh SplashSevenFragment.
      */
     public static final class Fragment7Factory extends Lambda implements Function0 {
         public static final Fragment7Factory INSTANCE = new Fragment7Factory();
@@ -297,7 +297,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
         @Override
         public final Object invoke() {
-            return new SplashFragment7();
+            return new SplashSevenFragment();
         }
     }
 }

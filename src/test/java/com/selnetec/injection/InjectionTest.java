@@ -27,11 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.dialog.FolderDialogFragment;
+import app.dialog.DeleteFolderDialog;
 import app.dialog.RenameFolderDialog;
 import app.dialog.SetDefaultAppDialog;
 import app.ui2.HomeFragment;
-import app.ui2.HomeFragment2;
+import app.ui2.AllAppsFragment;
 
 /** Issue 4: the Hilt-style components in app/injection build and fill every field that asks. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class InjectionTest {
         HomeFragment page = (HomeFragment) home.homeFragment.getValue();
         assertNotNull(page.prefsSettings);
         assertNotNull(page.adapterFav);
-        HomeFragment2 allApps = home.getAllAppsFragment();
+        AllAppsFragment allApps = home.getAllAppsFragment();
         assertSame(home.menuDao, allApps.menuDao);
         assertNotNull(allApps.pref);
         assertNotSame(allApps.adapterParentLauncher, allApps.adapterRecentlyApp);
@@ -60,7 +60,7 @@ public class InjectionTest {
 
         // The three dialogs whose inject methods had their target types crossed.
         SetDefaultAppDialog setDefault = new SetDefaultAppDialog();
-        FolderDialogFragment confirmDelete = new FolderDialogFragment();
+        DeleteFolderDialog confirmDelete = new DeleteFolderDialog();
         RenameFolderDialog renameFolder = new RenameFolderDialog();
         setDefault.show(home.getSupportFragmentManager(), "setDefault");
         confirmDelete.show(home.getSupportFragmentManager(), "confirmDelete");

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Splash page whose layout must contain imgCenter, text1, text3 and text5. No other views are read
  * from it.
  */
-public final class SplashFragment6 extends androidx.fragment.app.Fragment {
+public final class SplashSixFragment extends androidx.fragment.app.Fragment {
 
     // Inflates the splash page and verifies that its required views are present.
     @Override

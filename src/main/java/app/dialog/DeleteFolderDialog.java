@@ -23,7 +23,7 @@ import app.ui.AppUtilsKt;
  * Confirmation dialog that shows the folder name from its arguments and colours itself from the
  * AppPreferences theme settings.
  */
-public final class FolderDialogFragment extends HiltBindingFragment<DialogConfirmDeleteBinding> {
+public final class DeleteFolderDialog extends BaseDeleteFolderDialog<DialogConfirmDeleteBinding> {
 
     public Function0<Unit> onConfirm = null;
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class. It casts this to FolderMenuFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltMenuFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;

@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.ui.BaseBindingFragment;
-import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Hilt base for FolderDialogFragment2. It builds the component lazily, injects once on the first
+ * Hilt base for ColorChooserFragment. It builds the component lazily, injects once on the first
  * attach, and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class HiltFragmentBaseThree<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class BaseColorChooserFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -50,13 +50,12 @@ public abstract class HiltFragmentBaseThree<V extends ViewBinding> extends BaseB
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps a repeat attach from injecting twice. The cast assumes
-        // FolderDialogFragment2 is the only subclass; any other subclass throws
-        // ClassCastException.
+        // ColorChooserFragment is the only subclass; any other subclass throws ClassCastException.
         if (!injected) {
             injected = true;
-            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
-            FolderDialogFragment2 fragment = (FolderDialogFragment2) this;
-            fragmentComponent.onFolderChosen(fragment);
+            ChooserCallback fragmentComponent = (ChooserCallback) generatedComponent();
+            ColorChooserFragment fragment = (ColorChooserFragment) this;
+            fragmentComponent.onChosen(fragment);
         }
     }
 
@@ -66,9 +65,9 @@ public abstract class HiltFragmentBaseThree<V extends ViewBinding> extends BaseB
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
-            FolderDialogFragment2 fragment = (FolderDialogFragment2) this;
-            fragmentComponent.onFolderChosen(fragment);
+            ChooserCallback fragmentComponent = (ChooserCallback) generatedComponent();
+            ColorChooserFragment fragment = (ColorChooserFragment) this;
+            fragmentComponent.onChosen(fragment);
         }
     }
 

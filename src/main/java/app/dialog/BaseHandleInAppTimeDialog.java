@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Hilt base for HandleInAppTimeDialog. It builds the component lazily, injects once on the first
  * attach, and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class HiltFragmentBaseFour<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseHandleInAppTimeDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextReady;

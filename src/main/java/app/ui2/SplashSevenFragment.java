@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Splash page whose layout must contain text1, text2, text3 and text5. No other views are read
  * from it.
  */
-public final class SplashFragment7 extends androidx.fragment.app.Fragment {
+public final class SplashSevenFragment extends androidx.fragment.app.Fragment {
 
     // Inflates the splash page and verifies that its required views are present.
     @Override

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Both attach paths cast this to HomeFragment, so any other subclass fails with ClassCastException
  * on first attach.
  */
-public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseHomeFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -16,10 +16,10 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Hilt base for RenameAppDialog. It builds the component lazily, injects once on the first attach,
- * and wraps the context and inflater so views reach the fragment component.
+ * Hilt base for FolderPickerDialog. It builds the component lazily, injects once on the first
+ * attach, and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -49,13 +49,14 @@ public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBin
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // The flag keeps a repeat attach from injecting twice. The cast assumes RenameAppDialog is
-        // the only subclass; any other subclass throws ClassCastException.
+        // The flag keeps a repeat attach from injecting twice. The cast assumes
+        // FolderPickerDialog is the only subclass; any other subclass throws
+        // ClassCastException.
         if (!injected) {
             injected = true;
-            RenameListener fragmentComponent = (RenameListener) generatedComponent();
-            RenameAppDialog fragment = (RenameAppDialog) this;
-            fragmentComponent.onRename(fragment);
+            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderPickerDialog fragment = (FolderPickerDialog) this;
+            fragmentComponent.onFolderChosen(fragment);
         }
     }
 
@@ -65,9 +66,9 @@ public abstract class HiltFragmentBaseOne<V extends ViewBinding> extends BaseBin
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            RenameListener fragmentComponent = (RenameListener) generatedComponent();
-            RenameAppDialog fragment = (RenameAppDialog) this;
-            fragmentComponent.onRename(fragment);
+            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderPickerDialog fragment = (FolderPickerDialog) this;
+            fragmentComponent.onFolderChosen(fragment);
         }
     }
 

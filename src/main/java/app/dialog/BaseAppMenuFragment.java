@@ -24,7 +24,7 @@ import app.billing.ui.BaseBindingFragment;
  * Hilt base fragment. It wraps the context and inflater and injects fields once on the first
  * attach.
  */
-public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object>  {
+public abstract class BaseAppMenuFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object>  {
     public volatile FragmentComponentManager fragmentComponentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;

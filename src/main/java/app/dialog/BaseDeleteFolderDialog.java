@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class that gives a binding fragment Hilt injection, a wrapped context and Hilt view-model
  * factories.
  */
-public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class BaseDeleteFolderDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
@@ -44,7 +44,7 @@ public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseBin
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) generatedComponent()).inject((FolderDialogFragment) this);
+            ((ComponentInjector) generatedComponent()).inject((DeleteFolderDialog) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseBin
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) generatedComponent()).inject((FolderDialogFragment) this);
+            ((ComponentInjector) generatedComponent()).inject((DeleteFolderDialog) this);
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Adds Hilt injection to a binding fragment. It wraps the fragment's context and inflater and
  * injects once per instance.
  */
-public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -84,10 +84,10 @@ public abstract class HiltBindingFragment<V extends ViewBinding> extends BaseFra
         if (this.injected) {
             return;
         }
-        // The component is used as FavoriteCallback and this is cast to
-        // AddFavoriteTutorialFragment, so only that subclass can be injected.
+        // The component is used as BatteryTutorialCallback and this is cast to
+        // BatteryTutorialFragment, so only that subclass can be injected.
         this.injected = true;
-        ((FavoriteCallback) generatedComponent()).onFavoriteAdded((AddFavoriteTutorialFragment) this);
+        ((BatteryTutorialCallback) generatedComponent()).onBatteryTutorialShown((BatteryTutorialFragment) this);
     }
 
     public final void initContext() {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base that builds its component manager lazily and wraps its context. Injection runs once,
  * through whichever onAttach overload fires first.
  */
-public abstract class HiltSearchTutorialBase<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
+public abstract class BaseSearchTutorialFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
     dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 

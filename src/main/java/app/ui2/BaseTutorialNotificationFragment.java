@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base that builds its component manager lazily and wraps its context. Injection runs once,
- * through whichever onAttach overload fires first.
+ * Base that builds its component manager lazily and wraps its context. The attach call below runs
+ * once, through whichever onAttach overload fires first.
  */
-public abstract class HiltAlarmsTutorialBase<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
+public abstract class BaseTutorialNotificationFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
     dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
@@ -39,11 +39,10 @@ public abstract class HiltAlarmsTutorialBase<V extends androidx.viewbinding.View
     // Only the first attach creates the wrapper, so the check above compares later hosts with the
     // first one.
     initContext();
-    // The flag is set before the call, so a repeat attach skips it. Subclasses must be
-    // AlarmsTutorialFragment or the cast throws.
+    // The flag is set before the call, so a repeat attach through either overload skips it.
     if (!injected) {
       injected = true;
-      ((AlarmsTutorialComponent) (generatedComponent())).inject((AlarmsTutorialFragment) this);
+      ((AppSelectionListener) (generatedComponent())).onSelectionChanged((TutorialNotificationFragment) this);
     }
   }
 
@@ -53,7 +52,7 @@ public abstract class HiltAlarmsTutorialBase<V extends androidx.viewbinding.View
     initContext();
     if (!injected) {
       injected = true;
-      ((AlarmsTutorialComponent) (generatedComponent())).inject((AlarmsTutorialFragment) this);
+      ((AppSelectionListener) (generatedComponent())).onSelectionChanged((TutorialNotificationFragment) this);
     }
   }
 

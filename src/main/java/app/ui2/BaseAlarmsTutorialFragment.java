@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base that builds its component manager lazily and wraps its context. The attach call below runs
- * once, through whichever onAttach overload fires first.
+ * Base that builds its component manager lazily and wraps its context. Injection runs once,
+ * through whichever onAttach overload fires first.
  */
-public abstract class HiltNotificationsBase<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
+public abstract class BaseAlarmsTutorialFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements
     dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
@@ -39,10 +39,11 @@ public abstract class HiltNotificationsBase<V extends androidx.viewbinding.ViewB
     // Only the first attach creates the wrapper, so the check above compares later hosts with the
     // first one.
     initContext();
-    // The flag is set before the call, so a repeat attach through either overload skips it.
+    // The flag is set before the call, so a repeat attach skips it. Subclasses must be
+    // AlarmsTutorialFragment or the cast throws.
     if (!injected) {
       injected = true;
-      ((AppSelectionListener) (generatedComponent())).onSelectionChanged((TutorialNotificationFragment) this);
+      ((AlarmsTutorialComponent) (generatedComponent())).inject((AlarmsTutorialFragment) this);
     }
   }
 
@@ -52,7 +53,7 @@ public abstract class HiltNotificationsBase<V extends androidx.viewbinding.ViewB
     initContext();
     if (!injected) {
       injected = true;
-      ((AppSelectionListener) (generatedComponent())).onSelectionChanged((TutorialNotificationFragment) this);
+      ((AlarmsTutorialComponent) (generatedComponent())).inject((AlarmsTutorialFragment) this);
     }
   }
 

@@ -2,25 +2,25 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
-import app.billing.ui.BaseFragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Both attach paths cast this to AllNotificationsFragment, so any other subclass fails with
+ * Both attach paths cast this to SplashOneFragment, so any other subclass fails with
  * ClassCastException on first attach.
  */
-public abstract class HiltBaseFragment3<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
-    public ContextWrapper contextWrapper;
+public abstract class BaseSplashOneFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
@@ -29,15 +29,17 @@ public abstract class HiltBaseFragment3<V extends ViewBinding> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must bring the same activity the existing wrapper was built on, or
         // this check fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // Field injection runs only once per instance.
+        // Injection runs only once; the component's method takes no arguments here.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationsComponent) generatedComponent()).inject((AllNotificationsFragment) this);
+            RefreshListener component = (RefreshListener) generatedComponent();
+            SplashOneFragment fragment = (SplashOneFragment) this;
+            component.refresh();
         }
     }
 
@@ -45,26 +47,28 @@ public abstract class HiltBaseFragment3<V extends ViewBinding> extends BaseFragm
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Same one-time guard as the Activity overload. Whichever attach callback runs first
-        // performs the injection.
+        // Same one-time guard as the Activity overload. Only the first attach callback reaches
+        // refresh.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationsComponent) generatedComponent()).inject((AllNotificationsFragment) this);
+            RefreshListener component = (RefreshListener) generatedComponent();
+            SplashOneFragment fragment = (SplashOneFragment) this;
+            component.refresh();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Every inflater is cloned onto a new wrapper around the parent inflater rather than onto
+        // contextWrapper.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each inflater is cloned onto a new wrapper around the parent inflater, not onto the
-        // cached contextWrapper.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation under componentLock. With the volatile field it ensures only one
-        // manager is ever built.
+        // Double-checked creation under componentLock. Together with the volatile field, it
+        // guarantees a single manager instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -76,13 +80,13 @@ public abstract class HiltBaseFragment3<V extends ViewBinding> extends BaseFragm
     }
 
     /**
-     * The wrapper is built once. Its base context and hasHiltContext stay as set by the first
+     * The wrapper is created once. Its base context and hasHiltContext are fixed by the first
      * call.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.ui.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base that builds its component manager lazily and wraps its context. Injection runs once,
  * through whichever onAttach overload fires first.
  */
-public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseFragment<V> implements
+public abstract class BaseAllAppsFragment<V extends ViewBinding> extends BaseFragment<V> implements
     GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseFragme
 
   public boolean injected = false;
 
-  public ContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasBaseContext;
 
@@ -44,10 +44,11 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseFragme
     // Only the first attach creates the wrapper, so the check above compares later hosts with the
     // first one.
     initContext();
-    // The flag is set before the call, so a repeat attach through either overload skips it.
+    // The flag is set before the call, so a repeat attach skips it. Subclasses must be
+    // AllAppsFragment or the cast throws.
     if (!injected) {
       injected = true;
-      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
+      ((OnboardingComponent) (generatedComponent())).inject((AllAppsFragment) this);
     }
   }
 
@@ -57,7 +58,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseFragme
     initContext();
     if (!injected) {
       injected = true;
-      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
+      ((OnboardingComponent) (generatedComponent())).inject((AllAppsFragment) this);
     }
   }
 
@@ -94,7 +95,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseFragme
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -38,7 +38,7 @@ import model.NotificationInfo;
  * inside its own transaction. Each list query is built from a table name and a query object, and
  * that table name must match the table in the SQL.
  */
-public final class AppDao2 implements AppDao {
+public final class AppDao_Impl implements AppDao {
     /**
      * Only its static fromArrayList is used. It turns the folder app list into the single string
      * stored in Folder.appAddFolder.
@@ -311,7 +311,7 @@ public final class AppDao2 implements AppDao {
         var callable = new Callable() {
             @Override
             public final Object call() {
-                AppDao2 appDao = AppDao2.this;
+                AppDao_Impl appDao = AppDao_Impl.this;
                 DeleteAllNotifications deleteAllNotifications = appDao.deleteAllNotificationsQuery;
                 SupportSQLiteStatement acquire = deleteAllNotifications.acquire();
                 RoomDatabase roomDatabase = appDao.database;
@@ -490,7 +490,7 @@ public final class AppDao2 implements AppDao {
      * Builds one insert adapter or shared statement per SQL string, all bound to the same
      * database.
      */
-    public AppDao2(RoomDatabase roomDatabase) {
+    public AppDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.appInstallInserter = new AppInstallInsertAdapter(roomDatabase);
         // idFolder 0 is sent as NULL through nullif. nameFolder and the converted app list bind

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class. It casts this to SetDefaultAppDialog, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltDeleteFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class BaseSetDefaultAppDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;

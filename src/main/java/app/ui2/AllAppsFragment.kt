@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.data.AppDao
 import prefs.AppPreferences
 import app.dialog.AppMenuFragment
-import app.dialog.FolderDialogFragment
-import app.dialog.FolderDialogFragment2
+import app.dialog.DeleteFolderDialog
+import app.dialog.FolderPickerDialog
 import app.dialog.FolderMenuFragment
 import app.dialog.HandleInAppTimeDialog
 import app.dialog.RenameAppDialog
@@ -47,8 +47,8 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class HomeFragment2 :
-    HiltOnboardingBase<FragmentAllAppDeviceBinding>(),
+class AllAppsFragment :
+    BaseAllAppsFragment<FragmentAllAppDeviceBinding>(),
     AppActionListener,
     FolderActionListener {
 
@@ -102,9 +102,9 @@ class HomeFragment2 :
 
     @JvmField val subjectLazy = lazy { RenameAppDialog() }
 
-    @JvmField val colorSettingLazy = lazy { FolderDialogFragment2() }
+    @JvmField val colorSettingLazy = lazy { FolderPickerDialog() }
 
-    @JvmField val filterLazy = lazy { FolderDialogFragment() }
+    @JvmField val filterLazy = lazy { DeleteFolderDialog() }
 
     @JvmField val reminderLazy = lazy { RenameFolderDialog() }
 
@@ -448,7 +448,7 @@ class HomeFragment2 :
             ) {
                 // Forwards menu requests from the parent list to the same handler the recent list
                 // uses, so both lists open one shared menu dialog.
-                this@HomeFragment2.onAppMenuRequested(
+                this@AllAppsFragment.onAppMenuRequested(
                     index,
                     dataPackageName,
                     nameApp,

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for Hilt-injected fragments. It wraps the context, builds the component lazily, and runs
  * injection once on attach.
  */
-public abstract class HiltFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class BaseShowTutorialFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	public boolean isContextAvailable;
 	public final Object componentLock = new Object();

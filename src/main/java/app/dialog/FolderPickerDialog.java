@@ -42,7 +42,7 @@ import java.util.List;
  * Folder picker dialog. It recolours its header, lines and new-folder controls from the theme
  * preferences, and moves one app in or out of a folder.
  */
-public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFolderBinding> implements FolderActionListener {
+public final class FolderPickerDialog extends BaseFolderPickerDialog<DialogFolderBinding> implements FolderActionListener {
     public final FolderAdapter menuHelper = new FolderAdapter(this);
     public static final int INDEX_ZERO = 0;
     public AppPreferences pref;
@@ -50,7 +50,7 @@ public final class FolderDialogFragment2 extends HiltFragmentBaseThree<DialogFol
     public AppDao menuDao;
     public Function0<Unit> resultCallback;
 
-    public FolderDialogFragment2() { }
+    public FolderPickerDialog() { }
 
     /**
      * Picks the dialog style before the view exists. Auto theme gives DialogBlack in dark mode and

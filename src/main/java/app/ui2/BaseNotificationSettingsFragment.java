@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.ui.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base that builds its component manager lazily and wraps its context. Injection runs once,
  * through whichever onAttach overload fires first.
  */
-public abstract class HiltOnboardingBase<V extends ViewBinding> extends BaseFragment<V> implements
+public abstract class BaseNotificationSettingsFragment<V extends ViewBinding> extends BaseFragment<V> implements
     GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
@@ -27,7 +27,7 @@ public abstract class HiltOnboardingBase<V extends ViewBinding> extends BaseFrag
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean hasBaseContext;
 
@@ -44,11 +44,10 @@ public abstract class HiltOnboardingBase<V extends ViewBinding> extends BaseFrag
     // Only the first attach creates the wrapper, so the check above compares later hosts with the
     // first one.
     initContext();
-    // The flag is set before the call, so a repeat attach skips it. Subclasses must be
-    // HomeFragment2 or the cast throws.
+    // The flag is set before the call, so a repeat attach through either overload skips it.
     if (!injected) {
       injected = true;
-      ((OnboardingComponent) (generatedComponent())).inject((HomeFragment2) this);
+      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
     }
   }
 
@@ -58,7 +57,7 @@ public abstract class HiltOnboardingBase<V extends ViewBinding> extends BaseFrag
     initContext();
     if (!injected) {
       injected = true;
-      ((OnboardingComponent) (generatedComponent())).inject((HomeFragment2) this);
+      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
     }
   }
 
@@ -95,7 +94,7 @@ public abstract class HiltOnboardingBase<V extends ViewBinding> extends BaseFrag
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

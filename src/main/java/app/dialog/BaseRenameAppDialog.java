@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.billing.ui.BaseBindingFragment;
-import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Hilt base for ColorChooserFragment. It builds the component lazily, injects once on the first
- * attach, and wraps the context and inflater so views reach the fragment component.
+ * Hilt base for RenameAppDialog. It builds the component lazily, injects once on the first attach,
+ * and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class HiltFragmentBaseTwo<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseRenameAppDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -49,13 +49,13 @@ public abstract class HiltFragmentBaseTwo<V extends ViewBinding> extends BaseBin
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // The flag keeps a repeat attach from injecting twice. The cast assumes
-        // ColorChooserFragment is the only subclass; any other subclass throws ClassCastException.
+        // The flag keeps a repeat attach from injecting twice. The cast assumes RenameAppDialog is
+        // the only subclass; any other subclass throws ClassCastException.
         if (!injected) {
             injected = true;
-            ChooserCallback fragmentComponent = (ChooserCallback) generatedComponent();
-            ColorChooserFragment fragment = (ColorChooserFragment) this;
-            fragmentComponent.onChosen(fragment);
+            RenameListener fragmentComponent = (RenameListener) generatedComponent();
+            RenameAppDialog fragment = (RenameAppDialog) this;
+            fragmentComponent.onRename(fragment);
         }
     }
 
@@ -65,9 +65,9 @@ public abstract class HiltFragmentBaseTwo<V extends ViewBinding> extends BaseBin
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ChooserCallback fragmentComponent = (ChooserCallback) generatedComponent();
-            ColorChooserFragment fragment = (ColorChooserFragment) this;
-            fragmentComponent.onChosen(fragment);
+            RenameListener fragmentComponent = (RenameListener) generatedComponent();
+            RenameAppDialog fragment = (RenameAppDialog) this;
+            fragmentComponent.onRename(fragment);
         }
     }
 

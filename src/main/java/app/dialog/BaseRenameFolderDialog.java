@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class. It casts this to RenameFolderDialog, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltRenameFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class BaseRenameFolderDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
