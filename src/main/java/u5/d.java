@@ -4,44 +4,44 @@ import android.app.PendingIntent;
 
 public final class d extends b_2
 {
-	public final PendingIntent l;
-	public final boolean m;
+	public final PendingIntent pendingIntent;
+	public final boolean isNoOp;
 	
-	public d(PendingIntent l, boolean isNoOp)
+	public d(PendingIntent pendingIntent, boolean isNoOp)
 	{
-		// The pending intent is rejected here, so equals, hashCode and toString can use l without
+		// The pending intent is rejected here, so equals, hashCode and toString can use pendingIntent without
 		// null checks.
-		if(l == null)
+		if(pendingIntent == null)
 		{
 			throw new NullPointerException("Null pendingIntent");
 		}
-		this.l = l;
-		this.m = isNoOp;
+		this.pendingIntent = pendingIntent;
+		this.isNoOp = isNoOp;
 	}
 	
 	@Override
 	public final PendingIntent a()
 	{
-		return this.l;
+		return this.pendingIntent;
 	}
 	@Override
 	public final boolean b()
 	{
-		return this.m;
+		return this.isNoOp;
 	}
 	@Override
-	public final boolean equals(Object obj)
+	public final boolean equals(Object other)
 	{
-		if(obj == this)
+		if(other == this)
 		{
 			return true;
 		}
 		// Equality uses the b_2 accessors, so a d can equal another b_2 implementation with the
 		// same values.
-		if(obj instanceof b_2)
+		if(other instanceof b_2)
 		{
-			b_2 reviewInfo = (b_2)obj;
-			if(this.l.equals(reviewInfo.a()) && this.m == reviewInfo.b())
+			b_2 reviewInfo = (b_2)other;
+			if(this.pendingIntent.equals(reviewInfo.a()) && this.isNoOp == reviewInfo.b())
 			{
 				return true;
 			}
@@ -52,14 +52,14 @@ public final class d extends b_2
 	public final int hashCode()
 	{
 		// 1231 and 1237 are the Boolean.hashCode values for true and false.
-		return (((this.l.hashCode() ^ 1000003) * 1000003) ^ (true != this.m ? 1237 : 1231));
+		return (((this.pendingIntent.hashCode() ^ 1000003) * 1000003) ^ (true != this.isNoOp ? 1237 : 1231));
 	}
 	
 	@Override
 	public final String toString()
     {
-        String intentText = this.l.toString();
-        boolean noOp = this.m;
+        String intentText = this.pendingIntent.toString();
+        boolean noOp = this.isNoOp;
         
 		StringBuilder sb = new StringBuilder();
 		sb.append("ReviewInfo{pendingIntent=");

@@ -5,23 +5,23 @@ import android.util.Log;
 
 public final class h_2 extends v5.h_2
 {
-	public final j_2 n;
-	public final l4.j_2 m;
+	public final j_2 manager;
+	public final l4.j_2 taskSource;
 	
 	public h_2(j_2 manager,
                l4.j_2 callback,
                l4.j_2 taskSource)
 	{
 		super(callback);
-		this.n = manager;
-		this.m = taskSource;
+		this.manager = manager;
+		this.taskSource = taskSource;
 	}
 	
 	@Override
 	public final void a()
 	{
-		l4.j_2 taskSource = this.m;
-		j_2 manager = this.n;
+		l4.j_2 taskSource = this.taskSource;
+		j_2 manager = this.manager;
 		try
 		{
 			((v5.e_2) manager.a.m).w(manager.b, k_2.a(), new i_2(manager, taskSource));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-public final class e_2 implements Parcelable.Creator
+public final class ReviewInfoCreator implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel)
@@ -20,8 +20,8 @@ public final class e_2 implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return new ReviewInfo[i];
+		return new ReviewInfo[size];
 	}
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Locale;
 
-public final class a_2 extends ApiException
+public final class ReviewException extends ApiException
 {
 	private static String formatMessage()
 	{
@@ -19,7 +19,7 @@ public final class a_2 extends ApiException
 		return String.format(locale, "Review Error(%d): %s", formatArgs);
 	}
 
-	public a_2()
+	public ReviewException()
 	{
 		// The status code matches the -1 formatted into the message.
 		super(new Status(-1, formatMessage()));
