@@ -7,20 +7,20 @@ import java.util.Objects;
 import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
-	public final Class<? super T> a;
-	public final Type b;
-	public final int c;
+	public final Class<? super T> rawType;
+	public final Type type;
+	public final int hashCode;
 
 	public TypeToken() {
 		Type superclass = getClass().getGenericSuperclass();
 		if (superclass instanceof ParameterizedType) {
 			ParameterizedType parameterized = (ParameterizedType)superclass;
 			if (parameterized.getRawType() == TypeToken.class) {
-				this.b = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
-				this.a = (Class<? super T>) $Gson$Types.getRawType(this.b);
+				this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+				this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
 				// The hash is computed once. equals uses $Gson$Types.equals, so equal types must also give
 				// equal hashes.
-				this.c = this.b.hashCode();
+				this.hashCode = this.type.hashCode();
 				return;
 			}
 		} else if (superclass == TypeToken.class) {
@@ -31,25 +31,25 @@ public class TypeToken<T> {
 
 	public TypeToken(Type type) {
 		// A null type fails right away with NullPointerException.
-		this.b = $Gson$Types.canonicalize((Type) Objects.requireNonNull(type));
-		this.a = (Class<? super T>) $Gson$Types.getRawType(this.b);
-		this.c = this.b.hashCode();
+		this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+		this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
+		this.hashCode = this.type.hashCode();
 	}
 
 	@Override
 	public final boolean equals(Object o) {
-		// Only the type b is compared. The raw class a takes no part.
-		return o instanceof TypeToken && $Gson$Types.equals(this.b, ((TypeToken) o).b);
+		// Only the type field is compared. The raw class rawType takes no part.
+		return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken) o).type);
 	}
 
 	@Override
 	public final int hashCode() {
-		return this.c;
+		return this.hashCode;
 	}
 
 	@Override
 	public final String toString() {
-		return $Gson$Types.typeToString(this.b);
+		return $Gson$Types.typeToString(this.type);
 	}
 
 }
