@@ -30,11 +30,6 @@ import com.selnetec.viewModel.HomeViewModel;
 import app.utils.KeyboardUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-
-import app.ui.binding.ActivityShowTutorialBinding;
-import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
-import app.ui.binding.DialogFolderBinding;
 
 import app.ui.AppUtilsKt;
 
@@ -49,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.DialogColorTheme;
 import app.dialog.DeleteFolderDialog;
 import app.dialog.FolderPickerDialog;
-import app.dialog.OverlaysSettingDialog;
 import app.dialog.SetDefaultAppDialog;
 
 import app.ui2.AllNotificationsFragment;
@@ -69,15 +63,15 @@ public final class ClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int type = this.type;
-        Object obj = this.target;
+        Object target = this.target;
         boolean textVisible = true;
         PasswordTransformationMethod passwordTransformationMethod = null;
         switch (type) {
             case 1:
-                ClearInputListener clearInputListener = (ClearInputListener) obj;
+                ClearInputListener clearInputListener = (ClearInputListener) target;
                 EditText editText = clearInputListener.inputField;
                 // onCleared runs whenever the field exists, even if its text is null and nothing
                 // was cleared.
@@ -91,25 +85,23 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ChooseColorListener chooseColorListener = (ChooseColorListener) obj;
-                TextView textView = chooseColorListener.inputView;
-                if (textView != null) {
+                ChooseColorListener chooseColorListener = (ChooseColorListener) target;
+                TextView inputView = chooseColorListener.inputView;
+                if (inputView != null) {
                     // getSelectionEnd is -1 when there is no cursor, so the cursor is only put
                     // back for real positions.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = chooseColorListener.inputView;
+                    int selectionEnd = inputView.getSelectionEnd();
                     // textVisible ends up false only when the field is currently masked by a
                     // password transformation.
-                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (chooseColorListener.inputView != null && (chooseColorListener.inputView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         textVisible = false;
                     }
-                    TextView textView3 = chooseColorListener.inputView;
                     if (textVisible) {
                         passwordTransformationMethod = PasswordTransformationMethod.getInstance();
                     }
                     // Toggles masking: a masked field gets null and shows its text, and a visible
                     // field gets masked.
-                    textView3.setTransformationMethod(passwordTransformationMethod);
+                    chooseColorListener.inputView.setTransformationMethod(passwordTransformationMethod);
                     // Swapping the transformation can move the cursor, so the earlier position is
                     // restored.
                     if (selectionEnd >= 0) {
@@ -120,26 +112,22 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AppSetupActivity appSetupActivity = (AppSetupActivity) obj;
-                int setupInit = AppSetupActivity.INIT_MARKER;
+                AppSetupActivity appSetupActivity = (AppSetupActivity) target;
                 Intrinsics.checkNotNullParameter(appSetupActivity, "this$0");
-                ((OverlaysSettingDialog) appSetupActivity.overlayDialog.getValue()).show(appSetupActivity.getSupportFragmentManager(), "DialogOverLay");
+                appSetupActivity.overlayDialog.getValue().show(appSetupActivity.getSupportFragmentManager(), "DialogOverLay");
                 return;
             case 4:
-                ComponentActivity blockAppActivity = (BlockAppActivity) obj;
-                int blockInit = BlockAppActivity.INIT_MARKER;
+                ComponentActivity blockAppActivity = (BlockAppActivity) target;
                 Intrinsics.checkNotNullParameter(blockAppActivity, "this$0");
                 blockAppActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                IAPActivity iAPActivity = (IAPActivity) obj;
-                int iapInit = IAPActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
-                iAPActivity.getBillingManager().launchPurchase(iAPActivity, "buyyear", "subs");
+                IAPActivity iapActivity = (IAPActivity) target;
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
+                iapActivity.getBillingManager().launchPurchase(iapActivity, "buyyear", "subs");
                 return;
             case 6:
-                SetAsDefaultActivity setAsDefaultActivity = (SetAsDefaultActivity) obj;
-                int defaultInit = SetAsDefaultActivity.INIT_MARKER;
+                SetAsDefaultActivity setAsDefaultActivity = (SetAsDefaultActivity) target;
                 Intrinsics.checkNotNullParameter(setAsDefaultActivity, "this$0");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
@@ -147,43 +135,41 @@ public final class ClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.SUBJECT", setAsDefaultActivity.getString(R.string.app_name) + " Support");
                 // The body leaves blank lines above a marker line, followed by device details. For
                 // example, the SDK line reads "SDK: 33" on API 33.
-                String str = "Package: " + setAsDefaultActivity.getPackageName() + "\n";
-                String str2 = "Device: " + Build.BRAND + " " + Build.MODEL + "\n";
-                String str3 = "SDK: " + Build.VERSION.SDK_INT + "\n";
-                intent.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + str + "Version: 12.0\n" + str2 + str3 + "Content: ");
+                String packageLine = "Package: " + setAsDefaultActivity.getPackageName() + "\n";
+                String deviceLine = "Device: " + Build.BRAND + " " + Build.MODEL + "\n";
+                String sdkLine = "SDK: " + Build.VERSION.SDK_INT + "\n";
+                intent.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 12.0\n" + deviceLine + sdkLine + "Content: ");
                 // With no app resolving the intent, a chooser is started instead, because passing
                 // the bare intent to startActivity would throw ActivityNotFoundException.
                 setAsDefaultActivity.startActivity(intent.resolveActivity(setAsDefaultActivity.getPackageManager()) == null ? Intent.createChooser(intent, null) : intent);
                 return;
             case 7:
-                ShowTutorialActivity showTutorialActivity = (ShowTutorialActivity) obj;
+                ShowTutorialActivity showTutorialActivity = (ShowTutorialActivity) target;
                 Intrinsics.checkNotNullParameter(showTutorialActivity, "this$0");
                 // Pages before index 5 advance by one. For example, from page 4 the pager moves to
                 // 5, and a click on page 5 finishes the activity.
-                if (((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).pagerShowTutorial.getCurrentItem() < 5) {
-                    ((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).pagerShowTutorial.setCurrentItem(((ActivityShowTutorialBinding) showTutorialActivity.getBinding()).pagerShowTutorial.getCurrentItem() + 1);
+                if (showTutorialActivity.getBinding().pagerShowTutorial.getCurrentItem() < 5) {
+                    showTutorialActivity.getBinding().pagerShowTutorial.setCurrentItem(showTutorialActivity.getBinding().pagerShowTutorial.getCurrentItem() + 1);
                     return;
                 } else {
                     showTutorialActivity.finish();
                     return;
                 }
             case 8:
-                SplashActivity splashActivity = (SplashActivity) obj;
-                int splashInit = SplashActivity.INIT_MARKER;
+                SplashActivity splashActivity = (SplashActivity) target;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent2.addFlags(268435456);
-                Uri fromParts = Uri.fromParts("package", splashActivity.getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", packageName, null)");
-                intent2.setData(fromParts);
-                splashActivity.startActivity(intent2);
+                Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Uri packageUri = Uri.fromParts("package", splashActivity.getPackageName(), null);
+                Intrinsics.checkNotNullExpressionValue(packageUri, "fromParts(\"package\", packageName, null)");
+                settingsIntent.setData(packageUri);
+                splashActivity.startActivity(settingsIntent);
                 return;
             case 9:
-                DialogColorTheme dialogColorTheme = (DialogColorTheme) obj;
-                int colorThemeInit = DialogColorTheme.DEFAULT_ZERO;
+                DialogColorTheme dialogColorTheme = (DialogColorTheme) target;
                 Intrinsics.checkNotNullParameter(dialogColorTheme, "this$0");
-                // Text colour is chosen against the reported mode: dark text when dark mode is on,
-                // white otherwise.
+                // The theme colour follows the reported mode: black when dark mode is on, white
+                // otherwise.
                 if (AppUtilsKt.isDarkMode(dialogColorTheme.requireContext())) {
                     dialogColorTheme.getSettings().themeColor.set("#101010");
                     dialogColorTheme.getSettings().positionDefaultColorTheme.set(0);
@@ -191,47 +177,44 @@ public final class ClickListener implements View.OnClickListener {
                     dialogColorTheme.getSettings().themeColor.set("#FFFFFF");
                     dialogColorTheme.getSettings().positionDefaultColorTheme.set(2);
                 }
-                // isDarkTheme is set to true in both branches.
+                // isFollowSystemTheme is set to true in both branches.
                 dialogColorTheme.getSettings().isFollowSystemTheme.set(Boolean.TRUE);
                 dialogColorTheme.dismiss();
                 return;
             case 10:
-                DeleteFolderDialog folderDialogFragment = (DeleteFolderDialog) obj;
-                int folderInit = DeleteFolderDialog.INITIAL_ID;
-                Intrinsics.checkNotNullParameter(folderDialogFragment, "this$0");
-                folderDialogFragment.dismiss();
+                DeleteFolderDialog deleteFolderDialog = (DeleteFolderDialog) target;
+                Intrinsics.checkNotNullParameter(deleteFolderDialog, "this$0");
+                deleteFolderDialog.dismiss();
                 return;
             case 11:
-                FolderPickerDialog folderDialogFragment2 = (FolderPickerDialog) obj;
-                int newFolderInit = FolderPickerDialog.INDEX_ZERO;
-                Intrinsics.checkNotNullParameter(folderDialogFragment2, "this$0");
-                ArrayList<AppInfo> arrayList = new ArrayList<>();
+                FolderPickerDialog folderPickerDialog = (FolderPickerDialog) target;
+                Intrinsics.checkNotNullParameter(folderPickerDialog, "this$0");
+                ArrayList<AppInfo> apps = new ArrayList<>();
                 // The name is taken as typed, so an empty field still inserts a folder, which
                 // starts with no apps.
-                folderDialogFragment2.getMenuDao().insertFolder(new FolderInfo(0L, ((DialogFolderBinding) folderDialogFragment2.getBinding()).edtInputFolder.getText().toString(), arrayList));
-                View view2 = ((DialogFolderBinding) folderDialogFragment2.getBinding()).viewInputDataFolder;
-                Intrinsics.checkNotNullExpressionValue(view2, "binding.viewInputDataFolder");
-                view2.setVisibility(8);
-                View view3 = ((DialogFolderBinding) folderDialogFragment2.getBinding()).viewNewFolder;
-                Intrinsics.checkNotNullExpressionValue(view3, "binding.viewNewFolder");
-                view3.setVisibility(0);
-                EditText editText2 = ((DialogFolderBinding) folderDialogFragment2.getBinding()).edtInputFolder;
-                Intrinsics.checkNotNullExpressionValue(editText2, "binding.edtInputFolder");
-                KeyboardUtils.showKeyboard(editText2);
+                folderPickerDialog.getMenuDao().insertFolder(new FolderInfo(0L, folderPickerDialog.getBinding().edtInputFolder.getText().toString(), apps));
+                View inputDataView = folderPickerDialog.getBinding().viewInputDataFolder;
+                Intrinsics.checkNotNullExpressionValue(inputDataView, "binding.viewInputDataFolder");
+                inputDataView.setVisibility(View.GONE);
+                View newFolderView = folderPickerDialog.getBinding().viewNewFolder;
+                Intrinsics.checkNotNullExpressionValue(newFolderView, "binding.viewNewFolder");
+                newFolderView.setVisibility(View.VISIBLE);
+                EditText folderNameInput = folderPickerDialog.getBinding().edtInputFolder;
+                Intrinsics.checkNotNullExpressionValue(folderNameInput, "binding.edtInputFolder");
+                KeyboardUtils.showKeyboard(folderNameInput);
                 return;
             case 12:
-                SetDefaultAppDialog setDefaultAppDialog = (SetDefaultAppDialog) obj;
-                int defaultAppInit = SetDefaultAppDialog.START_INDEX;
+                SetDefaultAppDialog setDefaultAppDialog = (SetDefaultAppDialog) target;
                 Intrinsics.checkNotNullParameter(setDefaultAppDialog, "this$0");
-                View view4 = ((DialogSetPhoneCameraAlarmCustomBinding) setDefaultAppDialog.getBinding()).imgCheckedDF;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.imgCheckedDF");
-                view4.setVisibility(0);
+                View checkedView = setDefaultAppDialog.getBinding().imgCheckedDF;
+                Intrinsics.checkNotNullExpressionValue(checkedView, "binding.imgCheckedDF");
+                checkedView.setVisibility(View.VISIBLE);
                 // The picked app is stored under fixed values rather than taken from the list.
                 setDefaultAppDialog.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
                 // -1 clears the list selection index, and the adapter is refreshed so every row
                 // rebinds against it.
                 setDefaultAppDialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) setDefaultAppDialog.getBinding()).rvAllAppDialog.getAdapter();
+                RecyclerView.Adapter adapter = setDefaultAppDialog.getBinding().rvAllAppDialog.getAdapter();
                 // Throws if the recycler view has no adapter yet.
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
@@ -239,8 +222,7 @@ public final class ClickListener implements View.OnClickListener {
             // Every type outside 1 to 12 lands here, so target must then be an
             // AllNotificationsFragment.
             default:
-                AllNotificationsFragment allNotificationsFragment = (AllNotificationsFragment) obj;
-                int notificationsInit = AllNotificationsFragment.DEFAULT_FLAG;
+                AllNotificationsFragment allNotificationsFragment = (AllNotificationsFragment) target;
                 Intrinsics.checkNotNullParameter(allNotificationsFragment, "this$0");
                 HomeViewModel homeViewModel = (HomeViewModel) allNotificationsFragment.homeViewModel.getValue();
                 // Reuse the view model's stored coroutine scope, creating and storing one on first use
