@@ -7,20 +7,20 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.BillingClient;
 
 public final class BillingClientFactory extends Lambda<BillingClient> implements Function0<BillingClient> {
-    public final BillingHelper container;
+    public final BillingHelper helper;
 
-    public BillingClientFactory(BillingHelper container) {
+    public BillingClientFactory(BillingHelper helper) {
         super(0);
-        this.container = container;
+        this.helper = helper;
     }
 
     @Override
     public final BillingClient invoke() {
-        Context context = container.context;
-        PurchasesUpdatedListener clientFactory = container::onPurchasesUpdated;
+        Context context = helper.context;
+        PurchasesUpdatedListener purchasesUpdatedListener = helper::onPurchasesUpdated;
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        return BillingClient.newBuilder(context).setListener(clientFactory).enablePendingPurchases().build();
+        return BillingClient.newBuilder(context).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
     }
 }

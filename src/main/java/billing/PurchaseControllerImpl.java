@@ -152,12 +152,12 @@ public final class PurchaseControllerImpl implements PurchaseController {
                     }
                 }
         );
-        ((BillingHelper) billing.client).startConnection();
+        billing.helper.startConnection();
     }
 
     @Override
     public final void launchPurchase(Activity activity, String sku, String skuType) {
-        ((BillingHelper) billing.client).launchPurchase(activity, sku, skuType);
+        billing.helper.launchPurchase(activity, sku, skuType);
     }
 
     @Override

@@ -12,9 +12,9 @@ import billing.BillingListener;
  * does the work and reports to the listener.
  */
 public final class BillingConnection {
-    public final BillingHelper client;
+    public final BillingHelper helper;
 
     public BillingConnection(Context context, List<String> inAppSkus, List<String> subsSkus, BillingListener listener) {
-        this.client = new BillingHelper(context, inAppSkus, subsSkus, listener);
+        this.helper = new BillingHelper(context, inAppSkus, subsSkus, listener);
     }
 }
