@@ -18,10 +18,10 @@ public final class ForegroundWorkSpecRunnable implements Runnable {
 
     public final String workSpecId;
 
-    public ForegroundWorkSpecRunnable(SystemForegroundDispatcher foregroundDispatcher, WorkDatabase workDatabase, String str) {
+    public ForegroundWorkSpecRunnable(SystemForegroundDispatcher foregroundDispatcher, WorkDatabase workDatabase, String workSpecId) {
         this.dispatcher = foregroundDispatcher;
         this.database = workDatabase;
-        this.workSpecId = str;
+        this.workSpecId = workSpecId;
     }
 
     @Override
@@ -37,8 +37,7 @@ public final class ForegroundWorkSpecRunnable implements Runnable {
         synchronized (this.dispatcher.mLock) {
             this.dispatcher.mWorkSpecById.put(this.workSpecId, workSpec);
             this.dispatcher.mTrackedWorkSpecs.add(workSpec);
-            SystemForegroundDispatcher foregroundDispatcher = this.dispatcher;
-            foregroundDispatcher.mConstraintsTracker.replace(foregroundDispatcher.mTrackedWorkSpecs);
+            this.dispatcher.mConstraintsTracker.replace(this.dispatcher.mTrackedWorkSpecs);
         }
     }
 }

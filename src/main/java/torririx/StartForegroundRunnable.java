@@ -25,7 +25,7 @@ public final class StartForegroundRunnable implements Runnable {
     @Override
     public final void run() {
         // API 29 added the startForeground overload that takes a foreground service type.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.service.startForeground(this.notificationId, this.notification, this.foregroundServiceType);
         } else {
             // Older releases only have the two-argument form, so the service type is dropped here.
