@@ -11,12 +11,11 @@ public final class ReviewInfoCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		PendingIntent pendingIntent = (PendingIntent)parcel.readParcelable(ReviewInfo.class.getClassLoader());
+		PendingIntent pendingIntent = parcel.readParcelable(ReviewInfo.class.getClassLoader());
 		// Any nonzero int reads as true. The reads must follow the write order: intent first, then
 		// flag.
-		boolean noOp = parcel.readInt() != 0 ? true: false;
-		ReviewInfo reviewInfo = ReviewInfo.zzc(pendingIntent, noOp);
-		return reviewInfo;
+		boolean noOp = parcel.readInt() != 0;
+		return ReviewInfo.zzc(pendingIntent, noOp);
 	}
 
 	@Override

@@ -31,9 +31,8 @@ public final class h_2 extends v5.h_2
 			v5.g_2 logger = j_2.c;
 			Object[] formatArgs = new Object[]{manager.b};
 			
-			// 6 is Log.ERROR. The message is formatted only when the PlayCore tag allows that
-			// level.
-			if(Log.isLoggable("PlayCore", 6))
+			// The message is formatted only when the PlayCore tag allows that level.
+			if(Log.isLoggable("PlayCore", Log.ERROR))
 			{
 				Log.e("PlayCore", v5.g_2.b(logger.a, "error requesting in-app review for %s", formatArgs), e);
 			}
