@@ -1,4 +1,4 @@
-package unnamed;
+package listeners;
 
 import android.content.Context;
 import android.view.GestureDetector;

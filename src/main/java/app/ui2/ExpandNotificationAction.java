@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.BaseAction;
+import listeners.BaseAction;
 
 public final class ExpandNotificationAction extends BaseAction {
     public final HomeFragment settings;
