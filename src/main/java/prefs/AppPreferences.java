@@ -72,8 +72,8 @@ public final class AppPreferences {
     public final Preference<Long> timeExpiredPremium;
     public final Preference<Boolean> isOpenSplash;
     // Id and package of the app whose uninstall was last started.
-    public final Preference<Long> uninstallFirst;
-    public final Preference<String> uninstallSecond;
+    public final Preference<Long> uninstallAppId;
+    public final Preference<String> uninstallPackage;
 
     public AppPreferences(PreferencesManager manager) {
         RxSharedPreferences rx = manager.rxPreferences;
@@ -116,8 +116,8 @@ public final class AppPreferences {
         this.isUpgraded = rx.getBoolean("upgraded", false);
         this.timeExpiredPremium = rx.getLong("premium_expiry_time", -1L);
         this.isOpenSplash = rx.getBoolean("open_splash", false);
-        this.uninstallFirst = rx.getLong("uninstall_app_id", -1L);
-        this.uninstallSecond = rx.getString("uninstall_package", "");
+        this.uninstallAppId = rx.getLong("uninstall_app_id", -1L);
+        this.uninstallPackage = rx.getString("uninstall_package", "");
     }
 
     /**

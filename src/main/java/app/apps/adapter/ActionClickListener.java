@@ -120,12 +120,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ownerApp.startActivity(intent);
                 // The app id and package are written to prefs after the uninstall screen is
                 // started.
-                ownerApp.getPreferences().uninstallFirst.set(ownerApp.appId);
+                ownerApp.getPreferences().uninstallAppId.set(ownerApp.appId);
                 AppPreferences prefs = ownerApp.getPreferences();
                 // A null package name throws here, after the uninstall activity has already been
                 // launched.
                 Intrinsics.checkNotNull(packageName);
-                prefs.uninstallSecond.set(packageName);
+                prefs.uninstallPackage.set(packageName);
                 ownerApp.closeDialog(false, false);
                 break;
 

@@ -36,13 +36,13 @@ public final class UninstallReceiver extends BaseBroadcastReceiver {
             throw null;
         }
         // Both values are read when the broadcast arrives, not cached between broadcasts.
-        Object first = firstPref.uninstallFirst.get();
+        Object first = firstPref.uninstallAppId.get();
         AppPreferences secondPref = prefs;
         if (secondPref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
-        Object second = secondPref.uninstallSecond.get();
+        Object second = secondPref.uninstallPackage.get();
         Pair<Object, Object> pair = new Pair<>(first, second);
         observer.subject.onNext(pair);
     }
