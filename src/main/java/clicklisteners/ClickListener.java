@@ -225,7 +225,7 @@ public final class ClickListener implements View.OnClickListener {
                 AllNotificationsFragment allNotificationsFragment = (AllNotificationsFragment) target;
                 Intrinsics.checkNotNullParameter(allNotificationsFragment, "this$0");
                 HomeViewModel homeViewModel = (HomeViewModel) allNotificationsFragment.homeViewModel.getValue();
-                // Reuse the view model's stored coroutine scope, creating and storing one on first use
+                // Reuse the view model's stored coroutine scope, creating and storing one on first use.
                 // The scope's context joins a fresh parent job with the immediate form of the
                 // main dispatcher.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
