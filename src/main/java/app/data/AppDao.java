@@ -22,26 +22,26 @@ public interface AppDao {
 
     AppInfo getAppById(long idApp);
 
-    LiveData<List<AppInfo>> queryAppById(long idApp);
+    LiveData<List<AppInfo>> queryAppById(long timeInstall);
 
     LiveData<List<AppInfo>> queryFavouriteApps();
 
-    void deleteApp(long idApp);
+    void deleteApp(long idFolder);
 
     void setAppFavourite(long idApp, boolean isFav, long timeSort);
 
     void insertApp(AppInfo app);
 
-    void updateAppTimeSort(long idApp, long timeSort);
+    void updateAppTimeSort(long idApp, long timeBlock);
 
-    void setAppInsideFolder(long idApp, boolean isInsideFolder, long folderAddApp);
+    void setAppInsideFolder(long idApp, boolean isNotification, long timeSort);
 
     void setAppHidden(long idApp, boolean isHidden);
 
     /**
-     * timeBlock is passed with the block flag, so both values are written in the same call.
+     * timeSort is passed with the reminder flag, so both values are written in the same call.
      */
-    void setAppBlock(long idApp, boolean isBlock, long timeBlock);
+    void setAppBlock(long idApp, boolean isAppTimeReminder, long timeSort);
 
     /**
      * Clears isBlock (and sets timeBlock to -1) of every blocked app whose timeBlock, in epoch
@@ -49,29 +49,29 @@ public interface AppDao {
      */
     void unblockExpiredApps(long now);
 
-    String getAppPackage(long idApp);
+    String getAppPackage(long idFolder);
 
-    void updateAppName(long idApp, String nameApp);
+    void updateAppName(long idFolder, String nameFolder);
 
-    void setAppNameRestore(long idApp, String nameApp);
+    void setAppNameRestore(long idApp, String nameFolder);
 
     void insertNotification(NotificationInfo notification);
 
     LiveData<List<NotificationInfo>> queryNotifications();
 
-    void deleteNotification(long id);
+    void deleteNotification(long idApp);
 
     List<AppInfo> getAllFolders();
 
     LiveData<List<AppInfo>> queryAllFolders();
 
-    void setFolderName(long idFolder, String newName);
+    void setFolderName(long idApp, String nameApp);
 
     void insertFolder(FolderInfo folder);
 
-    void deleteFolder(long id);
+    void deleteFolder(long idNotification);
 
-    List<AppInfo> getAppsInFolder(long id);
+    List<AppInfo> getAppsInFolder(long idFolder);
 
     /**
      * Takes the folder's full app list in one call instead of adding apps one at a time.

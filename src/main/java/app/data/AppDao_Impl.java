@@ -86,15 +86,15 @@ public final class AppDao_Impl implements AppDao {
     public final UpdateFolderName updateFolderNameQuery;
 
     @Override
-    public final void setAppHidden(long j10, boolean z5) {
+    public final void setAppHidden(long idApp, boolean isHidden) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppHidden updateAppHidden = this.updateHiddenQuery;
         SupportSQLiteStatement acquire = updateAppHidden.acquire();
         // bindLong here takes the 1-based placeholder index first and the value second, like
         // bindString.
-        acquire.bindLong(1, z5 ? 1L : 0L);
-        acquire.bindLong(2, j10);
+        acquire.bindLong(1, isHidden ? 1L : 0L);
+        acquire.bindLong(2, idApp);
         roomDatabase.beginTransaction();
         // setTransactionSuccessful() runs only when executeUpdateDelete() returns. release sits in finally so the shared
         // statement goes back even when execution throws.
@@ -143,17 +143,17 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final void updateAppName(long j10, String str) {
+    public final void updateAppName(long idFolder, String nameFolder) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateFolderName updateFolderName = this.updateFolderNameQuery;
         SupportSQLiteStatement acquire = updateFolderName.acquire();
-        if (str == null) {
+        if (nameFolder == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, nameFolder);
         }
-        acquire.bindLong(2, j10);
+        acquire.bindLong(2, idFolder);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -168,17 +168,17 @@ public final class AppDao_Impl implements AppDao {
     public final LiveData<List<AppInfo>> queryAllFolders() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isHidden = 1", 0);
 
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryC(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new HiddenAppListQuery(this, acquire));
     }
 
     @Override
-    public final void setFolderName(long j10, String str) {
+    public final void setFolderName(long idApp, String nameApp) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppName updateAppName = this.updateNameQuery;
         SupportSQLiteStatement acquire = updateAppName.acquire();
-        acquire.bindString(1, str);
-        acquire.bindLong(2, j10);
+        acquire.bindString(1, nameApp);
+        acquire.bindLong(2, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -203,19 +203,19 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final LiveData<List<AppInfo>> queryAppById(long j10) {
+    public final LiveData<List<AppInfo>> queryAppById(long timeInstall) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE timeInstall >= ?", 1);
-        acquire.bindLong(1, j10);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryE(this, acquire));
+        acquire.bindLong(1, timeInstall);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new RecentAppListQuery(this, acquire));
     }
 
     @Override
-    public final void deleteApp(long j10) {
+    public final void deleteApp(long idFolder) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         DeleteFolder deleteFolder = this.deleteFolderQuery;
         SupportSQLiteStatement acquire = deleteFolder.acquire();
-        acquire.bindLong(1, j10);
+        acquire.bindLong(1, idFolder);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -227,15 +227,15 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final void updateAppTimeSort(long j10, long j11) {
+    public final void updateAppTimeSort(long idApp, long timeBlock) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppBlock updateAppBlock = this.updateBlockQuery;
         SupportSQLiteStatement acquire = updateAppBlock.acquire();
         // The literal 1 is the isBlock value, bound to placeholder 1.
         acquire.bindLong(1, 1);
-        acquire.bindLong(2, j11);
-        acquire.bindLong(3, j10);
+        acquire.bindLong(2, timeBlock);
+        acquire.bindLong(3, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -266,16 +266,16 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public final LiveData<List<AppInfo>> queryFavouriteApps() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isFavourite = 1 AND isHidden = 0", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryA(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new FavouriteAppListQuery(this, acquire));
     }
 
     @Override
-    public final void deleteFolder(long j10) {
+    public final void deleteFolder(long idNotification) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         DeleteNotification deleteNotification = this.deleteNotificationQuery;
         SupportSQLiteStatement acquire = deleteNotification.acquire();
-        acquire.bindLong(1, j10);
+        acquire.bindLong(1, idNotification);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -287,12 +287,12 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final void deleteNotification(long j10) {
+    public final void deleteNotification(long idApp) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         DeleteApp deleteApp = this.deleteAppQuery;
         SupportSQLiteStatement acquire = deleteApp.acquire();
-        acquire.bindLong(1, j10);
+        acquire.bindLong(1, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -331,8 +331,8 @@ public final class AppDao_Impl implements AppDao {
             Map map = this.dispatcherMap;
             // The dispatcher is built once from the transaction executor and cached in the map
             // under this key, so later calls reuse the same one.
-            Object obj = map.get("TransactionDispatcher");
-            if (obj == null) {
+            Object dispatcher = map.get("TransactionDispatcher");
+            if (dispatcher == null) {
                 Executor executor = roomDatabase.getTransactionExecutor();
                 // With no executor the dispatcher can't be built, and the call ends in an
                 // exception instead of running the delete.
@@ -340,23 +340,23 @@ public final class AppDao_Impl implements AppDao {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                     throw null;
                 }
-                obj = ExecutorsKt.from(executor);
-                map.put("TransactionDispatcher", obj);
+                dispatcher = ExecutorsKt.from(executor);
+                map.put("TransactionDispatcher", dispatcher);
             }
-            return BuildersKt.withContext((CoroutineDispatcher) obj, (scope, cont) -> callable.call(), continuation);
+            return BuildersKt.withContext((CoroutineDispatcher) dispatcher, (scope, cont) -> callable.call(), continuation);
         }
         return callable.call();
     }
 
     @Override
-    public final void setAppBlock(long j10, boolean z5, long j11) {
+    public final void setAppBlock(long idApp, boolean isAppTimeReminder, long timeSort) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppReminderSort updateAppReminderSort = this.updateReminderSortQuery;
         SupportSQLiteStatement acquire = updateAppReminderSort.acquire();
-        acquire.bindLong(1, z5 ? 1L : 0L);
-        acquire.bindLong(2, j11);
-        acquire.bindLong(3, j10);
+        acquire.bindLong(1, isAppTimeReminder ? 1L : 0L);
+        acquire.bindLong(2, timeSort);
+        acquire.bindLong(3, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -368,14 +368,14 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final void setAppFavourite(long j10, boolean z5, long j11) {
+    public final void setAppFavourite(long idApp, boolean isFavourite, long timeSort) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppFavourite updateAppFavourite = this.updateFavouriteQuery;
         SupportSQLiteStatement acquire = updateAppFavourite.acquire();
-        acquire.bindLong(1, z5 ? 1L : 0L);
-        acquire.bindLong(2, j11);
-        acquire.bindLong(3, j10);
+        acquire.bindLong(1, isFavourite ? 1L : 0L);
+        acquire.bindLong(2, timeSort);
+        acquire.bindLong(3, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -387,19 +387,19 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final void setAppsInFolder(long j10, List<AppInfo> arrayList) {
+    public final void setAppsInFolder(long idFolder, List<AppInfo> apps) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateFolderApps updateFolderApps = this.updateFolderAppsQuery;
         SupportSQLiteStatement acquire = updateFolderApps.acquire();
         this.converters.getClass();
-        String fromArrayList = AppListConverter.fromArrayList(arrayList);
+        String fromArrayList = AppListConverter.fromArrayList(apps);
         if (fromArrayList == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, fromArrayList);
         }
-        acquire.bindLong(2, j10);
+        acquire.bindLong(2, idFolder);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -411,15 +411,15 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final void setAppFolderName(long j10, String str, long j11) {
+    public final void setAppFolderName(long idApp, String nameFolder, long idFolder) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppFolderInfo updateAppFolderInfo = this.updateFolderInfoQuery;
         SupportSQLiteStatement acquire = updateAppFolderInfo.acquire();
         acquire.bindLong(1, 1);
-        acquire.bindString(2, str);
-        acquire.bindLong(3, j11);
-        acquire.bindLong(4, j10);
+        acquire.bindString(2, nameFolder);
+        acquire.bindLong(3, idFolder);
+        acquire.bindLong(4, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -439,18 +439,18 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public final LiveData<List<AppInfo>> queryHiddenApps() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isInsideFolder = 1 AND isUninstall = 0", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryB(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new FolderAppListQuery(this, acquire));
     }
 
     @Override
-    public final void setAppInsideFolder(long j10, boolean z5, long j11) {
+    public final void setAppInsideFolder(long idApp, boolean isNotification, long timeSort) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppNotification updateAppNotification = this.updateNotificationQuery;
         SupportSQLiteStatement acquire = updateAppNotification.acquire();
-        acquire.bindLong(1, z5 ? 1L : 0L);
-        acquire.bindLong(2, j11);
-        acquire.bindLong(3, j10);
+        acquire.bindLong(1, isNotification ? 1L : 0L);
+        acquire.bindLong(2, timeSort);
+        acquire.bindLong(3, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -464,18 +464,18 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public final LiveData<List<AppInfo>> queryBlockedApps() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE isHidden = 0 AND isUninstall = 0", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new AppListQueryD(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppInstall"}, false, new VisibleAppListQuery(this, acquire));
     }
 
     @Override
-    public final void setAppNameRestore(long j10, String str) {
+    public final void setAppNameRestore(long idApp, String nameFolder) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         UpdateAppInsideFolder updateAppInsideFolder = this.updateInsideFolderQuery;
         SupportSQLiteStatement acquire = updateAppInsideFolder.acquire();
         acquire.bindLong(1, 0);
-        acquire.bindString(2, str);
-        acquire.bindLong(3, j10);
+        acquire.bindString(2, nameFolder);
+        acquire.bindLong(3, idApp);
         roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -502,21 +502,21 @@ public final class AppDao_Impl implements AppDao {
             }
 
             @Override
-            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                FolderInfo folderInfo = (FolderInfo) obj;
-                supportSQLiteStatement.bindLong(1, folderInfo.idFolder);
-                String str = folderInfo.nameFolder;
-                if (str == null) {
-                    supportSQLiteStatement.bindNull(2);
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
+                FolderInfo folderInfo = (FolderInfo) entity;
+                statement.bindLong(1, folderInfo.idFolder);
+                String nameFolder = folderInfo.nameFolder;
+                if (nameFolder == null) {
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, str);
+                    statement.bindString(2, nameFolder);
                 }
                 converters.getClass();
                 String fromArrayList = AppListConverter.fromArrayList(folderInfo.appAddFolder);
                 if (fromArrayList == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, fromArrayList);
+                    statement.bindString(3, fromArrayList);
                 }
             }
         };
@@ -569,30 +569,30 @@ public final class AppDao_Impl implements AppDao {
             // Pre-sized to the row count. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                long j10 = query.getLong(columnIndex);
+                long idApp = query.getLong(columnIndex);
                 // Text columns are null-checked first, so a stored NULL stays null.
-                String string = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
-                String string2 = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
-                boolean z5 = false;
+                String nameApp = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
+                String packageApp = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
+                boolean isUninstall = false;
                 // Flags are read as != 0, so any non-zero stored value maps to true.
-                boolean z10 = query.getInt(columnIndex4) != 0;
-                boolean z11 = query.getInt(columnIndex5) != 0;
-                long j11 = query.getLong(columnIndex6);
-                boolean z12 = query.getInt(columnIndex7) != 0;
-                boolean z13 = query.getInt(columnIndex8) != 0;
-                boolean z14 = query.getInt(columnIndex9) != 0;
-                boolean z15 = query.getInt(columnIndex10) != 0;
-                long j12 = query.getLong(columnIndex11);
-                String string3 = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
-                long j13 = query.getLong(columnIndex13);
-                String string4 = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
-                long j14 = query.getLong(columnIndex15);
+                boolean isFavourite = query.getInt(columnIndex4) != 0;
+                boolean isHidden = query.getInt(columnIndex5) != 0;
+                long timeInstall = query.getLong(columnIndex6);
+                boolean isAppTimeReminder = query.getInt(columnIndex7) != 0;
+                boolean isNotification = query.getInt(columnIndex8) != 0;
+                boolean isBlock = query.getInt(columnIndex9) != 0;
+                boolean isInsideFolder = query.getInt(columnIndex10) != 0;
+                long timeBlock = query.getLong(columnIndex11);
+                String nameRestore = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
+                long timeSort = query.getLong(columnIndex13);
+                String nameFolder = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
+                long idFolder = query.getLong(columnIndex15);
                 if (query.getInt(columnIndex16) != 0) {
-                    z5 = true;
+                    isUninstall = true;
                 }
                 // Argument order must follow the AppInfo constructor, which mirrors the AppInstall
                 // column order above.
-                arrayList.add(new AppInfo(j10, string, string2, z10, z11, j11, z12, z13, z14, z15, j12, string3, j13, string4, j14, z5));
+                arrayList.add(new AppInfo(idApp, nameApp, packageApp, isFavourite, isHidden, timeInstall, isAppTimeReminder, isNotification, isBlock, isInsideFolder, timeBlock, nameRestore, timeSort, nameFolder, idFolder, isUninstall));
             }
             return arrayList;
         } finally {
@@ -627,26 +627,26 @@ public final class AppDao_Impl implements AppDao {
             int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "isUninstall");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                long j10 = query.getLong(columnIndex);
-                String string = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
-                String string2 = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
-                boolean z5 = false;
-                boolean z10 = query.getInt(columnIndex4) != 0;
-                boolean z11 = query.getInt(columnIndex5) != 0;
-                long j11 = query.getLong(columnIndex6);
-                boolean z12 = query.getInt(columnIndex7) != 0;
-                boolean z13 = query.getInt(columnIndex8) != 0;
-                boolean z14 = query.getInt(columnIndex9) != 0;
-                boolean z15 = query.getInt(columnIndex10) != 0;
-                long j12 = query.getLong(columnIndex11);
-                String string3 = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
-                long j13 = query.getLong(columnIndex13);
-                String string4 = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
-                long j14 = query.getLong(columnIndex15);
+                long idApp = query.getLong(columnIndex);
+                String nameApp = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
+                String packageApp = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
+                boolean isUninstall = false;
+                boolean isFavourite = query.getInt(columnIndex4) != 0;
+                boolean isHidden = query.getInt(columnIndex5) != 0;
+                long timeInstall = query.getLong(columnIndex6);
+                boolean isAppTimeReminder = query.getInt(columnIndex7) != 0;
+                boolean isNotification = query.getInt(columnIndex8) != 0;
+                boolean isBlock = query.getInt(columnIndex9) != 0;
+                boolean isInsideFolder = query.getInt(columnIndex10) != 0;
+                long timeBlock = query.getLong(columnIndex11);
+                String nameRestore = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
+                long timeSort = query.getLong(columnIndex13);
+                String nameFolder = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
+                long idFolder = query.getLong(columnIndex15);
                 if (query.getInt(columnIndex16) != 0) {
-                    z5 = true;
+                    isUninstall = true;
                 }
-                arrayList.add(new AppInfo(j10, string, string2, z10, z11, j11, z12, z13, z14, z15, j12, string3, j13, string4, j14, z5));
+                arrayList.add(new AppInfo(idApp, nameApp, packageApp, isFavourite, isHidden, timeInstall, isAppTimeReminder, isNotification, isBlock, isInsideFolder, timeBlock, nameRestore, timeSort, nameFolder, idFolder, isUninstall));
             }
             return arrayList;
         } finally {
@@ -656,10 +656,10 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final List<AppInfo> getAppsInFolder(long j10) {
+    public final List<AppInfo> getAppsInFolder(long folderId) {
         RoomSQLiteQuery roomSQLiteQuery;
         roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE idFolder=?", 1);
-        roomSQLiteQuery.bindLong(1, j10);
+        roomSQLiteQuery.bindLong(1, folderId);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
@@ -682,26 +682,26 @@ public final class AppDao_Impl implements AppDao {
             int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "isUninstall");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                long j11 = query.getLong(columnIndex);
-                String string = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
-                String string2 = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
-                boolean z5 = false;
-                boolean z10 = query.getInt(columnIndex4) != 0;
-                boolean z11 = query.getInt(columnIndex5) != 0;
-                long j12 = query.getLong(columnIndex6);
-                boolean z12 = query.getInt(columnIndex7) != 0;
-                boolean z13 = query.getInt(columnIndex8) != 0;
-                boolean z14 = query.getInt(columnIndex9) != 0;
-                boolean z15 = query.getInt(columnIndex10) != 0;
-                long j13 = query.getLong(columnIndex11);
-                String string3 = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
-                long j14 = query.getLong(columnIndex13);
-                String string4 = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
-                long j15 = query.getLong(columnIndex15);
+                long idApp = query.getLong(columnIndex);
+                String nameApp = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
+                String packageApp = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
+                boolean isUninstall = false;
+                boolean isFavourite = query.getInt(columnIndex4) != 0;
+                boolean isHidden = query.getInt(columnIndex5) != 0;
+                long timeInstall = query.getLong(columnIndex6);
+                boolean isAppTimeReminder = query.getInt(columnIndex7) != 0;
+                boolean isNotification = query.getInt(columnIndex8) != 0;
+                boolean isBlock = query.getInt(columnIndex9) != 0;
+                boolean isInsideFolder = query.getInt(columnIndex10) != 0;
+                long timeBlock = query.getLong(columnIndex11);
+                String nameRestore = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
+                long timeSort = query.getLong(columnIndex13);
+                String nameFolder = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
+                long idFolder = query.getLong(columnIndex15);
                 if (query.getInt(columnIndex16) != 0) {
-                    z5 = true;
+                    isUninstall = true;
                 }
-                arrayList.add(new AppInfo(j11, string, string2, z10, z11, j12, z12, z13, z14, z15, j13, string3, j14, string4, j15, z5));
+                arrayList.add(new AppInfo(idApp, nameApp, packageApp, isFavourite, isHidden, timeInstall, isAppTimeReminder, isNotification, isBlock, isInsideFolder, timeBlock, nameRestore, timeSort, nameFolder, idFolder, isUninstall));
             }
             return arrayList;
         } finally {
@@ -711,53 +711,53 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public final String getAppPackage(long j10) {
+    public final String getAppPackage(long idFolder) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT nameFolder FROM Folder WHERE idFolder = ?", 1);
-        acquire.bindLong(1, j10);
+        acquire.bindLong(1, idFolder);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            String string = query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
+            String nameFolder = query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
             query.close();
             acquire.release();
-            return string;
-        } catch (Throwable th) {
+            return nameFolder;
+        } catch (Throwable e) {
             query.close();
             acquire.release();
-            throw th;
+            throw e;
         }
     }
 
     @Override
-    public final int getIdByPackage(String str) {
+    public final int getIdByPackage(String packageApp) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM AppInstall WHERE packageApp = ?", 1);
-        if (str == null) {
+        if (packageApp == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, packageApp);
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // COUNT(*) always yields one row. The 0 fallback only covers a cursor with no rows.
-            int i10 = query.moveToFirst() ? query.getInt(0) : 0;
+            int count = query.moveToFirst() ? query.getInt(0) : 0;
             query.close();
             acquire.release();
-            return i10;
-        } catch (Throwable th) {
+            return count;
+        } catch (Throwable e) {
             query.close();
             acquire.release();
-            throw th;
+            throw e;
         }
     }
 
     @Override
-    public final AppInfo getAppById(long j10) {
+    public final AppInfo getAppById(long idApp) {
         RoomSQLiteQuery roomSQLiteQuery;
         roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM AppInstall WHERE idApp = ?", 1);
-        roomSQLiteQuery.bindLong(1, j10);
+        roomSQLiteQuery.bindLong(1, idApp);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);

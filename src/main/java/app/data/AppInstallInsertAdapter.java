@@ -24,44 +24,44 @@ public final class AppInstallInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        AppInfo appInfo = (AppInfo) obj;
-        supportSQLiteStatement.bindLong(1, appInfo.idApp);
-        String str = appInfo.nameApp;
-        if (str == null) {
-            supportSQLiteStatement.bindNull(2);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        AppInfo appInfo = (AppInfo) entity;
+        statement.bindLong(1, appInfo.idApp);
+        String nameApp = appInfo.nameApp;
+        if (nameApp == null) {
+            statement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            statement.bindString(2, nameApp);
         }
-        String str2 = appInfo.packageApp;
-        if (str2 == null) {
-            supportSQLiteStatement.bindNull(3);
+        String packageApp = appInfo.packageApp;
+        if (packageApp == null) {
+            statement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            statement.bindString(3, packageApp);
         }
         // Booleans are stored as 1/0. String fields above and below bind NULL when absent.
-        supportSQLiteStatement.bindLong(4, appInfo.isFavourite ? 1 : 0);
-        supportSQLiteStatement.bindLong(5, appInfo.isHidden ? 1 : 0);
-        supportSQLiteStatement.bindLong(6, appInfo.timeInstall);
-        supportSQLiteStatement.bindLong(7, appInfo.isAppTimeReminder ? 1 : 0);
-        supportSQLiteStatement.bindLong(8, appInfo.isNotification ? 1 : 0);
-        supportSQLiteStatement.bindLong(9, appInfo.isBlock ? 1 : 0);
-        supportSQLiteStatement.bindLong(10, appInfo.isInsideFolder ? 1 : 0);
-        supportSQLiteStatement.bindLong(11, appInfo.timeBlock);
-        String str3 = appInfo.nameRestore;
-        if (str3 == null) {
-            supportSQLiteStatement.bindNull(12);
+        statement.bindLong(4, appInfo.isFavourite ? 1 : 0);
+        statement.bindLong(5, appInfo.isHidden ? 1 : 0);
+        statement.bindLong(6, appInfo.timeInstall);
+        statement.bindLong(7, appInfo.isAppTimeReminder ? 1 : 0);
+        statement.bindLong(8, appInfo.isNotification ? 1 : 0);
+        statement.bindLong(9, appInfo.isBlock ? 1 : 0);
+        statement.bindLong(10, appInfo.isInsideFolder ? 1 : 0);
+        statement.bindLong(11, appInfo.timeBlock);
+        String nameRestore = appInfo.nameRestore;
+        if (nameRestore == null) {
+            statement.bindNull(12);
         } else {
-            supportSQLiteStatement.bindString(12, str3);
+            statement.bindString(12, nameRestore);
         }
-        supportSQLiteStatement.bindLong(13, appInfo.timeSort);
-        String str4 = appInfo.nameFolder;
-        if (str4 == null) {
-            supportSQLiteStatement.bindNull(14);
+        statement.bindLong(13, appInfo.timeSort);
+        String nameFolder = appInfo.nameFolder;
+        if (nameFolder == null) {
+            statement.bindNull(14);
         } else {
-            supportSQLiteStatement.bindString(14, str4);
+            statement.bindString(14, nameFolder);
         }
-        supportSQLiteStatement.bindLong(15, appInfo.idFolder);
-        supportSQLiteStatement.bindLong(16, appInfo.isUninstall ? 1 : 0);
+        statement.bindLong(15, appInfo.idFolder);
+        statement.bindLong(16, appInfo.isUninstall ? 1 : 0);
     }
 }

@@ -20,16 +20,16 @@ public final class FolderListQuery implements Callable {
     public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public FolderListQuery(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
-        this.dao = appDao2;
-        this.query = supportQuery;
+    public FolderListQuery(AppDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
-        AppDao_Impl appDao2 = this.dao;
+        AppDao_Impl dao = this.dao;
         // Closed in the finally block, even if parsing a row's app list throws.
-        Cursor cursor = DBUtil.query(appDao2.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idFolder");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "nameFolder");

@@ -24,34 +24,34 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        NotificationInfo notificationInfo = (NotificationInfo) obj;
-        supportSQLiteStatement.bindLong(1, notificationInfo.idNotification);
-        String str = notificationInfo.nameApp;
-        if (str == null) {
-            supportSQLiteStatement.bindNull(2);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        NotificationInfo notificationInfo = (NotificationInfo) entity;
+        statement.bindLong(1, notificationInfo.idNotification);
+        String nameApp = notificationInfo.nameApp;
+        if (nameApp == null) {
+            statement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            statement.bindString(2, nameApp);
         }
         // The packageName field fills the column named package.
-        String str2 = notificationInfo.packageName;
-        if (str2 == null) {
-            supportSQLiteStatement.bindNull(3);
+        String packageName = notificationInfo.packageName;
+        if (packageName == null) {
+            statement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            statement.bindString(3, packageName);
         }
-        String str3 = notificationInfo.titleNotification;
-        if (str3 == null) {
-            supportSQLiteStatement.bindNull(4);
+        String title = notificationInfo.titleNotification;
+        if (title == null) {
+            statement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            statement.bindString(4, title);
         }
-        String str4 = notificationInfo.desNotification;
-        if (str4 == null) {
-            supportSQLiteStatement.bindNull(5);
+        String description = notificationInfo.desNotification;
+        if (description == null) {
+            statement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, str4);
+            statement.bindString(5, description);
         }
-        supportSQLiteStatement.bindLong(6, notificationInfo.timeReceiveNotification);
+        statement.bindLong(6, notificationInfo.timeReceiveNotification);
     }
 }

@@ -18,9 +18,9 @@ public final class NotificationListQuery implements Callable {
     public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public NotificationListQuery(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
-        this.dao = appDao2;
-        this.query = supportQuery;
+    public NotificationListQuery(AppDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override

@@ -14,13 +14,13 @@ import androidx.room.util.DBUtil;
  * Turns every row of the query into an AppInfo. The result is an ArrayList, and it is empty rather
  * than null when no rows match.
  */
-public final class AppListQueryB implements Callable {
+public final class FolderAppListQuery implements Callable {
     public final AppDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public AppListQueryB(AppDao_Impl appDao2, RoomSQLiteQuery supportQuery) {
-        this.dao = appDao2;
-        this.query = supportQuery;
+    public FolderAppListQuery(AppDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
