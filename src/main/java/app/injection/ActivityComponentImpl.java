@@ -23,7 +23,7 @@ import app.apps.adapter.DateFormatAdapter;
 import app.apps.adapter.FontAdapter;
 import app.apps.adapter.FontSizeAdapter;
 import app.apps.adapter.HiddenDataAdapter;
-import app.apps.adapter.ThemeColorAdapter;
+import app.apps.adapter.ReminderToggleAdapter;
 import app.apps.adapter.TimeFormatAdapter;
 import app.dialog.DialogColorTheme;
 import app.dialog.DisplaySettingsDialog;
@@ -121,7 +121,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.preferences3 = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
-        activity.adapterShowAllNotificationFilter = new ThemeColorAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
+        activity.adapterShowAllNotificationFilter = new ReminderToggleAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
 
     @Override

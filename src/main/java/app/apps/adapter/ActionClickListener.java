@@ -54,9 +54,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     View textView = holder.binding.textData;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.textData");
                     textView.setVisibility(View.GONE);
-                    View recyclerView2 = holder.binding.appsList;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvAppInfolder");
-                    recyclerView2.setVisibility(View.GONE);
+                    View appsList = holder.binding.appsList;
+                    Intrinsics.checkNotNullExpressionValue(appsList, "binding.rvAppInfolder");
+                    appsList.setVisibility(View.GONE);
                     holder.binding.upDownIcon.setImageResource(R.drawable.ic_drop_down);
                 }
                 return;

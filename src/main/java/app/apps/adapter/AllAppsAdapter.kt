@@ -107,7 +107,7 @@ class AllAppsAdapter(
                             )
                         )
                         folderView.setOnLongClickListener(
-                            ItemLongClickListener2(
+                            FolderLongClickListener(
                                 item,
                                 this@AllAppsAdapter
                             )
@@ -223,7 +223,7 @@ class AllAppsAdapter(
         /**
          * Created once per holder and reused each time the holder is rebound.
          */
-        val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
+        val adapter = AppListAdapter(this@AllAppsAdapter, pref)
     }
 
     inner class FolderViewHolder(@JvmField val binding: ItemFolderShowBinding) :

@@ -10,7 +10,7 @@ import model.FolderInfo;
 
 /**
  * One click listener serves two adapters. Mode 0 expects a FolderAdapter holder, adapter and
- * FolderInfo, and any other mode expects the ShowRecentlyInstalledAdapterV2 types and an AppInfo.
+ * FolderInfo, and any other mode expects the AppListAdapter types and an AppInfo.
  * A mismatch fails at the casts.
  */
 public final class AppItemClickListener implements View.OnClickListener {
@@ -36,8 +36,8 @@ public final class AppItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder hold = (ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder) holder;
-                ShowRecentlyInstalledAdapterV2 adapter2 = (ShowRecentlyInstalledAdapterV2) adapter;
+                AppListAdapter.AppListViewHolder hold = (AppListAdapter.AppListViewHolder) holder;
+                AppListAdapter adapter2 = (AppListAdapter) adapter;
                 AppInfo item = (AppInfo) object;
                 Intrinsics.checkNotNullParameter(hold, "this$0");
                 Intrinsics.checkNotNullParameter(adapter2, "this$1");

@@ -7,7 +7,7 @@ import app.ui.listeners.AppActionListener;
 import model.AppInfo;
 
 public final class AppItemLongClickListener implements View.OnLongClickListener {
-    public final int mode;
+    public final int position;
     public final HiddenDataAdapter adapter;
     public final AppInfo item;
 
@@ -16,7 +16,7 @@ public final class AppItemLongClickListener implements View.OnLongClickListener 
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // mode holds the row position, and -1 suppresses the action.
-        if (mode != -1) {
+        if (position != -1) {
             AppActionListener listener = adapter.clickListener;
             if (listener != null) {
                 listener.onAppRestored(item.packageApp, item.nameApp, item.idApp, item.isHidden, item.isInsideFolder, item.nameRestore);
@@ -27,8 +27,8 @@ public final class AppItemLongClickListener implements View.OnLongClickListener 
         return true;
     }
 
-    public AppItemLongClickListener(int position, AppInfo item, HiddenDataAdapter adapter) {
-        mode = position;
+    public AppItemLongClickListener(int adapterPosition, AppInfo item, HiddenDataAdapter adapter) {
+        position = adapterPosition;
         this.adapter = adapter;
         this.item = item;
     }

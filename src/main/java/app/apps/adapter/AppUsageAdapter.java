@@ -37,11 +37,11 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
     public AppUsageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_list_app_time_use_7days, parent, false);
-        // i2 tracks the ID being looked up, so the exception names the first missing child.
-        int i2 = R.id.timeUseAppLast7days;
+        // missingId tracks the ID being looked up, so the exception names the first missing child.
+        int missingId = R.id.timeUseAppLast7days;
         CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(view, R.id.timeUseAppLast7days);
         if (customTextview != null) {
-            i2 = R.id.viewChooseAppBlock;
+            missingId = R.id.viewChooseAppBlock;
             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewChooseAppBlock);
             if (materialCardView != null) {
                 AppTimeUseBinding binding = new AppTimeUseBinding((LinearLayout) view, customTextview, materialCardView);
@@ -49,7 +49,7 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
             }
         }
         // Thrown when the layout lacks a required child, naming that child's resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

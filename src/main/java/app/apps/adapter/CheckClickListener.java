@@ -40,29 +40,29 @@ public final class CheckClickListener implements View.OnClickListener {
         // DateFormatItemBinding and binding is the view holder.
         switch (kind) {
             case 0: {
-                ItemAdapter this$0 = (ItemAdapter) adapter;
+                ItemAdapter itemAdapter = (ItemAdapter) adapter;
                 AppInfo item = (AppInfo) this.item;
-                AppToggleItemBinding $this_apply = (AppToggleItemBinding) binding;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                AppToggleItemBinding rowBinding = (AppToggleItemBinding) binding;
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                ChoiceHost nav = this$0.nav;
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
+                ChoiceHost nav = itemAdapter.nav;
                 // nav is assigned after construction, so a click before that throws.
                 if (nav != null) {
                     nav.onChoiceMade();
-                    AppPreferences prefs = this$0.prefs;
+                    AppPreferences prefs = itemAdapter.prefs;
                     // The stored position is the one captured at bind time, not re-read from the
                     // holder.
                     prefs.selectedIndex.set(position);
-                    String query = this$0.query;
+                    String query = itemAdapter.query;
                     String appPackage = item.packageApp;
                     prefs.toggleChecked(query, appPackage);
 
-                    ImageView imageView = $this_apply.checkedIcon;
+                    ImageView imageView = rowBinding.checkedIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "icChecked");
                     // Visibility is read back from prefs after the toggle rather than flipped
                     // locally, so the icon matches the stored state.
-                    imageView.setVisibility(prefs.isChecked(this$0.query, appPackage) ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(prefs.isChecked(itemAdapter.query, appPackage) ? View.VISIBLE : View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("nav");
                     throw null;
@@ -70,23 +70,23 @@ public final class CheckClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DateFormatAdapter this$02 = (DateFormatAdapter) adapter;
-                DateFormatItemBinding $this_apply2 = (DateFormatItemBinding) item;
-                DateFormatAdapter.DateFormatViewHolder this$1 = (DateFormatAdapter.DateFormatViewHolder) binding;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                this$02.prefs.typeFormatDate.set(position);
-                $this_apply2.checkedFormat.setImageResource(R.drawable.ic_checked);
+                DateFormatAdapter dateAdapter = (DateFormatAdapter) adapter;
+                DateFormatItemBinding dateBinding = (DateFormatItemBinding) item;
+                DateFormatAdapter.DateFormatViewHolder viewHolder = (DateFormatAdapter.DateFormatViewHolder) binding;
+                Intrinsics.checkNotNullParameter(dateAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dateBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                dateAdapter.prefs.typeFormatDate.set(position);
+                dateBinding.checkedFormat.setImageResource(R.drawable.ic_checked);
                 // The old row is redrawn while selectedPosition still points at it, so it rebinds
                 // as unchecked. Only then does the selection move to this row.
-                if (this$02.selectedPosition != this$1.getAdapterPosition()) {
-                    this$02.notifyItemChanged(this$02.selectedPosition);
-                    this$02.selectedPosition = this$1.getAdapterPosition();
+                if (dateAdapter.selectedPosition != viewHolder.getAdapterPosition()) {
+                    dateAdapter.notifyItemChanged(dateAdapter.selectedPosition);
+                    dateAdapter.selectedPosition = viewHolder.getAdapterPosition();
                 }
-                ChoiceHost nav2 = this$02.nav;
-                if (nav2 != null) {
-                    nav2.onChoiceMade();
+                ChoiceHost dateNav = dateAdapter.nav;
+                if (dateNav != null) {
+                    dateNav.onChoiceMade();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("clickItemDate");
                     throw null;

@@ -20,14 +20,14 @@ public final class ChooseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ThemedAppAdapter this$0 = owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppInfo item1 = item;
-        Intrinsics.checkNotNullParameter(item1, "$item");
+        ThemedAppAdapter adapter = owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        AppInfo app = item;
+        Intrinsics.checkNotNullParameter(app, "$item");
 
-        AppActionListener appActionListener = this$0.listener;
+        AppActionListener appActionListener = adapter.listener;
         if (appActionListener != null) {
-            appActionListener.onFolderRemovedById(item1.idApp);
+            appActionListener.onFolderRemovedById(app.idApp);
         }
     }
 }

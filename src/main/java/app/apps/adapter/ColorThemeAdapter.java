@@ -93,7 +93,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdap
         viewCheck.setStrokeWidth(strokeWidth);
         // A new listener is created on every bind so it captures this row's position, item and
         // binding.
-        viewCheck.setOnClickListener(new HiddenItemClickListener(this, position, item, binding, holder));
+        viewCheck.setOnClickListener(new ColorThemeClickListener(this, position, item, binding, holder));
     }
 
     @Override

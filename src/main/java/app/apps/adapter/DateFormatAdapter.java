@@ -35,9 +35,9 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prefs = appPreferences;
-        Object obj = appPreferences.typeFormatDate.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "pref.typeFormatDate.get()");
-        this.selectedPosition = ((Number) obj).intValue();
+        Object savedPosition = appPreferences.typeFormatDate.get();
+        Intrinsics.checkNotNullExpressionValue(savedPosition, "pref.typeFormatDate.get()");
+        this.selectedPosition = ((Number) savedPosition).intValue();
         this.items = new ArrayList();
     }
 
@@ -73,18 +73,18 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
         // return early, so the black lines at the end serve both the black text choice and light
         // mode.
         if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
-            Object obj = appPreferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(obj, "pref.isChooseCustomColor.get()");
-            if (!((Boolean) obj).booleanValue()) {
+            Object isChooseCustomColor = appPreferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isChooseCustomColor, "pref.isChooseCustomColor.get()");
+            if (!((Boolean) isChooseCustomColor).booleanValue()) {
                 return;
             }
-            Integer num = (Integer) appPreferences.rgbChoose.get();
-            if (num != null && num == -12078) {
+            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            if (customColor != null && customColor == -12078) {
                 return;
             }
-            Object obj2 = appPreferences.isSelectTextThemeBlack.get();
-            Intrinsics.checkNotNullExpressionValue(obj2, "pref.isSelectTextThemeBlack.get()");
-            if (!((Boolean) obj2).booleanValue()) {
+            Object isSelectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
+            Intrinsics.checkNotNullExpressionValue(isSelectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
+            if (!((Boolean) isSelectTextThemeBlack).booleanValue()) {
                 checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
                 textView.setTextColor(-1);
                 return;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
 /**
- * Long-press handler for AppSettingsAdapter rows. It forwards the item's fields with the current
+ * Long-press handler for ShowRecentlyInstalledAdapter rows. It forwards the item's fields with the current
  * position and logs the enabled flag.
  */
 public final class DebugLongClickListener implements View.OnLongClickListener {

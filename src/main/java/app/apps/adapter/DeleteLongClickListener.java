@@ -27,25 +27,25 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        RecentAppItemBinding $this_apply = this.binding;
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        ThemedAppAdapter this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RecyclerView.ViewHolder holder1 = this.holder;
-        Intrinsics.checkNotNullParameter(holder1, "this$1");
+        RecentAppItemBinding rowBinding = this.binding;
+        Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
+        ThemedAppAdapter adapter = this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         AppInfo item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
 
-        View deleteItem = $this_apply.deleteIcon;
+        View deleteItem = rowBinding.deleteIcon;
         Intrinsics.checkNotNullExpressionValue(deleteItem, "deleteItem");
         deleteItem.setVisibility(View.VISIBLE);
         // deleteVisible is set even when the position check below fails.
-        this$0.deleteVisible = true;
-        int adapterPosition = holder1.getAdapterPosition();
+        adapter.deleteVisible = true;
+        int adapterPosition = viewHolder.getAdapterPosition();
         // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so no position is
         // reported.
         if (adapterPosition != -1) {
-            AppActionListener appActionListener = this$0.listener;
+            AppActionListener appActionListener = adapter.listener;
             if (appActionListener != null) {
                 appActionListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
             }

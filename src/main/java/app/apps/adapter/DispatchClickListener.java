@@ -20,8 +20,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     /**
      * Slot roles by kind. Kind 0: holder, NotificationAdapter, NotificationInfo. Kind 1:
-     * AppItemViewHolder, AppItemAdapter, AppInfo. Any other kind: ThemeColorAdapter, AppInfo,
-     * ThemeColorViewHolder.
+     * AppItemViewHolder, ThemedAppAdapter, AppInfo. Any other kind: ReminderToggleAdapter, AppInfo,
+     * ReminderToggleViewHolder.
      */
     public DispatchClickListener(Object owner, Object host, Object item, int kind) {
         this.kind = kind;
@@ -61,17 +61,17 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 final ThemedAppAdapter.AppItemViewHolder appItemViewHolder = (ThemedAppAdapter.AppItemViewHolder) owner;
-                final ThemedAppAdapter appItemAdapter = (ThemedAppAdapter) host;
+                final ThemedAppAdapter themedAppAdapter = (ThemedAppAdapter) host;
                 AppInfo appInfo = (AppInfo) item;
                 int viewType = ThemedAppAdapter.AppItemViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(appItemViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(appItemAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(themedAppAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(appInfo, "$item");
                 // The position is read at click time rather than captured at bind, so moves after
                 // binding are reflected.
                 int position = appItemViewHolder.getAdapterPosition();
                 if (position != -1) {
-                    final AppActionListener appActionListener = appItemAdapter.listener;
+                    final AppActionListener appActionListener = themedAppAdapter.listener;
                     if (appActionListener != null) {
                         appActionListener.onAppSelected(position, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);
                     }
@@ -80,56 +80,56 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             // Reached for kind 2 and for every other value except 0 and 1.
             default: {
-                final ThemeColorAdapter themeColorAdapter = (ThemeColorAdapter) owner;
-                final AppInfo appInfo2 = (AppInfo) host;
-                final ThemeColorAdapter.ThemeColorViewHolder themeColorViewHolder = (ThemeColorAdapter.ThemeColorViewHolder) item;
-                int viewType = ThemeColorAdapter.ThemeColorViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(themeColorAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(appInfo2, "$items");
-                Intrinsics.checkNotNullParameter(themeColorViewHolder, "this$1");
+                final ReminderToggleAdapter reminderAdapter = (ReminderToggleAdapter) owner;
+                final AppInfo app = (AppInfo) host;
+                final ReminderToggleAdapter.ReminderToggleViewHolder reminderViewHolder = (ReminderToggleAdapter.ReminderToggleViewHolder) item;
+                int viewType = ReminderToggleAdapter.ReminderToggleViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(reminderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(app, "$items");
+                Intrinsics.checkNotNullParameter(reminderViewHolder, "this$1");
                 // Both branches do the same thing: take the new state from the model's enabled
                 // flag, set the switch by hand without re-binding, then report it.
-                if (themeColorAdapter.toggleState) {
-                    long id = appInfo2.idApp;
-                    if (appInfo2.isAppTimeReminder) {
-                        final AppToggleItemBinding appToggleItemBinding = themeColorViewHolder.binding;
+                if (reminderAdapter.toggleState) {
+                    long id = app.idApp;
+                    if (app.isAppTimeReminder) {
+                        final AppToggleItemBinding appToggleItemBinding = reminderViewHolder.binding;
                         appToggleItemBinding.switchToggle.setChecked(false);
-                        appInfo2.isAppTimeReminder = false;
-                        final ItemCheckListener itemCheckListener2 = themeColorAdapter.listener;
-                        if (itemCheckListener2 != null) {
-                            itemCheckListener2.onItemChecked(id, false);
+                        app.isAppTimeReminder = false;
+                        final ItemCheckListener listener = reminderAdapter.listener;
+                        if (listener != null) {
+                            listener.onItemChecked(id, false);
                         }
                     } else {
-                        final AppToggleItemBinding appToggleItemBinding2 = themeColorViewHolder.binding;
-                        appToggleItemBinding2.switchToggle.setChecked(true);
-                        appInfo2.isAppTimeReminder = true;
-                        final ItemCheckListener itemCheckListener3 = themeColorAdapter.listener;
-                        if (itemCheckListener3 != null) {
-                            itemCheckListener3.onItemChecked(id, true);
+                        final AppToggleItemBinding appToggleItemBinding = reminderViewHolder.binding;
+                        appToggleItemBinding.switchToggle.setChecked(true);
+                        app.isAppTimeReminder = true;
+                        final ItemCheckListener listener = reminderAdapter.listener;
+                        if (listener != null) {
+                            listener.onItemChecked(id, true);
                         }
                     }
                 } else {
-                    long id2 = appInfo2.idApp;
-                    if (appInfo2.isAppTimeReminder) {
-                        final AppToggleItemBinding appToggleItemBinding3 = themeColorViewHolder.binding;
-                        appToggleItemBinding3.switchToggle.setChecked(false);
-                        appInfo2.isAppTimeReminder = false;
-                        final ItemCheckListener itemCheckListener4 = themeColorAdapter.listener;
-                        if (itemCheckListener4 != null) {
-                            itemCheckListener4.onItemChecked(id2, false);
+                    long id = app.idApp;
+                    if (app.isAppTimeReminder) {
+                        final AppToggleItemBinding appToggleItemBinding = reminderViewHolder.binding;
+                        appToggleItemBinding.switchToggle.setChecked(false);
+                        app.isAppTimeReminder = false;
+                        final ItemCheckListener listener = reminderAdapter.listener;
+                        if (listener != null) {
+                            listener.onItemChecked(id, false);
                         }
                     } else {
-                        final AppToggleItemBinding appToggleItemBinding4 = themeColorViewHolder.binding;
-                        appToggleItemBinding4.switchToggle.setChecked(true);
-                        appInfo2.isAppTimeReminder = true;
-                        final ItemCheckListener itemCheckListener5 = themeColorAdapter.listener;
-                        if (itemCheckListener5 != null) {
-                            itemCheckListener5.onItemChecked(id2, true);
+                        final AppToggleItemBinding appToggleItemBinding = reminderViewHolder.binding;
+                        appToggleItemBinding.switchToggle.setChecked(true);
+                        app.isAppTimeReminder = true;
+                        final ItemCheckListener listener = reminderAdapter.listener;
+                        if (listener != null) {
+                            listener.onItemChecked(id, true);
                         }
                     }
                 }
                 // Flipped after every click, whichever branch ran.
-                themeColorAdapter.toggleState = !themeColorAdapter.toggleState;
+                reminderAdapter.toggleState = !reminderAdapter.toggleState;
                 return;
             }
         }

@@ -107,9 +107,9 @@ public final class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontView
         }
 
         ImageView checkIcon = binding.checkedFormat;
-        int i = selectedPosition;
+        int selected = selectedPosition;
         // -1 means nothing is selected, and every row then shows the unchecked icon.
-        int iconRes = (i == -1 || i != position) ? R.drawable.ic_uncheck : R.drawable.ic_checked;
+        int iconRes = (selected == -1 || selected != position) ? R.drawable.ic_uncheck : R.drawable.ic_checked;
         checkIcon.setImageResource(iconRes);
 
         // The position is fixed at bind time. After the list changes, rows must be rebound so that
@@ -119,10 +119,10 @@ public final class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontView
         // only when custom colors are on and the custom color is not -12078; in every other case
         // they stay as they were.
         if (!(prefs.isFollowSystemTheme.get())) {
-            Boolean bool = prefs.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(bool,
+            Boolean isChooseCustomColor = prefs.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isChooseCustomColor,
                     "pref.isChooseCustomColor.get()");
-            if ((bool)) {
+            if ((isChooseCustomColor)) {
                 Integer customColor = prefs.rgbChoose.get();
                 if (customColor != null && customColor == -12078) {
                 } else if (prefs.isSelectTextThemeBlack.get()) {

@@ -16,28 +16,28 @@ public final class FontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FontAdapter adapter2 = adapter;
-        Intrinsics.checkNotNullParameter(adapter2, "this$0");
-        DateFormatItemBinding binding2 = binding;
-        Intrinsics.checkNotNullParameter(binding2, "$this_apply");
+        FontAdapter fontAdapter = adapter;
+        Intrinsics.checkNotNullParameter(fontAdapter, "this$0");
+        DateFormatItemBinding rowBinding = binding;
+        Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
 
-        final AppPreferences prefs = adapter2.prefs;
+        final AppPreferences prefs = fontAdapter.prefs;
         // Both keys store the clicked position. The fonts list order must therefore match how
         // readers of either key map positions to fonts.
         prefs.typeFormatFont.set(position);
         // The clicked row is marked here directly. Only the previously selected row is rebound,
         // and nothing is rebound when the same row is clicked again.
-        binding2.checkedFormat.setImageResource(R.drawable.ic_checked);
-        int previousPosition = adapter2.selectedPosition;
+        rowBinding.checkedFormat.setImageResource(R.drawable.ic_checked);
+        int previousPosition = fontAdapter.selectedPosition;
         if (previousPosition != position) {
-            adapter2.notifyItemChanged(previousPosition);
-            adapter2.selectedPosition = position;
+            fontAdapter.notifyItemChanged(previousPosition);
+            fontAdapter.selectedPosition = position;
         }
         // fontListener must be assigned before any click. Otherwise this throws, after both
         // preferences have already been saved.
-        ChoiceHost fonstListener = adapter2.fontListener;
-        if (fonstListener != null) {
-            fonstListener.onChoiceMade();
+        ChoiceHost fontListener = fontAdapter.fontListener;
+        if (fontListener != null) {
+            fontListener.onChoiceMade();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("clickItemFont");
         }

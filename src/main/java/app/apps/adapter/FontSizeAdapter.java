@@ -75,9 +75,9 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         Intrinsics.checkNotNullExpressionValue(rootContext.getSharedPreferences("app.olauncher", 0), "context.getSharedPreferences(PREFS_FILENAME, 0)");
         binding.dateFormatText.setText(item);
         ImageView checkIcon = binding.checkedFormat;
-        int i = selectedPosition;
+        int selected = selectedPosition;
         // -1 means no selection, so every row shows unchecked.
-        int iconRes = (i == -1 || i != position) ? R.drawable.ic_uncheck : R.drawable.ic_checked;
+        int iconRes = (selected == -1 || selected != position) ? R.drawable.ic_uncheck : R.drawable.ic_checked;
         checkIcon.setImageResource(iconRes);
         // Mode 0 selects the font-size branch of FontSizeClickListener. The binding is passed so
         // the click can mark this row directly.
@@ -86,10 +86,10 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         // change only when custom colors are on and the custom color is not -12078, and in every
         // other case tint and text color stay as the view had them.
         if (!(prefs.isFollowSystemTheme.get())) {
-            Boolean bool = prefs.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(bool,
+            Boolean isChooseCustomColor = prefs.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isChooseCustomColor,
                     "pref.isChooseCustomColor.get()");
-            if ((bool)) {
+            if ((isChooseCustomColor)) {
                 Integer customColor = prefs.rgbChoose.get();
                 if (customColor != null && customColor == -12078) {
                 } else if (prefs.isSelectTextThemeBlack.get()) {

@@ -29,11 +29,11 @@ public final class FontSizeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (mode) {
             case 0: {
-                FontSizeAdapter adapter2 = (FontSizeAdapter) adapter;
+                FontSizeAdapter owner = (FontSizeAdapter) adapter;
                 DateFormatItemBinding binding = (DateFormatItemBinding) object;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                final AppPreferences prefs = adapter2.prefs;
+                final AppPreferences prefs = owner.prefs;
                 // The index is saved first. Only indices 0 to 3 also change fontScale, to 0.5,
                 // 1.0, 1.2 and 1.3. A larger index is saved but leaves the previous scale in
                 // place.
@@ -60,19 +60,19 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 binding.checkedFormat.setImageResource(R.drawable.ic_checked);
 
                 // Only the previous row is rebound, since the clicked row was just marked above.
-                int previousPosition = adapter2.selectedPosition;
+                int previousPosition = owner.selectedPosition;
                 if (previousPosition != position) {
-                    adapter2.notifyItemChanged(previousPosition);
-                    adapter2.selectedPosition = position;
+                    owner.notifyItemChanged(previousPosition);
+                    owner.selectedPosition = position;
                 }
 
                 // onChanged is optional and runs before fontSizeListener, which is required and
                 // throws if unset.
-                Function0<Unit> onUpdate = adapter2.onChanged;
+                Function0<Unit> onUpdate = owner.onChanged;
                 if (onUpdate != null) {
                     onUpdate.invoke();
                 }
-                ChoiceHost fontSizeListener = adapter2.fontSizeListener;
+                ChoiceHost fontSizeListener = owner.fontSizeListener;
                 if (fontSizeListener != null) {
                     fontSizeListener.onChoiceMade();
                 } else {
@@ -81,12 +81,12 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                HiddenDataAdapter adapter2 = (HiddenDataAdapter) adapter;
+                HiddenDataAdapter owner = (HiddenDataAdapter) adapter;
                 AppInfo item = (AppInfo) object;
                 int viewType = HiddenDataAdapter.HiddenViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                AppActionListener appActionListener = adapter2.clickListener;
+                AppActionListener appActionListener = owner.clickListener;
                 // Without a clickListener the click does nothing.
                 if (appActionListener != null) {
                     // This is the position from bind time, not the holder's current adapter

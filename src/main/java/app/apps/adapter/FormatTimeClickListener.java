@@ -28,21 +28,21 @@ public final class FormatTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TimeFormatAdapter owner1 = owner;
-        Intrinsics.checkNotNullParameter(owner1, "this$0");
-        ImageTextItemBinding $this_apply = binding;
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        TimeFormatAdapter.TimeFormatViewHolder this$1 = holder;
-        Intrinsics.checkNotNullParameter(this$1, "this$1");
-        owner1.prefs.typeFormatTime.set(position);
-        $this_apply.image.setImageResource(R.drawable.ic_checked);
+        TimeFormatAdapter adapter = owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ImageTextItemBinding rowBinding = binding;
+        Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
+        TimeFormatAdapter.TimeFormatViewHolder viewHolder = holder;
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+        adapter.prefs.typeFormatTime.set(position);
+        rowBinding.image.setImageResource(R.drawable.ic_checked);
         // notifyItemChanged must get the old selectedPosition before it is overwritten, or the
         // previous row keeps its checked icon.
-        if (owner1.selectedPosition != this$1.getAdapterPosition()) {
-            owner1.notifyItemChanged(owner1.selectedPosition);
-            owner1.selectedPosition = this$1.getAdapterPosition();
+        if (adapter.selectedPosition != viewHolder.getAdapterPosition()) {
+            adapter.notifyItemChanged(adapter.selectedPosition);
+            adapter.selectedPosition = viewHolder.getAdapterPosition();
         }
-        ChoiceHost nav = owner1.nav;
+        ChoiceHost nav = adapter.nav;
         // nav must be assigned before any click, otherwise this throws.
         if (nav != null) {
             nav.onChoiceMade();

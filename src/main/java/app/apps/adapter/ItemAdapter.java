@@ -72,18 +72,18 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
         // Without the system theme, colors apply only when a custom color is chosen and it is not
         // -12078. Otherwise the method returns and the layout's own colors stay.
         if (!useSystemTheme) {
-            Object obj = appPreferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(obj, "prefs.isChooseCustomColor.get()");
-            if (!((Boolean) obj).booleanValue()) {
+            Object isChooseCustomColor = appPreferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isChooseCustomColor, "prefs.isChooseCustomColor.get()");
+            if (!((Boolean) isChooseCustomColor).booleanValue()) {
                 return;
             }
-            Integer num = (Integer) appPreferences.rgbChoose.get();
-            if (num != null && num == -12078) {
+            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            if (customColor != null && customColor == -12078) {
                 return;
             }
-            Object obj2 = appPreferences.isSelectTextThemeBlack.get();
-            Intrinsics.checkNotNullExpressionValue(obj2, "prefs.isSelectTextThemeBlack.get()");
-            if (((Boolean) obj2).booleanValue()) {
+            Object isSelectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
+            Intrinsics.checkNotNullExpressionValue(isSelectTextThemeBlack, "prefs.isSelectTextThemeBlack.get()");
+            if (((Boolean) isSelectTextThemeBlack).booleanValue()) {
                 // -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF, opaque white. The
                 // icon tint follows the same choice.
                 textView.setTextColor(-16777216);

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NameComparator<T> implements Comparator {
     @Override
-    public final int compare(Object appInfo, Object appInfo2) {
-        String lowerCase = ((AppInfo) appInfo).nameApp.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String lowerCase2 = ((AppInfo) appInfo2).nameApp.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+    public final int compare(Object first, Object second) {
+        String firstName = ((AppInfo) first).nameApp.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(firstName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String secondName = ((AppInfo) second).nameApp.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(secondName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return ComparisonsKt.compareValues(firstName, secondName);
     }
 }

@@ -89,14 +89,14 @@ public final class ThemedAppAdapter extends RecyclerView.Adapter<ThemedAppAdapte
         binding.layout.setOnLongClickListener(new DeleteLongClickListener(binding, this, holder, item));
         binding.deleteIcon.setOnClickListener(new ChooseClickListener(this, item));
 
-        ColorStateList colorCompat2;
+        ColorStateList tintList;
         // This second pass can override the first tint and also colors the name. If custom colors
         // are off, or the custom color is -12078, the method returns here. The row then keeps the
         // first tint and its current text color.
         if (!(prefs.isFollowSystemTheme.get())) {
-            Boolean bool = prefs.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(bool, "pref.isChooseCustomColor.get()");
-            if (!bool) {
+            Boolean isChooseCustomColor = prefs.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isChooseCustomColor, "pref.isChooseCustomColor.get()");
+            if (!isChooseCustomColor) {
                 return;
             }
             Integer customColor = prefs.rgbChoose.get();
@@ -105,19 +105,19 @@ public final class ThemedAppAdapter extends RecyclerView.Adapter<ThemedAppAdapte
             }
             if (prefs.isSelectTextThemeBlack.get()) {
                 binding.appName.setTextColor(Color.BLACK);
-                colorCompat2 = ContextCompat.getColorStateList(context, R.color.black);
+                tintList = ContextCompat.getColorStateList(context, R.color.black);
             } else {
                 binding.appName.setTextColor(Color.WHITE);
-                colorCompat2 = ContextCompat.getColorStateList(context, R.color.white);
+                tintList = ContextCompat.getColorStateList(context, R.color.white);
             }
         } else if (!AppUtilsKt.isDarkMode(context)) {
             binding.appName.setTextColor(Color.BLACK);
-            colorCompat2 = ContextCompat.getColorStateList(context, R.color.black);
+            tintList = ContextCompat.getColorStateList(context, R.color.black);
         } else {
             binding.appName.setTextColor(Color.WHITE);
-            colorCompat2 = ContextCompat.getColorStateList(context, R.color.white);
+            tintList = ContextCompat.getColorStateList(context, R.color.white);
         }
-        imageView.setImageTintList(colorCompat2);
+        imageView.setImageTintList(tintList);
     }
 
     @Override

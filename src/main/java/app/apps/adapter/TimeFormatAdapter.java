@@ -40,10 +40,10 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
         Intrinsics.checkNotNullParameter(context, "ctx");
         this.prefs = prefs;
         this.context = context;
-        Object obj = prefs.typeFormatTime.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "prefs.typeFormatTime.get()");
+        Object savedPosition = prefs.typeFormatTime.get();
+        Intrinsics.checkNotNullExpressionValue(savedPosition, "prefs.typeFormatTime.get()");
         // Index of the checked row; a stored -1 leaves every row unchecked.
-        this.selectedPosition = ((Number) obj).intValue();
+        this.selectedPosition = ((Number) savedPosition).intValue();
         this.items = new ArrayList();
     }
 
@@ -51,11 +51,11 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
     public TimeFormatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_format_time, parent, false);
-        // i2 tracks the ID being looked up, so the exception names the first missing child.
-        int i2 = R.id.imgCheckedFormat;
+        // missingId tracks the ID being looked up, so the exception names the first missing child.
+        int missingId = R.id.imgCheckedFormat;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckedFormat);
         if (imageView != null) {
-            i2 = R.id.textClockItem;
+            missingId = R.id.textClockItem;
             TextClock textClock = (TextClock) ViewBindings.findChildViewById(view, R.id.textClockItem);
             if (textClock != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -65,7 +65,7 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
         }
         // For example, if imgCheckedFormat is found but textClockItem is not, the message names
         // textClockItem.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -125,18 +125,18 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
         // return early, so the black lines at the end serve both the black text choice and light
         // mode.
         if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
-            Object obj = appPreferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(obj, "prefs.isChooseCustomColor.get()");
-            if (!((Boolean) obj).booleanValue()) {
+            Object isChooseCustomColor = appPreferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isChooseCustomColor, "prefs.isChooseCustomColor.get()");
+            if (!((Boolean) isChooseCustomColor).booleanValue()) {
                 return;
             }
-            Integer num = (Integer) appPreferences.rgbChoose.get();
-            if (num != null && num == -12078) {
+            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            if (customColor != null && customColor == -12078) {
                 return;
             }
-            Object obj2 = appPreferences.isSelectTextThemeBlack.get();
-            Intrinsics.checkNotNullExpressionValue(obj2, "prefs.isSelectTextThemeBlack.get()");
-            if (!((Boolean) obj2).booleanValue()) {
+            Object isSelectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
+            Intrinsics.checkNotNullExpressionValue(isSelectTextThemeBlack, "prefs.isSelectTextThemeBlack.get()");
+            if (!((Boolean) isSelectTextThemeBlack).booleanValue()) {
                 imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
                 ((TextClock) textClock).setTextColor(-1);
                 return;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.apps.adapter.ThemeColorAdapter;
+import app.apps.adapter.ReminderToggleAdapter;
 import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class AppListObserver extends Lambda implements Function1 {
         if (!((Collection) list).isEmpty()) {
             InAppReminderActivity inAppReminderActivity = this.activity;
             RecyclerView recyclerView = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).rvAppReminder;
-            ThemeColorAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
+            ReminderToggleAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
             List arrayList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppItemComparator()));
             // Items are replaced before setAdapter, so the list is attached with the new contents.
             adapterShowAllNotificationFilter.items = new ArrayList<>(arrayList);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.apps.adapter.ThemeColorAdapter;
+import app.apps.adapter.ReminderToggleAdapter;
 import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,7 @@ public final class NotificationsAppListObserver extends Lambda implements Functi
         if (!((Collection) list).isEmpty()) {
             InAppReminderActivity inAppReminderActivity = this.activity;
             RecyclerView recyclerView = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).rvAppReminder;
-            ThemeColorAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
+            ReminderToggleAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
             List arrayList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppItemOrderComparator()));
             // One list object is shared, because the adapter's items and allApps refer to the same
             // instance.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.apps.adapter.ThemeColorAdapter;
+import app.apps.adapter.ReminderToggleAdapter;
 
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.ActivityClickListener;
@@ -67,7 +67,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ThemeColorAdapter adapterShowAllNotificationFilter;
+    public ReminderToggleAdapter adapterShowAllNotificationFilter;
     public AppDao menuDao;
 
     /**
@@ -487,8 +487,8 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
      * Throws Kotlin's UninitializedPropertyAccessException when the field was never assigned,
      * instead of returning null.
      */
-    public final ThemeColorAdapter getAdapterShowAllNotificationFilter() {
-        ThemeColorAdapter themeColorAdapter = this.adapterShowAllNotificationFilter;
+    public final ReminderToggleAdapter getAdapterShowAllNotificationFilter() {
+        ReminderToggleAdapter themeColorAdapter = this.adapterShowAllNotificationFilter;
         if (themeColorAdapter != null) {
             return themeColorAdapter;
         }
@@ -548,7 +548,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
 
                 // An empty query, including one left after clearing the field, puts back the full
                 // list by reference, so the adapter and allApps share one list object.
-                ThemeColorAdapter adapterShowAllNotificationFilter = getAdapterShowAllNotificationFilter();
+                ReminderToggleAdapter adapterShowAllNotificationFilter = getAdapterShowAllNotificationFilter();
                 List<AppInfo> value = allApps;
                 adapterShowAllNotificationFilter.items = value;
                 rvAppReminder.setAdapter(adapterShowAllNotificationFilter);

@@ -9,12 +9,12 @@ import model.AppInfo;
  * Long-press handler for AppListAdapter rows. It forwards the row's current position and the
  * item's fields.
  */
-public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder owner;
-    public final ShowRecentlyInstalledAdapterV2 host;
+public final class AppListLongClickListener implements View.OnLongClickListener {
+    public final AppListAdapter.AppListViewHolder owner;
+    public final AppListAdapter host;
     public final AppInfo item;
 
-    public ItemLongClickListener(ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder holder, ShowRecentlyInstalledAdapterV2 adapter, AppInfo item) {
+    public AppListLongClickListener(AppListAdapter.AppListViewHolder holder, AppListAdapter adapter, AppInfo item) {
         this.owner = holder;
         this.host = adapter;
         this.item = item;
@@ -22,9 +22,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder holder = this.owner;
+        AppListAdapter.AppListViewHolder holder = this.owner;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        ShowRecentlyInstalledAdapterV2 adapter = this.host;
+        AppListAdapter adapter = this.host;
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         AppInfo item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");

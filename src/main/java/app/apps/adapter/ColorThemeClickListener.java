@@ -14,7 +14,7 @@ import app.ui.binding.ColorThemeItemBinding;
  * Click handler for a preset color swatch. It saves the swatch's hex as colorTheme and turns off
  * follow-system and custom color, so the preset colors take effect.
  */
-public final class HiddenItemClickListener implements View.OnClickListener {
+public final class ColorThemeClickListener implements View.OnClickListener {
 
     public final ColorThemeAdapter adapter;
     public final int position;
@@ -22,7 +22,7 @@ public final class HiddenItemClickListener implements View.OnClickListener {
     public final ColorThemeItemBinding binding;
     public final ColorThemeAdapter.ColorViewHolder holder;
 
-    public HiddenItemClickListener(ColorThemeAdapter adapter, int position, ColorItem item,
+    public ColorThemeClickListener(ColorThemeAdapter adapter, int position, ColorItem item,
                                    ColorThemeItemBinding binding, ColorThemeAdapter.ColorViewHolder holder) {
         this.adapter = adapter;
         this.position = position;

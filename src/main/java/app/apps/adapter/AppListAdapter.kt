@@ -13,9 +13,9 @@ import app.ui.binding.RecentAppItemBinding as ItemShowRecentlyInstallBinding
 
 /**
  * Binds rows like ShowRecentlyInstalledAdapter. Clicks go to AppItemClickListener with a trailing
- * 1, and long presses go to ItemLongClickListener.
+ * 1, and long presses go to AppListLongClickListener.
  */
-class ShowRecentlyInstalledAdapterV2(
+class AppListAdapter(
     @JvmField val itemClickListener: AppActionListener,
     private val pref: AppPreferences
 ) : RecentAppAdapter<AppInfo>() {
@@ -23,21 +23,21 @@ class ShowRecentlyInstalledAdapterV2(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder = ShowRecentlyInstalledHolder(
+    ): BaseViewHolder = AppListViewHolder(
         ItemShowRecentlyInstallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        (holder as ShowRecentlyInstalledHolder).apply {
+        (holder as AppListViewHolder).apply {
             getItem(position).let { item ->
                 binding.appName.text = item.nameApp
                 binding.layout.setOnClickListener(
-                    AppItemClickListener(this, this@ShowRecentlyInstalledAdapterV2, item, 1)
+                    AppItemClickListener(this, this@AppListAdapter, item, 1)
                 )
                 binding.layout.setOnLongClickListener(
-                    ItemLongClickListener(
+                    AppListLongClickListener(
                         this,
-                        this@ShowRecentlyInstalledAdapterV2,
+                        this@AppListAdapter,
                         item
                     )
                 )
@@ -70,6 +70,6 @@ class ShowRecentlyInstalledAdapterV2(
         }
     }
 
-    inner class ShowRecentlyInstalledHolder(val binding: ItemShowRecentlyInstallBinding) :
+    inner class AppListViewHolder(val binding: ItemShowRecentlyInstallBinding) :
         BaseViewHolder(binding)
 }

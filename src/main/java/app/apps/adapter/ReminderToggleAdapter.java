@@ -26,7 +26,7 @@ import app.ui.AppUtilsKt;
  * Lists apps with one switch per row. Tapping the row flips the item's enabled flag and the switch
  * together, then reports the new state to listener, which may be unset.
  */
-public final class ThemeColorAdapter extends RecyclerView.Adapter {
+public final class ReminderToggleAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ItemCheckListener listener;
     public List<AppInfo> items;
@@ -36,7 +36,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
     /**
      * toggleState starts true, and DispatchClickListener flips it on every row click.
      */
-    public ThemeColorAdapter(Context context, AppPreferences appPreferences) {
+    public ReminderToggleAdapter(Context context, AppPreferences appPreferences) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prefs = appPreferences;
@@ -46,7 +46,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ThemeColorViewHolder holder = (ThemeColorViewHolder) viewHolder;
+        ReminderToggleViewHolder holder = (ReminderToggleViewHolder) viewHolder;
         // get throws if position is past the end of items, so items may only change together with
         // the matching adapter notification.
         AppInfo items = this.items.get(position);
@@ -139,7 +139,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AppToggleItemBinding inflate = AppToggleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        return new ThemeColorViewHolder(inflate);
+        return new ReminderToggleViewHolder(inflate);
     }
 
     @Override
@@ -147,11 +147,11 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public final class ThemeColorViewHolder extends RecyclerView.ViewHolder {
+    public final class ReminderToggleViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final AppToggleItemBinding binding;
 
-        public ThemeColorViewHolder(AppToggleItemBinding appToggleItemBinding) {
+        public ReminderToggleViewHolder(AppToggleItemBinding appToggleItemBinding) {
             super(appToggleItemBinding.rootView);
             this.binding = appToggleItemBinding;
         }

@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
  * Long-press on a folder row. The pair's first value is the folder name and its second is the
  * folder's app list.
  */
-public final class ItemLongClickListener2 implements View.OnLongClickListener {
+public final class FolderLongClickListener implements View.OnLongClickListener {
     public final Pair item;
     public final AllAppsAdapter owner;
 
-    public ItemLongClickListener2(Pair pair, AllAppsAdapter adapter) {
+    public FolderLongClickListener(Pair pair, AllAppsAdapter adapter) {
         this.item = pair;
         this.owner = adapter;
     }
