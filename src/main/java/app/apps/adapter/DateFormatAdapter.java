@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -86,17 +87,17 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
             Intrinsics.checkNotNullExpressionValue(isSelectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
             if (!((Boolean) isSelectTextThemeBlack).booleanValue()) {
                 checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 return;
             }
         } else if (AppUtilsKt.isDarkMode(this.context)) {
             checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             return;
         }
         checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.black));
         // -16777216 is 0xFF000000, opaque black.
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
     }
 
     @Override

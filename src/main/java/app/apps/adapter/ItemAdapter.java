@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,17 +87,17 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             if (((Boolean) isSelectTextThemeBlack).booleanValue()) {
                 // -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF, opaque white. The
                 // icon tint follows the same choice.
-                textView.setTextColor(-16777216);
+                textView.setTextColor(Color.BLACK);
                 colorRes = R.color.black;
             } else {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 colorRes = R.color.white;
             }
         } else if (!AppUtilsKt.isDarkMode(this.context)) {
-            textView.setTextColor(-16777216);
+            textView.setTextColor(Color.BLACK);
             colorRes = R.color.black;
         } else {
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             colorRes = R.color.white;
         }
         imageView.setImageTintList(ContextCompat.getColorStateList(this.context, colorRes));

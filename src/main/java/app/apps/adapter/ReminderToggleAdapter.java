@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -114,20 +115,20 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
             if ((Boolean) selectTextThemeBlack) {
                 // As ARGB ints, -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
                 // (opaque white).
-                appName.setTextColor(-16777216);
+                appName.setTextColor(Color.BLACK);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
-                appName.setTextColor(-1);
+                appName.setTextColor(Color.WHITE);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             }
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            appName.setTextColor(-16777216);
+            appName.setTextColor(Color.BLACK);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             trackTint = ContextCompat.getColorStateList(context, R.color.black);
         } else {
-            appName.setTextColor(-1);
+            appName.setTextColor(Color.WHITE);
             thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);

@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -138,16 +139,16 @@ public final class TimeFormatAdapter extends RecyclerView.Adapter<TimeFormatAdap
             Intrinsics.checkNotNullExpressionValue(isSelectTextThemeBlack, "prefs.isSelectTextThemeBlack.get()");
             if (!((Boolean) isSelectTextThemeBlack).booleanValue()) {
                 imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
-                ((TextClock) textClock).setTextColor(-1);
+                textClock.setTextColor(Color.WHITE);
                 return;
             }
         } else if (AppUtilsKt.isDarkMode(this.context)) {
             imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.white));
-            ((TextClock) textClock).setTextColor(-1);
+            textClock.setTextColor(Color.WHITE);
             return;
         }
         imageView.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.black));
-        ((TextClock) textClock).setTextColor(-16777216);
+        textClock.setTextColor(Color.BLACK);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -83,11 +84,11 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
                     break;
             }
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            appName.setTextColor(-16777216);
+            appName.setTextColor(Color.BLACK);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.black));
         } else {
-            appName.setTextColor(-1);
+            appName.setTextColor(Color.WHITE);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.bg_setDF));
         }
@@ -114,20 +115,20 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
             if ((Boolean) selectTextThemeBlack) {
                 // As ARGB ints, -16777216 is opaque black and -1 is opaque white.
-                appName.setTextColor(-16777216);
+                appName.setTextColor(Color.BLACK);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
-                appName.setTextColor(-1);
+                appName.setTextColor(Color.WHITE);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             }
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            appName.setTextColor(-16777216);
+            appName.setTextColor(Color.BLACK);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             trackTint = ContextCompat.getColorStateList(context, R.color.black);
         } else {
-            appName.setTextColor(-1);
+            appName.setTextColor(Color.WHITE);
             thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
