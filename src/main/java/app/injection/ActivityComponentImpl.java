@@ -66,8 +66,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         Set<String> keySet = Collections.singleton("com.selnetec.viewModel.HomeViewModel");
-        ViewModelFactoryImpl viewModelFactory = new ViewModelFactoryImpl(this.singletonImpl, this.activityRetainedImpl);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelFactory);
+        ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelComponentBuilder);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void invoke(IAPActivity activity) {
         activity.prefs = this.singletonImpl.getPreferencesStorage();
-        activity.billingManager = this.singletonImpl.repositoryProvider.get();
+        activity.billingManager = this.singletonImpl.purchaseControllerProvider.get();
     }
 
     /**

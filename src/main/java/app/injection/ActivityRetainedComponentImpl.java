@@ -20,8 +20,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public ComponentHolder activityComponentBuilder() {
-        return new ComponentHolder(this.singletonImpl, this.activityRetainedImpl);
+    public ActivityComponentBuilderImpl activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl);
     }
 
     @Override

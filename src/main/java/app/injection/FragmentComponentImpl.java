@@ -112,7 +112,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     public void injectRenameFolderDialog(final AppMenuFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
-        final SubjectObserver subjectObserver = this.singletonImpl.helperProvider.get();
+        final SubjectObserver subjectObserver = this.singletonImpl.subjectObserverProvider.get();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
         fragment.pref = this.singletonImpl.getPreferencesStorage();
         fragment.adapterParentLauncher = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
         fragment.adapterRecentlyApp = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
-        fragment.subjectObserver = this.singletonImpl.helperProvider.get();
+        fragment.subjectObserver = this.singletonImpl.subjectObserverProvider.get();
     }
 
     @Override

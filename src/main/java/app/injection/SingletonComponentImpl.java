@@ -39,16 +39,16 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final SingletonComponentImpl selfComponent = this;
     public final InjectionHolder appModule;
-    public Provider<SubjectObserver> helperProvider;
+    public Provider<SubjectObserver> subjectObserverProvider;
     public Provider<Context> contextProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<PreferencesManager> preferencesManagerProvider;
     public Provider<AppDatabase> databaseProvider;
     public Provider<AppDao> daoProvider;
-    public Provider<PurchaseControllerImpl> managerProvider;
-    public Provider<PurchaseController> repositoryProvider;
-    public Provider<FontLoader> fontProviderProvider;
-    public Provider<FontHolder> fontRequestProvider;
+    public Provider<PurchaseControllerImpl> purchaseControllerImplProvider;
+    public Provider<PurchaseController> purchaseControllerProvider;
+    public Provider<FontLoader> fontLoaderProvider;
+    public Provider<FontHolder> fontHolderProvider;
 
     public SingletonComponentImpl(InjectionHolder appModule, ApplicationContextModule applicationContextModule) {
         this.appModule = appModule;
@@ -56,16 +56,16 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // Providers are only created here, not called, so the order of these lines does not matter
         // as long as every field is set before the first get(). Ids do not follow field order; the
         // switch below maps each id to its binding.
-        this.helperProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 0));
-        this.contextProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 3));
-        this.sharedPreferencesProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 2));
-        this.preferencesManagerProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 1));
-        this.databaseProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 5));
-        this.daoProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 4));
-        this.managerProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 7));
-        this.repositoryProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 6));
-        this.fontProviderProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 9));
-        this.fontRequestProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>((SingletonComponentImpl)this, 8));
+        this.subjectObserverProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 0));
+        this.contextProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 3));
+        this.sharedPreferencesProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 2));
+        this.preferencesManagerProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 1));
+        this.databaseProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 5));
+        this.daoProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 4));
+        this.purchaseControllerImplProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 7));
+        this.purchaseControllerProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 6));
+        this.fontLoaderProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 9));
+        this.fontHolderProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 8));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     @Override
     public void injectUninstallReceiver(UninstallReceiver receiver) {
-        receiver.subjectObserver = this.helperProvider.get();
+        receiver.subjectObserver = this.subjectObserverProvider.get();
         receiver.prefs = this.getPreferencesStorage();
     }
 
@@ -102,8 +102,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public ActivityComponentBuilder serviceComponentBuilder() {
-        return new ActivityComponentBuilder(this.selfComponent);
+    public ServiceComponentBuilderImpl serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(this.selfComponent);
     }
 
 
@@ -167,7 +167,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 case 6: {
                     // Both PurchaseController and PurchaseControllerImpl resolve to the one cached
                     // instance from id 7.
-                    final PurchaseControllerImpl manager = this.singletonImpl.managerProvider.get();
+                    final PurchaseControllerImpl manager = this.singletonImpl.purchaseControllerImplProvider.get();
                     Intrinsics.checkNotNullParameter(manager, "manager");
                     return (T)manager;
                 }
@@ -178,15 +178,15 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 case 8: {
                     // FontHolder wraps the cached FontLoader from id 9, so it shares one loader
                     // with every other user of that provider.
-                    final FontLoader fontProvider = this.singletonImpl.fontProviderProvider.get();
-                    Intrinsics.checkNotNullParameter(fontProvider, "fontProvider");
-                    return (T)new FontHolder(fontProvider);
+                    final FontLoader fontLoader = this.singletonImpl.fontLoaderProvider.get();
+                    Intrinsics.checkNotNullParameter(fontLoader, "fontProvider");
+                    return (T)new FontHolder(fontLoader);
                 }
                 case 9: {
-                    final Context context2 = this.singletonImpl.contextProvider.get();
+                    final Context context = this.singletonImpl.contextProvider.get();
                     final AppPreferences preferences = this.singletonImpl.getPreferencesStorage();
-                    Intrinsics.checkNotNullParameter(context2, "context");
-                    return (T)new FontLoader(context2, preferences);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    return (T)new FontLoader(context, preferences);
                 }
                 default: {
                     // An id outside 0 to 9 means a provider was created with an unknown id; the

@@ -18,7 +18,7 @@ public final class ViewComponentImpl extends ViewComponentBase
      */
     @Override
     public void inject(final CustomTextview textview) {
-        textview.textViewStyler = this.singletonImpl.fontRequestProvider.get();
+        textview.textViewStyler = this.singletonImpl.fontHolderProvider.get();
         textview.preferences = this.singletonImpl.getPreferencesStorage();
     }
 

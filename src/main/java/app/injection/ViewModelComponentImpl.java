@@ -23,7 +23,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
         this.singletonImpl = singletonImpl;
         // The provider is not wrapped in DoubleCheck, so every get() builds a new HomeViewModel
         // and StateHolder. Only the DAO inside is shared.
-        this.homeViewModelProvider = new HomeViewModelProvider<>((ViewModelComponentImpl)this);
+        this.homeViewModelProvider = new HomeViewModelProvider<>(this);
     }
 
     @Override

@@ -10,26 +10,26 @@ import dagger.internal.Preconditions;
  * Carries the singleton and retained components for view model creation. ActivityComponentImpl
  * builds a new one per factory request.
  */
-public final class ViewModelFactoryImpl implements ViewModelComponentBuilder
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder
 {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelFactoryImpl(final SingletonComponentImpl singletonImpl, final ActivityRetainedComponentImpl activityRetainedImpl) {
+    public ViewModelComponentBuilderImpl(final SingletonComponentImpl singletonImpl, final ActivityRetainedComponentImpl activityRetainedImpl) {
         this.singletonImpl = singletonImpl;
         this.activityRetainedImpl = activityRetainedImpl;
     }
 
     @Override
-    public ViewModelFactoryImpl savedStateHandle(final SavedStateHandle handle) {
+    public ViewModelComponentBuilderImpl savedStateHandle(final SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
     }
 
     @Override
-    public ViewModelFactoryImpl viewModelLifecycle(final ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelComponentBuilderImpl viewModelLifecycle(final ViewModelLifecycle viewModelLifecycle) {
         this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
         return this;
     }

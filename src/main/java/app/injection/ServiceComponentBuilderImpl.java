@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
  * Holds only the singleton component, whichever constructor is used.
  * It builds the service components: services are injected from singleton bindings.
  */
-public final class ActivityComponentBuilder
+public final class ServiceComponentBuilderImpl
         implements ServiceComponentBuilder
 {
     public final SingletonComponentImpl singletonImpl;
     public Service service;
 
-    public ActivityComponentBuilder(final SingletonComponentImpl singletonImpl) {
+    public ServiceComponentBuilderImpl(final SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
     }
 
     @Override
-    public ActivityComponentBuilder service(final Service service) {
+    public ServiceComponentBuilderImpl service(final Service service) {
         this.service = Preconditions.checkNotNull(service);
         return this;
     }

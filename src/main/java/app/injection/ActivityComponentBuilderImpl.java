@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
  * A plain pair of parent components handed out by the retained component. It holds no state of its
  * own besides the activity it builds for: build() makes the activity component from the pair.
  */
-public final class ComponentHolder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+public final class ActivityComponentBuilderImpl implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
     public Activity activity;
 
-    public ComponentHolder(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl) {
+    public ActivityComponentBuilderImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl) {
         this.singletonImpl = singletonImpl;
         this.activityRetainedImpl = activityRetainedImpl;
     }
 
     @Override
-    public ComponentHolder activity(Activity activity) {
+    public ActivityComponentBuilderImpl activity(Activity activity) {
         this.activity = Preconditions.checkNotNull(activity);
         return this;
     }
