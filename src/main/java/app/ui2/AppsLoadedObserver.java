@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import app.billing.ui.RecentAppAdapter;
+import app.billing.ui.BaseListAdapter;
 import model.AppInfo;
 import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import kotlin.Pair;
@@ -71,7 +71,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
             }
         }
         Pair pair = new Pair("", arrayList2);
-        RecentAppAdapter recentAppAdapter = homeFragment2.adapterRecentlyApp;
+        BaseListAdapter recentAppAdapter = homeFragment2.adapterRecentlyApp;
         // adapterRecentlyApp must be set before the first list arrives, or this throws.
         if (recentAppAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRecentlyApp");

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import model.AppInfo
 import app.billing.ui.BaseViewHolder
-import app.billing.ui.RecentAppAdapter
+import app.billing.ui.BaseListAdapter
 import prefs.AppPreferences
 import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.AppUtilsKt.isDarkMode
@@ -23,7 +23,7 @@ import app.ui.binding.FolderShowBinding as ItemFolderShowBinding
  */
 class AllAppsAdapter(
     private val pref: AppPreferences
-) : RecentAppAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
+) : BaseListAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
     @JvmField var externalListener: AppActionListener? = null
     @JvmField var folderListener: FolderActionListener? = null
     private var showHeaders: Boolean = true

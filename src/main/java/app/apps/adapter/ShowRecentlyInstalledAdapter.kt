@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import model.AppInfo
 import app.billing.ui.BaseViewHolder
-import app.billing.ui.RecentAppAdapter
+import app.billing.ui.BaseListAdapter
 import prefs.AppPreferences
 import app.ui.AppUtilsKt.isDarkMode
 import app.ui.listeners.AppActionListener
@@ -18,7 +18,7 @@ import app.ui.binding.RecentAppItemBinding as ItemShowRecentlyInstallBinding
 class ShowRecentlyInstalledAdapter(
     @JvmField val itemClickListener: AppActionListener,
     private val pref: AppPreferences
-) : RecentAppAdapter<AppInfo>() {
+) : BaseListAdapter<AppInfo>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -47,8 +47,8 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
     /**
      * The factory receives this activity's layout inflater when InflateBinding runs.
      */
-    public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
-        this.bindingFactory = (Function1<LayoutInflater, VB>) (Function1) function1;
+    public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+        this.bindingFactory = (Function1<LayoutInflater, VB>) (Function1) bindingFactory;
         this.binding = LazyKt.lazy(new InflateBinding());
         // Activity 1.2.4 predates lifecycle 2.5's creation extras; Hilt's view model factory reads the
         // saved-state owner and the view model store from them, so every screen provides them.
@@ -74,7 +74,7 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
 
     @Override
     public void onCreate(Bundle bundle) {
-        int i;
+        int themeRes;
         super.onCreate(bundle);
         // Calls setTheme before setContentView so the inflated views pick it up. An unlisted color
         // sets no theme here.
@@ -84,28 +84,28 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
                     setTheme(R.style.AppThemeBlack);
                     break;
                 case "#264655":
-                    i = R.style.AppThemeBlueBold;
-                    setTheme(i);
+                    themeRes = R.style.AppThemeBlueBold;
+                    setTheme(themeRes);
                     break;
                 case "#3ECDBB":
-                    i = R.style.AppThemeBlueBold2;
-                    setTheme(i);
+                    themeRes = R.style.AppThemeBlueBold2;
+                    setTheme(themeRes);
                     break;
                 case "#90E1D8":
-                    i = R.style.AppThemeBlueBold3;
-                    setTheme(i);
+                    themeRes = R.style.AppThemeBlueBold3;
+                    setTheme(themeRes);
                     break;
                 case "#E76F54":
-                    i = R.style.AppThemeRedLight;
-                    setTheme(i);
+                    themeRes = R.style.AppThemeRedLight;
+                    setTheme(themeRes);
                     break;
                 case "#EAC56C":
-                    i = R.style.AppThemeYellow;
-                    setTheme(i);
+                    themeRes = R.style.AppThemeYellow;
+                    setTheme(themeRes);
                     break;
                 case "#F6A361":
-                    i = R.style.AppThemeOrange;
-                    setTheme(i);
+                    themeRes = R.style.AppThemeOrange;
+                    setTheme(themeRes);
                     break;
                 case "#FFFFFF":
                     setTheme(R.style.AppThemeWhite);
@@ -116,22 +116,22 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         // -12078 skips it.
         if (!((boolean) getPreferences().isFollowSystemTheme.get())) {
             if (((Boolean) getPreferences().isChooseCustomColor.get()).booleanValue()) {
-                Integer num = (Integer) getPreferences().rgbChoose.get();
-                if (num == null || num.intValue() != -12078) {
+                Integer customColor = (Integer) getPreferences().rgbChoose.get();
+                if (customColor == null || customColor.intValue() != -12078) {
                     View decorView = getWindow().getDecorView();
-                    Number number = (Number) getPreferences().rgbChoose.get();
-                    Intrinsics.checkNotNullExpressionValue(number, "preferences.rgbChoose.get()");
+                    Number backgroundColor = (Number) getPreferences().rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(backgroundColor, "preferences.rgbChoose.get()");
                     // The same stored color paints the window background, the status bar and the
                     // navigation bar.
-                    decorView.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(number.intValue())));
+                    decorView.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(backgroundColor.intValue())));
                     Window window = getWindow();
-                    Number number2 = (Number) getPreferences().rgbChoose.get();
-                    Intrinsics.checkNotNullExpressionValue(number2, "preferences.rgbChoose.get()");
-                    window.setStatusBarColor(Color.parseColor(AppUtilsKt.colorToHex(number2.intValue())));
+                    Number statusBarColor = (Number) getPreferences().rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(statusBarColor, "preferences.rgbChoose.get()");
+                    window.setStatusBarColor(Color.parseColor(AppUtilsKt.colorToHex(statusBarColor.intValue())));
                     Window window2 = getWindow();
-                    Number number3 = (Number) getPreferences().rgbChoose.get();
-                    Intrinsics.checkNotNullExpressionValue(number3, "preferences.rgbChoose.get()");
-                    window2.setNavigationBarColor(Color.parseColor(AppUtilsKt.colorToHex(number3.intValue())));
+                    Number navigationBarColor = (Number) getPreferences().rgbChoose.get();
+                    Intrinsics.checkNotNullExpressionValue(navigationBarColor, "preferences.rgbChoose.get()");
+                    window2.setNavigationBarColor(Color.parseColor(AppUtilsKt.colorToHex(navigationBarColor.intValue())));
                 }
             }
         } else if (AppUtilsKt.isDarkMode(this)) {
@@ -144,7 +144,7 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         setContentView(getBinding().getRoot());
         setupViews();
         // Recreate the activity whenever one of the appearance preferences changes.
-        getPreferences().refreshCounter.asObservable().debounce(100L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new PredicateConsumer(0, new RecreateOnIntChange()));
+        getPreferences().refreshCounter.asObservable().debounce(100L, TimeUnit.MILLISECONDS).skip(1).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new PredicateConsumer(0, new RecreateOnRefreshChange()));
         // The refresh counter uses 100 ms and these streams use 250 ms. Every subscription is
         // bound to this activity's lifecycle through AutoDispose.
         getPreferences().themeColor.asObservable().debounce(250L, TimeUnit.MILLISECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(new ProductDetailsConsumer(0, new RecreateOnStringChange()));
@@ -171,10 +171,10 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         @Override
         public VB invoke() {
             BaseBindingActivity<VB> baseBindingActivity = BaseBindingActivity.this;
-            Function1<LayoutInflater, VB> function1 = baseBindingActivity.bindingFactory;
+            Function1<LayoutInflater, VB> bindingFactory = baseBindingActivity.bindingFactory;
             LayoutInflater layoutInflater = baseBindingActivity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-            return function1.invoke(layoutInflater);
+            return bindingFactory.invoke(layoutInflater);
         }
     }
 
@@ -188,21 +188,21 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         }
 
         @Override
-        public Object invoke(Object obj) {
-            String str = (String) obj;
+        public Object invoke(Object value) {
+            String ignored = (String) value;
             BaseBindingActivity.this.recreate();
             return Unit.INSTANCE;
         }
     }
 
-    public final class RecreateOnIntChange extends Lambda implements Function1 {
-        public RecreateOnIntChange() {
+    public final class RecreateOnRefreshChange extends Lambda implements Function1 {
+        public RecreateOnRefreshChange() {
             super(1);
         }
 
         @Override
-        public Object invoke(Object obj) {
-            Boolean bool = (Boolean) obj;
+        public Object invoke(Object value) {
+            Boolean ignored = (Boolean) value;
             BaseBindingActivity.this.recreate();
             return Unit.INSTANCE;
         }
@@ -214,8 +214,8 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         }
 
         @Override
-        public Object invoke(Object obj) {
-            Integer num = (Integer) obj;
+        public Object invoke(Object value) {
+            Integer ignored = (Integer) value;
             BaseBindingActivity.this.recreate();
             return Unit.INSTANCE;
         }
@@ -227,8 +227,8 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         }
 
         @Override
-        public Object invoke(Object obj) {
-            Boolean bool = (Boolean) obj;
+        public Object invoke(Object value) {
+            Boolean ignored = (Boolean) value;
             BaseBindingActivity.this.recreate();
             return Unit.INSTANCE;
         }
@@ -240,8 +240,8 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         }
 
         @Override
-        public Object invoke(Object obj) {
-            Boolean bool = (Boolean) obj;
+        public Object invoke(Object value) {
+            Boolean ignored = (Boolean) value;
             BaseBindingActivity.this.recreate();
             return Unit.INSTANCE;
         }

@@ -15,9 +15,9 @@ public final class IdentityBooleanMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(bool, "it");
-        return bool;
+    public final Object invoke(Object value) {
+        Boolean flag = (Boolean) value;
+        Intrinsics.checkNotNullParameter(flag, "it");
+        return flag;
     }
 }

@@ -11,30 +11,30 @@ import kotlin.jvm.internal.Intrinsics;
  * used.
  */
 public final class ListDiffCallback extends DiffUtil.Callback {
-    public final RecentAppAdapter<Object> equalityChecker;
+    public final BaseListAdapter<Object> equalityChecker;
     public final List<Object> oldList;
     public final List<Object> newList;
 
-    public ListDiffCallback(RecentAppAdapter<Object> recentAppAdapter, List<Object> list, List<Object> list2) {
-        this.equalityChecker = recentAppAdapter;
-        this.oldList = list;
-        this.newList = list2;
+    public ListDiffCallback(BaseListAdapter<Object> adapter, List<Object> oldList, List<Object> newList) {
+        this.equalityChecker = adapter;
+        this.oldList = oldList;
+        this.newList = newList;
     }
 
     @Override
-    public final boolean areItemsTheSame(int i, int i2) {
-        Object obj = this.oldList.get(i);
-        Object obj2 = this.newList.get(i2);
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldList.get(oldItemPosition);
+        Object newItem = this.newList.get(newItemPosition);
         this.equalityChecker.getClass();
-        return Intrinsics.areEqual(obj, obj2);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean areContentsTheSame(int i, int i2) {
-        Object obj = this.oldList.get(i);
-        Object obj2 = this.newList.get(i2);
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldList.get(oldItemPosition);
+        Object newItem = this.newList.get(newItemPosition);
         this.equalityChecker.getClass();
-        return Intrinsics.areEqual(obj, obj2);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**

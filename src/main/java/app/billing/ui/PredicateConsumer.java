@@ -6,38 +6,38 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type only picks a switch branch. Every branch hands obj to the same function, so accept
+ * The type only picks a switch branch. Every branch hands value to the same function, so accept
  * behaves the same for any type.
  */
 public final class PredicateConsumer implements Consumer, Predicate {
     public final int type;
     public final Function1 function;
 
-    public PredicateConsumer(int i, Function1 function1) {
-        this.type = i;
-        this.function = function1;
+    public PredicateConsumer(int type, Function1 function) {
+        this.type = type;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.type;
-        Function1 function1 = this.function;
-        switch (i) {
+    public final void accept(Object value) {
+        int type = this.type;
+        Function1 function = this.function;
+        switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(value);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(value);
                 return;
         }
     }
 
     @Override
-    public final boolean test(Object obj) {
-        Function1 function1 = this.function;
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        return ((Boolean) function1.invoke(obj)).booleanValue();
+    public final boolean test(Object value) {
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return ((Boolean) function.invoke(value)).booleanValue();
     }
 }

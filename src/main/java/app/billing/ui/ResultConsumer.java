@@ -5,33 +5,33 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type only picks a switch branch. Every branch hands obj to the same function.
+ * The type only picks a switch branch. Every branch hands value to the same function.
  */
 public final class ResultConsumer implements Consumer {
     public final int type;
     public final Function1 function;
 
-    public ResultConsumer(int i, Function1 function1) {
-        this.type = i;
-        this.function = function1;
+    public ResultConsumer(int type, Function1 function) {
+        this.type = type;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.type;
-        Function1 function1 = this.function;
-        switch (i) {
+    public final void accept(Object value) {
+        int type = this.type;
+        Function1 function = this.function;
+        switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(value);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(value);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(value);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * A list adapter over BaseViewHolder rows. submitList replaces the items and tells the list only
  * the rows that changed, as ListDiffCallback finds them.
  */
-public abstract class RecentAppAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public List<T> items = new ArrayList<>();
 
     public final T getItem(int position) {
@@ -27,7 +27,7 @@ public abstract class RecentAppAdapter<T> extends RecyclerView.Adapter<BaseViewH
      */
     public final void submitList(List<? extends T> list) {
         List<T> newItems = new ArrayList<>(list);
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback((RecentAppAdapter<Object>) this, (List<Object>) items, (List<Object>) newItems));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback((BaseListAdapter<Object>) this, (List<Object>) items, (List<Object>) newItems));
         items = newItems;
         diffResult.dispatchUpdatesTo(this);
     }
