@@ -14,13 +14,13 @@ implements CompletableSource {
         catch (NullPointerException e) {
             throw e;
         }
-        catch (Throwable th) {
+        catch (Throwable error) {
             // Other throwables are reported, then rethrown wrapped as the cause of a
             // NullPointerException, because subscribe declares no checked exceptions.
-            Exceptions.throwIfFatal(th);
-            RxJavaPlugins.onError(th);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
             NullPointerException exception = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            exception.initCause(th);
+            exception.initCause(error);
             throw exception;
         }
     }

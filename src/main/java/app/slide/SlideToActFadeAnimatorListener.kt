@@ -19,11 +19,11 @@ class SlideToActFadeAnimatorListener(private val type:Int,private val target:Any
                 target.invalidate()
             }
             else->{
-                val t =target as ColorFadeTarget
+                val fadeTarget =target as ColorFadeTarget
                 val fraction = animation.animatedValue as Float
                 // A fraction of 0..1 maps to an alpha of 0..255; 0.5 gives 127 after truncation.
-                t.background.alpha = (fraction * 255).toInt()
-                t.fadeFraction = fraction
+                fadeTarget.background.alpha = (fraction * 255).toInt()
+                fadeTarget.fadeFraction = fraction
 
             }
         }

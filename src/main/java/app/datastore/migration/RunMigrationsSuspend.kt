@@ -11,7 +11,7 @@ internal suspend fun <T> DataMigrationInitializer.Companion.runMigrations(
     migrations: List<DataMigration<T>>,
     scope: DataStore<T>,
 ) {
-    val initializers = mutableListOf<suspend () -> Unit>()
+    val cleanUps = mutableListOf<suspend () -> Unit>()
 
     scope.updateData { t ->
         var result = t
@@ -19,29 +19,29 @@ internal suspend fun <T> DataMigrationInitializer.Companion.runMigrations(
             if (migration.shouldMigrate(result)) {
                 // Clean-ups are queued rather than run inline, so none starts until runWith has
                 // finished the whole chain.
-                initializers.add { migration.cleanUp() }
+                cleanUps.add { migration.cleanUp() }
                 result = migration.migrate(result)
             }
         }
         result
     }
 
-    var initializeError: Throwable? = null
+    var cleanUpFailure: Throwable? = null
     // Call each migration's clean-up. If one fails, continue
     // to call the remaining ones, but suppress subsequent failures.
-    for (initializer in initializers) {
+    for (cleanUp in cleanUps) {
         try {
-            initializer()
-        } catch (ex: Throwable) {
-            if (initializeError == null) {
-                initializeError = ex
+            cleanUp()
+        } catch (error: Throwable) {
+            if (cleanUpFailure == null) {
+                cleanUpFailure = error
             } else {
-                initializeError.addSuppressed(ex)
+                cleanUpFailure.addSuppressed(error)
             }
         }
     }
 
     // Every clean-up is attempted first. The first failure is rethrown with the later ones
     // attached as suppressed.
-    initializeError?.let { throw it }
+    cleanUpFailure?.let { throw it }
 }
