@@ -29,9 +29,8 @@ public final class AppItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(hold, "this$0");
                 Intrinsics.checkNotNullParameter(adapter2, "this$1");
                 Intrinsics.checkNotNullParameter(folder, "$item");
-                // -1 is RecyclerView.NO_POSITION, meaning the row is being removed or is not laid
-                // out yet, so the click is dropped.
-                if (hold.getAdapterPosition() != -1)
+                // A row being removed or not laid out yet has NO_POSITION; its click is dropped.
+                if (hold.getAdapterPosition() != RecyclerView.NO_POSITION)
                     adapter2.folderHandler.onFolderOpened(folder.idFolder, folder.nameFolder, folder.appAddFolder);
                 break;
             }
@@ -43,7 +42,7 @@ public final class AppItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter2, "this$1");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 int pos = hold.getAdapterPosition();
-                if (pos != -1) {
+                if (pos != RecyclerView.NO_POSITION) {
                     // The position is read at click time rather than bind time, so it stays
                     // correct after items move.
                     adapter2.itemClickListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);

@@ -2,6 +2,8 @@ package app.apps.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
@@ -29,9 +31,9 @@ public final class AppListLongClickListener implements View.OnLongClickListener 
         AppInfo item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         int adapterPosition = holder.getAdapterPosition();
-        // Rows without a position (-1) are skipped. listener is not null-checked, so it must be
+        // Rows with NO_POSITION are skipped. listener is not null-checked, so it must be
         // set beforehand.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             adapter.itemClickListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
         }
         // Consumes the long press, so no click follows it.

@@ -3,6 +3,8 @@ package app.apps.adapter;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
@@ -30,9 +32,9 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
         AppInfo item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         int adapterPosition = owner.getAdapterPosition();
-        // Rows without a position (-1) are skipped. listener is used without a null check, so it
+        // Rows with NO_POSITION are skipped. listener is used without a null check, so it
         // must be set first.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             host.itemClickListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);
             Log.d("Mira", String.valueOf(item.isAppTimeReminder));
         }

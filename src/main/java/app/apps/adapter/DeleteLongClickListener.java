@@ -42,9 +42,8 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
         // deleteVisible is set even when the position check below fails.
         adapter.deleteVisible = true;
         int adapterPosition = viewHolder.getAdapterPosition();
-        // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so no position is
-        // reported.
-        if (adapterPosition != -1) {
+        // NO_POSITION: the holder is no longer bound, so no position is reported.
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             AppActionListener appActionListener = adapter.listener;
             if (appActionListener != null) {
                 appActionListener.onAppMenuRequested(adapterPosition, item.packageApp, item.nameApp, item.idApp, item.isFavourite, item.isInsideFolder, item.isAppTimeReminder, item.nameRestore);

@@ -2,6 +2,8 @@ package app.apps.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.AppToggleItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.listener.ItemCheckListener;
@@ -47,9 +49,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(notificationViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(notificationAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(notificationInfo, "$item");
-                // -1 is RecyclerView.NO_POSITION. A holder that is being removed or not yet laid
-                // out gets no callback.
-                if (notificationViewHolder.getAdapterPosition() != -1) {
+                // A holder that is being removed or not yet laid out gets no callback.
+                if (notificationViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     final ItemCheckListener itemCheckListener = notificationAdapter.listener;
                     if (itemCheckListener != null) {
                         // Only the notification key is reported. With no listener set, the click
@@ -70,7 +71,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The position is read at click time rather than captured at bind, so moves after
                 // binding are reflected.
                 int position = appItemViewHolder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     final AppActionListener appActionListener = themedAppAdapter.listener;
                     if (appActionListener != null) {
                         appActionListener.onAppSelected(position, appInfo.packageApp, appInfo.isAppTimeReminder, appInfo.isBlock, appInfo.timeBlock, appInfo.nameApp);

@@ -2,6 +2,8 @@ package app.apps.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 import model.AppInfo;
 
@@ -29,9 +31,9 @@ public final class ItemClickListener implements View.OnClickListener {
         AppInfo item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         int adapterPosition = holder.getAdapterPosition();
-        // Rows without a position (-1) are skipped. listener is dereferenced without a check, so
+        // Rows with NO_POSITION are skipped. listener is dereferenced without a check, so
         // it must be set before rows can be tapped.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             adapter.itemClickListener.onAppSelected(adapterPosition, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
         }
     }
