@@ -47,13 +47,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // also hides textData.
                 if (holder.binding.appsList.getVisibility() != View.VISIBLE) {
                     holder.binding.upDownIcon.setImageResource(R.drawable.ic_up_arrow);
-                    View recyclerView = holder.binding.appsList;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvAppInfolder");
-                    recyclerView.setVisibility(View.VISIBLE);
+                    View appsList = holder.binding.appsList;
+                    Intrinsics.checkNotNullExpressionValue(appsList, "binding.rvAppInfolder");
+                    appsList.setVisibility(View.VISIBLE);
                 } else {
-                    View textView = holder.binding.textData;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.textData");
-                    textView.setVisibility(View.GONE);
+                    View textData = holder.binding.textData;
+                    Intrinsics.checkNotNullExpressionValue(textData, "binding.textData");
+                    textData.setVisibility(View.GONE);
                     View appsList = holder.binding.appsList;
                     Intrinsics.checkNotNullExpressionValue(appsList, "binding.rvAppInfolder");
                     appsList.setVisibility(View.GONE);
@@ -62,11 +62,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                HiddenDataAdapter me = (HiddenDataAdapter) this.owner;
+                HiddenDataAdapter hiddenAdapter = (HiddenDataAdapter) this.owner;
                 AppInfo info = (AppInfo) this.data;
-                Intrinsics.checkNotNullParameter(me, "this$0");
+                Intrinsics.checkNotNullParameter(hiddenAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(info, "$item");
-                AppActionListener appClickListener = me.clickListener;
+                AppActionListener appClickListener = hiddenAdapter.clickListener;
                 if (appClickListener != null) {
                     // Without a clickListener the click does nothing.
                     appClickListener.onFolderRemovedById(info.idApp);
@@ -75,28 +75,28 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 // For kind 2, data is a Bundle carrying the folder id under ID_FOLDER.
-                DeleteFolderDialog self = (DeleteFolderDialog) this.owner;
-                Bundle dest = (Bundle) this.data;
-                Intrinsics.checkNotNullParameter(self, "this$0");
+                DeleteFolderDialog dialog = (DeleteFolderDialog) this.owner;
+                Bundle arguments = (Bundle) this.data;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                AppDao dao = self.folderDao;
+                AppDao dao = dialog.folderDao;
                 if (dao != null) {
                     // The delete is issued before the hidden-apps query is observed.
-                    dao.deleteApp(dest.getLong("ID_FOLDER"));
+                    dao.deleteApp(arguments.getLong("ID_FOLDER"));
 
-                    dao = self.folderDao;
+                    dao = dialog.folderDao;
                     if (dao != null) {
                         dao.queryHiddenApps().observe(
-                                self.getViewLifecycleOwner(),
-                                new ListObserver(new FolderNameUpdater(self, dest))
+                                dialog.getViewLifecycleOwner(),
+                                new ListObserver(new FolderNameUpdater(dialog, arguments))
                         );
 
-                        Function0<Unit> onConfirm = self.onConfirm;
+                        Function0<Unit> onConfirm = dialog.onConfirm;
                         if (onConfirm != null) {
                             onConfirm.invoke();
                         }
                         // onConfirm, which may be null, runs before the dialog is dismissed.
-                        self.closeDialog(false, false);
+                        dialog.closeDialog(false, false);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("folderDao");
@@ -109,24 +109,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 // In this branch the roles swap: owner is the package name and data is the
                 // fragment.
                 String packageName = (String) this.owner;
-                AppMenuFragment ownerApp = (AppMenuFragment) this.data;
+                AppMenuFragment fragment = (AppMenuFragment) this.data;
 
-                Intrinsics.checkNotNullParameter(ownerApp, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // ACTION_DELETE with a "package:" URI asks the system to uninstall that package.
                 Intent intent = new Intent(
                         Intent.ACTION_DELETE,
                         Uri.parse("package:" + packageName)
                 );
-                ownerApp.startActivity(intent);
+                fragment.startActivity(intent);
                 // The app id and package are written to prefs after the uninstall screen is
                 // started.
-                ownerApp.getPreferences().uninstallFirst.set(ownerApp.appId);
-                AppPreferences prefs = ownerApp.getPreferences();
+                fragment.getPreferences().uninstallFirst.set(fragment.appId);
+                AppPreferences prefs = fragment.getPreferences();
                 // A null package name throws here, after the uninstall activity has already been
                 // launched.
                 Intrinsics.checkNotNull(packageName);
                 prefs.uninstallSecond.set(packageName);
-                ownerApp.closeDialog(false, false);
+                fragment.closeDialog(false, false);
                 break;
 
         }

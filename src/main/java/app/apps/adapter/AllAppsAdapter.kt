@@ -179,29 +179,29 @@ class AllAppsAdapter(
         else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onAppMenuRequested(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
+    override fun onAppMenuRequested(position: Int, packageName: String, appName: String, appId: Long, isFavourite: Boolean, isInsideFolder: Boolean, isTimeReminder: Boolean, nameRestore: String) {
         // While externalListener is null, the event is dropped.
-        externalListener?.onAppMenuRequested(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
+        externalListener?.onAppMenuRequested(position, packageName, appName, appId, isFavourite, isInsideFolder, isTimeReminder, nameRestore)
     }
 
     /**
      * Prepare and folder callbacks are accepted and ignored.
      */
-    override fun onAppRestored(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
+    override fun onAppRestored(packageName: String, appName: String, appId: Long, isFavourite: Boolean, isTimeReminder: Boolean, nameRestore: String) {
     }
 
     override fun onAppSelected(
-        i: Int, dataPackageName: String, isOnScreen: Boolean,
-        isOnFavourite: Boolean, id: Long, nameApp: String
+        position: Int, packageName: String, isFavourite: Boolean,
+        isTimeLimited: Boolean, timeLimit: Long, appName: String
     ) {
         // While externalListener is null, the selection is dropped.
         externalListener?.onAppSelected(
-            i,
-            dataPackageName,
-            isOnScreen,
-            isOnFavourite,
-            id,
-            nameApp
+            position,
+            packageName,
+            isFavourite,
+            isTimeLimited,
+            timeLimit,
+            appName
         )
     }
 
