@@ -113,10 +113,10 @@ class AllAppsAdapter(
                             )
                         )
 
-                        val isFollowSystemTheme2: Boolean =
+                        val textFollowsSystemTheme: Boolean =
                             pref.isFollowSystemTheme.get() as Boolean
 
-                        if (!isFollowSystemTheme2) {
+                        if (!textFollowsSystemTheme) {
                             // user chose his/her own color for the theme
                             val isChooseCustomColor: Boolean =
                                 pref.isChooseCustomColor.get() as Boolean
@@ -147,11 +147,11 @@ class AllAppsAdapter(
                             }
                         } else {
                             // use system given theme
-                            val tintColor2 =
+                            val nameColor =
                                 if (!isDarkMode(holder.context)) Color.BLACK else Color.WHITE
                             // Following the system theme recolours only the name here. The arrow
                             // keeps the tint chosen above.
-                            folderName.setTextColor(tintColor2)
+                            folderName.setTextColor(nameColor)
                         }
                     }
                 }

@@ -23,29 +23,29 @@ public final class AppItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                FolderAdapter.FolderViewHolder hold = (FolderAdapter.FolderViewHolder) holder;
-                FolderAdapter adapter2 = (FolderAdapter) adapter;
+                FolderAdapter.FolderViewHolder viewHolder = (FolderAdapter.FolderViewHolder) holder;
+                FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 FolderInfo folder = (FolderInfo) object;
-                Intrinsics.checkNotNullParameter(hold, "this$0");
-                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(folder, "$item");
                 // A row being removed or not laid out yet has NO_POSITION; its click is dropped.
-                if (hold.getAdapterPosition() != RecyclerView.NO_POSITION)
-                    adapter2.folderHandler.onFolderOpened(folder.idFolder, folder.nameFolder, folder.appAddFolder);
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    folderAdapter.folderHandler.onFolderOpened(folder.idFolder, folder.nameFolder, folder.appAddFolder);
                 break;
             }
             default: {
-                AppListAdapter.AppListViewHolder hold = (AppListAdapter.AppListViewHolder) holder;
-                AppListAdapter adapter2 = (AppListAdapter) adapter;
+                AppListAdapter.AppListViewHolder viewHolder = (AppListAdapter.AppListViewHolder) holder;
+                AppListAdapter listAdapter = (AppListAdapter) adapter;
                 AppInfo item = (AppInfo) object;
-                Intrinsics.checkNotNullParameter(hold, "this$0");
-                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                int pos = hold.getAdapterPosition();
+                int pos = viewHolder.getAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION) {
                     // The position is read at click time rather than bind time, so it stays
                     // correct after items move.
-                    adapter2.itemClickListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
+                    listAdapter.itemClickListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
                 }
                 break;
             }
