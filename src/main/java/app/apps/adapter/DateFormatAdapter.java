@@ -73,13 +73,13 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
         // No custom color, or custom color -12078, returns without tinting. The white branches
         // return early, so the black lines at the end serve both the black text choice and light
         // mode.
-        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
+        if (!appPreferences.isFollowSystemTheme.get()) {
             Object isChooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(isChooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!((Boolean) isChooseCustomColor).booleanValue()) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor == -12078) {
                 return;
             }

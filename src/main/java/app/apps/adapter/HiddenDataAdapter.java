@@ -111,10 +111,10 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
         AppInfo item = items.get(position);
         // When true, card colors follow the system dark mode; otherwise they come from the saved
         // colorTheme string.
-        boolean isSystem = (Boolean) preferences.isFollowSystemTheme.get();
+        boolean isSystem = preferences.isFollowSystemTheme.get();
         HiddenItemBinding binding = holder.binding;
         if (!isSystem) {
-            String colorTheme = (String) preferences.themeColor.get();
+            String colorTheme = preferences.themeColor.get();
             // The dark and light base themes swap card fill and stroke. The accent themes keep
             // their own hex as the fill, with a white stroke and icon. Any other value changes
             // nothing here.
@@ -169,10 +169,10 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
 
         // This second pass overrides the strokes, icon tint and title color set above, so it must
         // run after the theme switch.
-        if (!((Boolean) preferences.isFollowSystemTheme.get())) {
+        if (!preferences.isFollowSystemTheme.get()) {
             // With a custom color chosen, both row backgrounds use the saved RGB.
             // isSelectTextThemeBlack then decides between a black and a white foreground.
-            if ((Boolean) preferences.isChooseCustomColor.get()) {
+            if (preferences.isChooseCustomColor.get()) {
                 Preference<Integer> rgbChoose = preferences.rgbChoose;
                 Integer rgb = (Integer) rgbChoose.get();
                 // A saved value of -12078 skips the custom styling, leaving the colors from the
@@ -180,7 +180,7 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
                 if (rgb == null || rgb.intValue() != -12078) {
                     binding.bgUnhide.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) rgbChoose.get()).intValue())));
                     binding.bgOpen.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) rgbChoose.get()).intValue())));
-                    if ((Boolean) preferences.isSelectTextThemeBlack.get()) {
+                    if (preferences.isSelectTextThemeBlack.get()) {
                         binding.viewUnhide.setStrokeColor(Color.parseColor("#101010"));
                         binding.viewOpen.setStrokeColor(Color.parseColor("#101010"));
                         binding.imageAdd.setImageTintList(ContextCompat.getColorStateList(context, R.color.black));

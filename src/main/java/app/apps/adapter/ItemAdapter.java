@@ -67,7 +67,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
         binding.layout.setOnClickListener(new CheckClickListener(this, position, item, binding, 0));
 
         AppPreferences appPreferences = this.prefs;
-        boolean useSystemTheme = (Boolean) appPreferences.isFollowSystemTheme.get();
+        boolean useSystemTheme = appPreferences.isFollowSystemTheme.get();
         TextView textView = binding.appName;
         int colorRes;
         // Without the system theme, colors apply only when a custom color is chosen and it is not
@@ -78,7 +78,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             if (!((Boolean) isChooseCustomColor).booleanValue()) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor == -12078) {
                 return;
             }

@@ -65,7 +65,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         time.setText(format);
         ((LinearLayout) binding.indicator).setOnClickListener(new DispatchClickListener(holder, this, item, 0));
-        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
+        boolean isDarkTheme = this.prefs.isFollowSystemTheme.get();
         TextView title = binding.title;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
@@ -73,7 +73,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // In light theme, only "#FFFFFF" gives black text. Any other value, "#101010" included,
         // gives white.
         if (!isDarkTheme) {
-            switch ((String) appPreferences.themeColor.get()) {
+            switch (appPreferences.themeColor.get()) {
                 case "#FFFFFF":
                     blackText = true;
                     break;
@@ -98,13 +98,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         boolean blackCustomText;
         // The second pass overrides the first in dark theme, or when a custom colour other than
         // -12078 is chosen. Otherwise it returns and the first pass stands.
-        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
+        if (!appPreferences.isFollowSystemTheme.get()) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }

@@ -60,12 +60,12 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // tints win.
-        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
+        boolean isDarkTheme = this.prefs.isFollowSystemTheme.get();
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
         if (!isDarkTheme) {
             // Unknown theme colors leave the switch tints untouched
-            switch ((String) appPreferences.themeColor.get()) {
+            switch (appPreferences.themeColor.get()) {
                 case "#101010":
                 case "#264655":
                 case "#3ECDBB":
@@ -94,7 +94,7 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
         // DispatchClickListener casts them in that order.
         DispatchClickListener clickListener = new DispatchClickListener(this, items, holder, 2);
         binding.clicks.setOnClickListener(clickListener);
-        boolean isDarkThemeAgain = (Boolean) appPreferences.isFollowSystemTheme.get();
+        boolean isDarkThemeAgain = appPreferences.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         ColorStateList thumbTint;
         ColorStateList trackTint;
@@ -106,7 +106,7 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }

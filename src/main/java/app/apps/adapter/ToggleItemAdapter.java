@@ -57,7 +57,7 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // values win.
-        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
+        boolean isDarkTheme = this.prefs.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
@@ -65,7 +65,7 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         // layout or the later pass.
         if (!isDarkTheme) {
             // Unknown theme colors leave the switch tints untouched
-            switch ((String) appPreferences.themeColor.get()) {
+            switch (appPreferences.themeColor.get()) {
                 case "#101010":
                 case "#264655":
                 case "#3ECDBB":
@@ -101,13 +101,13 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         ColorStateList trackTint;
         // In light theme this returns when no custom colour is chosen or it equals -12078, keeping
         // the first pass's result.
-        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
+        if (!appPreferences.isFollowSystemTheme.get()) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }

@@ -78,8 +78,8 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         super.onCreate(bundle);
         // Calls setTheme before setContentView so the inflated views pick it up. An unlisted color
         // sets no theme here.
-        if (!((boolean) getPreferences().isFollowSystemTheme.get())) {
-            switch ((String) getPreferences().themeColor.get()) {
+        if (!getPreferences().isFollowSystemTheme.get()) {
+            switch (getPreferences().themeColor.get()) {
                 case "#101010":
                     setTheme(R.style.AppThemeBlack);
                     break;
@@ -114,22 +114,22 @@ public class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivi
         }
         // The custom color applies only when the system theme is not followed. A null value or
         // -12078 skips it.
-        if (!((boolean) getPreferences().isFollowSystemTheme.get())) {
-            if (((Boolean) getPreferences().isChooseCustomColor.get()).booleanValue()) {
-                Integer customColor = (Integer) getPreferences().rgbChoose.get();
+        if (!getPreferences().isFollowSystemTheme.get()) {
+            if (getPreferences().isChooseCustomColor.get()) {
+                Integer customColor = getPreferences().rgbChoose.get();
                 if (customColor == null || customColor.intValue() != -12078) {
                     View decorView = getWindow().getDecorView();
-                    Number backgroundColor = (Number) getPreferences().rgbChoose.get();
+                    Number backgroundColor = getPreferences().rgbChoose.get();
                     Intrinsics.checkNotNullExpressionValue(backgroundColor, "preferences.rgbChoose.get()");
                     // The same stored color paints the window background, the status bar and the
                     // navigation bar.
                     decorView.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(backgroundColor.intValue())));
                     Window window = getWindow();
-                    Number statusBarColor = (Number) getPreferences().rgbChoose.get();
+                    Number statusBarColor = getPreferences().rgbChoose.get();
                     Intrinsics.checkNotNullExpressionValue(statusBarColor, "preferences.rgbChoose.get()");
                     window.setStatusBarColor(Color.parseColor(AppUtilsKt.colorToHex(statusBarColor.intValue())));
                     Window window2 = getWindow();
-                    Number navigationBarColor = (Number) getPreferences().rgbChoose.get();
+                    Number navigationBarColor = getPreferences().rgbChoose.get();
                     Intrinsics.checkNotNullExpressionValue(navigationBarColor, "preferences.rgbChoose.get()");
                     window2.setNavigationBarColor(Color.parseColor(AppUtilsKt.colorToHex(navigationBarColor.intValue())));
                 }
