@@ -65,14 +65,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         time.setText(format);
         ((LinearLayout) binding.indicator).setOnClickListener(new DispatchClickListener(holder, this, item, 0));
-        boolean isDarkTheme = this.prefs.isFollowSystemTheme.get();
+        boolean followsSystemTheme = this.prefs.isFollowSystemTheme.get();
         TextView title = binding.title;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
         boolean blackText;
         // In light theme, only "#FFFFFF" gives black text. Any other value, "#101010" included,
         // gives white.
-        if (!isDarkTheme) {
+        if (!followsSystemTheme) {
             switch (appPreferences.themeColor.get()) {
                 case "#FFFFFF":
                     blackText = true;

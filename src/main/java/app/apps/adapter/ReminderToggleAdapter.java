@@ -50,20 +50,20 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
         ReminderToggleViewHolder holder = (ReminderToggleViewHolder) viewHolder;
         // get throws if position is past the end of items, so items may only change together with
         // the matching adapter notification.
-        AppInfo items = this.items.get(position);
-        Intrinsics.checkNotNullParameter(items, "items");
+        AppInfo item = this.items.get(position);
+        Intrinsics.checkNotNullParameter(item, "items");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(items.nameApp);
-        boolean enabled = items.isAppTimeReminder;
+        binding.appName.setText(item.nameApp);
+        boolean enabled = item.isAppTimeReminder;
         SwitchCompat switchCompat = binding.switchToggle;
         switchCompat.setChecked(enabled);
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // tints win.
-        boolean isDarkTheme = this.prefs.isFollowSystemTheme.get();
+        boolean followsSystemTheme = this.prefs.isFollowSystemTheme.get();
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
-        if (!isDarkTheme) {
+        if (!followsSystemTheme) {
             // Unknown theme colors leave the switch tints untouched
             switch (appPreferences.themeColor.get()) {
                 case "#101010":
@@ -92,15 +92,15 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
         }
         // For kind 2 the slots are owner = this adapter, host = the item, item = the holder.
         // DispatchClickListener casts them in that order.
-        DispatchClickListener clickListener = new DispatchClickListener(this, items, holder, 2);
+        DispatchClickListener clickListener = new DispatchClickListener(this, item, holder, 2);
         binding.clicks.setOnClickListener(clickListener);
-        boolean isDarkThemeAgain = appPreferences.isFollowSystemTheme.get();
+        boolean stillFollowsSystemTheme = appPreferences.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         ColorStateList thumbTint;
         ColorStateList trackTint;
         // In light theme, this returns here when no custom colour is chosen or it equals -12078,
         // so the first pass's tints and the layout's text colour stay.
-        if (!isDarkThemeAgain) {
+        if (!stillFollowsSystemTheme) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {

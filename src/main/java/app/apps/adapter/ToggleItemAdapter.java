@@ -47,23 +47,23 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         ToggleViewHolder holder = (ToggleViewHolder) viewHolder;
         // get throws if position is past the end of items, so items may only change together with
         // an adapter notification.
-        AppInfo items = this.items.get(position);
-        Intrinsics.checkNotNullParameter(items, "items");
+        AppInfo item = this.items.get(position);
+        Intrinsics.checkNotNullParameter(item, "items");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(items.nameApp);
-        boolean checked = items.isNotification;
+        binding.appName.setText(item.nameApp);
+        boolean checked = item.isNotification;
         SwitchCompat switchCompat = binding.switchToggle;
         switchCompat.setChecked(checked);
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // values win.
-        boolean isDarkTheme = this.prefs.isFollowSystemTheme.get();
+        boolean followsSystemTheme = this.prefs.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
         // In light theme this pass sets only the switch tints. The text colour is left to the
         // layout or the later pass.
-        if (!isDarkTheme) {
+        if (!followsSystemTheme) {
             // Unknown theme colors leave the switch tints untouched
             switch (appPreferences.themeColor.get()) {
                 case "#101010":
@@ -95,7 +95,7 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         // The switch swallows its own touches, so it changes only through the row click. This
         // keeps item.checked and the switch in step.
         switchCompat.setOnTouchListener(new NoOpTouchListener());
-        SwitchClickListener clickListener = new SwitchClickListener(this, items, holder);
+        SwitchClickListener clickListener = new SwitchClickListener(this, item, holder);
         binding.clicks.setOnClickListener(clickListener);
         ColorStateList thumbTint;
         ColorStateList trackTint;
