@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import model.AppInfo
 import app.billing.ui.BaseViewHolder
-import app.billing.ui.RecentAppAdapter
+import app.billing.ui.BaseListAdapter
 import prefs.AppPreferences
 import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.AppUtilsKt.isDarkMode
@@ -23,7 +23,7 @@ import app.ui.binding.FolderShowBinding as ItemFolderShowBinding
  */
 class AllAppsAdapter(
     private val pref: AppPreferences
-) : RecentAppAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
+) : BaseListAdapter<Pair<String, List<AppInfo>>>(), AppActionListener, FolderActionListener {
     @JvmField var externalListener: AppActionListener? = null
     @JvmField var folderListener: FolderActionListener? = null
     private var showHeaders: Boolean = true
@@ -107,16 +107,16 @@ class AllAppsAdapter(
                             )
                         )
                         folderView.setOnLongClickListener(
-                            ItemLongClickListener2(
+                            FolderLongClickListener(
                                 item,
                                 this@AllAppsAdapter
                             )
                         )
 
-                        val isFollowSystemTheme2: Boolean =
+                        val textFollowsSystemTheme: Boolean =
                             pref.isFollowSystemTheme.get() as Boolean
 
-                        if (!isFollowSystemTheme2) {
+                        if (!textFollowsSystemTheme) {
                             // user chose his/her own color for the theme
                             val isChooseCustomColor: Boolean =
                                 pref.isChooseCustomColor.get() as Boolean
@@ -147,11 +147,11 @@ class AllAppsAdapter(
                             }
                         } else {
                             // use system given theme
-                            val tintColor2 =
+                            val nameColor =
                                 if (!isDarkMode(holder.context)) Color.BLACK else Color.WHITE
                             // Following the system theme recolours only the name here. The arrow
                             // keeps the tint chosen above.
-                            folderName.setTextColor(tintColor2)
+                            folderName.setTextColor(nameColor)
                         }
                     }
                 }
@@ -179,29 +179,29 @@ class AllAppsAdapter(
         else -> DefaultViewHolder(ItemAllAppBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onAppMenuRequested(i: Int, dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, flag2: Boolean, nameRestore: String) {
+    override fun onAppMenuRequested(position: Int, packageName: String, appName: String, appId: Long, isFavourite: Boolean, isInsideFolder: Boolean, isTimeReminder: Boolean, nameRestore: String) {
         // While externalListener is null, the event is dropped.
-        externalListener?.onAppMenuRequested(i, dataPackageName, nameApp, id, flag, flag1, flag2, nameRestore)
+        externalListener?.onAppMenuRequested(position, packageName, appName, appId, isFavourite, isInsideFolder, isTimeReminder, nameRestore)
     }
 
     /**
      * Prepare and folder callbacks are accepted and ignored.
      */
-    override fun onAppRestored(dataPackageName: String, nameApp: String, id: Long, flag: Boolean, flag1: Boolean, nameRestore: String) {
+    override fun onAppRestored(packageName: String, appName: String, appId: Long, isFavourite: Boolean, isTimeReminder: Boolean, nameRestore: String) {
     }
 
     override fun onAppSelected(
-        i: Int, dataPackageName: String, isOnScreen: Boolean,
-        isOnFavourite: Boolean, id: Long, nameApp: String
+        position: Int, packageName: String, isFavourite: Boolean,
+        isTimeLimited: Boolean, timeLimit: Long, appName: String
     ) {
         // While externalListener is null, the selection is dropped.
         externalListener?.onAppSelected(
-            i,
-            dataPackageName,
-            isOnScreen,
-            isOnFavourite,
-            id,
-            nameApp
+            position,
+            packageName,
+            isFavourite,
+            isTimeLimited,
+            timeLimit,
+            appName
         )
     }
 
@@ -223,7 +223,7 @@ class AllAppsAdapter(
         /**
          * Created once per holder and reused each time the holder is rebound.
          */
-        val adapter = ShowRecentlyInstalledAdapterV2(this@AllAppsAdapter, pref)
+        val adapter = AppListAdapter(this@AllAppsAdapter, pref)
     }
 
     inner class FolderViewHolder(@JvmField val binding: ItemFolderShowBinding) :

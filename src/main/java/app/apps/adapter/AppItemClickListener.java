@@ -10,7 +10,7 @@ import model.FolderInfo;
 
 /**
  * One click listener serves two adapters. Mode 0 expects a FolderAdapter holder, adapter and
- * FolderInfo, and any other mode expects the ShowRecentlyInstalledAdapterV2 types and an AppInfo.
+ * FolderInfo, and any other mode expects the AppListAdapter types and an AppInfo.
  * A mismatch fails at the casts.
  */
 public final class AppItemClickListener implements View.OnClickListener {
@@ -23,30 +23,29 @@ public final class AppItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                FolderAdapter.FolderViewHolder hold = (FolderAdapter.FolderViewHolder) holder;
-                FolderAdapter adapter2 = (FolderAdapter) adapter;
+                FolderAdapter.FolderViewHolder viewHolder = (FolderAdapter.FolderViewHolder) holder;
+                FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 FolderInfo folder = (FolderInfo) object;
-                Intrinsics.checkNotNullParameter(hold, "this$0");
-                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(folder, "$item");
-                // -1 is RecyclerView.NO_POSITION, meaning the row is being removed or is not laid
-                // out yet, so the click is dropped.
-                if (hold.getAdapterPosition() != -1)
-                    adapter2.folderHandler.onFolderOpened(folder.idFolder, folder.nameFolder, folder.appAddFolder);
+                // A row being removed or not laid out yet has NO_POSITION; its click is dropped.
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    folderAdapter.folderHandler.onFolderOpened(folder.idFolder, folder.nameFolder, folder.appAddFolder);
                 break;
             }
             default: {
-                ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder hold = (ShowRecentlyInstalledAdapterV2.ShowRecentlyInstalledHolder) holder;
-                ShowRecentlyInstalledAdapterV2 adapter2 = (ShowRecentlyInstalledAdapterV2) adapter;
+                AppListAdapter.AppListViewHolder viewHolder = (AppListAdapter.AppListViewHolder) holder;
+                AppListAdapter listAdapter = (AppListAdapter) adapter;
                 AppInfo item = (AppInfo) object;
-                Intrinsics.checkNotNullParameter(hold, "this$0");
-                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                int pos = hold.getAdapterPosition();
-                if (pos != -1) {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
                     // The position is read at click time rather than bind time, so it stays
                     // correct after items move.
-                    adapter2.itemClickListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
+                    listAdapter.itemClickListener.onAppSelected(pos, item.packageApp, item.isAppTimeReminder, item.isBlock, item.timeBlock, item.nameApp);
                 }
                 break;
             }

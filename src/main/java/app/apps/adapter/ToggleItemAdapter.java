@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -46,25 +47,25 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
         ToggleViewHolder holder = (ToggleViewHolder) viewHolder;
         // get throws if position is past the end of items, so items may only change together with
         // an adapter notification.
-        AppInfo items = this.items.get(position);
-        Intrinsics.checkNotNullParameter(items, "items");
+        AppInfo item = this.items.get(position);
+        Intrinsics.checkNotNullParameter(item, "items");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(items.nameApp);
-        boolean checked = items.isNotification;
+        binding.appName.setText(item.nameApp);
+        boolean checked = item.isNotification;
         SwitchCompat switchCompat = binding.switchToggle;
         switchCompat.setChecked(checked);
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // values win.
-        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
+        boolean followsSystemTheme = this.prefs.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
         // In light theme this pass sets only the switch tints. The text colour is left to the
         // layout or the later pass.
-        if (!isDarkTheme) {
+        if (!followsSystemTheme) {
             // Unknown theme colors leave the switch tints untouched
-            switch ((String) appPreferences.themeColor.get()) {
+            switch (appPreferences.themeColor.get()) {
                 case "#101010":
                 case "#264655":
                 case "#3ECDBB":
@@ -83,30 +84,30 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
                     break;
             }
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            appName.setTextColor(-16777216);
+            appName.setTextColor(Color.BLACK);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.black));
         } else {
-            appName.setTextColor(-1);
+            appName.setTextColor(Color.WHITE);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             switchCompat.setTrackTintList(ContextCompat.getColorStateList(context, R.color.bg_setDF));
         }
         // The switch swallows its own touches, so it changes only through the row click. This
         // keeps item.checked and the switch in step.
         switchCompat.setOnTouchListener(new NoOpTouchListener());
-        SwitchClickListener clickListener = new SwitchClickListener(this, items, holder);
+        SwitchClickListener clickListener = new SwitchClickListener(this, item, holder);
         binding.clicks.setOnClickListener(clickListener);
         ColorStateList thumbTint;
         ColorStateList trackTint;
         // In light theme this returns when no custom colour is chosen or it equals -12078, keeping
         // the first pass's result.
-        if (!(Boolean) appPreferences.isFollowSystemTheme.get()) {
+        if (!appPreferences.isFollowSystemTheme.get()) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }
@@ -114,20 +115,20 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
             if ((Boolean) selectTextThemeBlack) {
                 // As ARGB ints, -16777216 is opaque black and -1 is opaque white.
-                appName.setTextColor(-16777216);
+                appName.setTextColor(Color.BLACK);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
-                appName.setTextColor(-1);
+                appName.setTextColor(Color.WHITE);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             }
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            appName.setTextColor(-16777216);
+            appName.setTextColor(Color.BLACK);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             trackTint = ContextCompat.getColorStateList(context, R.color.black);
         } else {
-            appName.setTextColor(-1);
+            appName.setTextColor(Color.WHITE);
             thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);

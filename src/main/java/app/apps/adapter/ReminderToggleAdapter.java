@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ import app.ui.AppUtilsKt;
  * Lists apps with one switch per row. Tapping the row flips the item's enabled flag and the switch
  * together, then reports the new state to listener, which may be unset.
  */
-public final class ThemeColorAdapter extends RecyclerView.Adapter {
+public final class ReminderToggleAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ItemCheckListener listener;
     public List<AppInfo> items;
@@ -36,7 +37,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
     /**
      * toggleState starts true, and DispatchClickListener flips it on every row click.
      */
-    public ThemeColorAdapter(Context context, AppPreferences appPreferences) {
+    public ReminderToggleAdapter(Context context, AppPreferences appPreferences) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prefs = appPreferences;
@@ -46,25 +47,25 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ThemeColorViewHolder holder = (ThemeColorViewHolder) viewHolder;
+        ReminderToggleViewHolder holder = (ReminderToggleViewHolder) viewHolder;
         // get throws if position is past the end of items, so items may only change together with
         // the matching adapter notification.
-        AppInfo items = this.items.get(position);
-        Intrinsics.checkNotNullParameter(items, "items");
+        AppInfo item = this.items.get(position);
+        Intrinsics.checkNotNullParameter(item, "items");
         AppToggleItemBinding binding = holder.binding;
-        binding.appName.setText(items.nameApp);
-        boolean enabled = items.isAppTimeReminder;
+        binding.appName.setText(item.nameApp);
+        boolean enabled = item.isAppTimeReminder;
         SwitchCompat switchCompat = binding.switchToggle;
         switchCompat.setChecked(enabled);
         // Colouring runs in two passes. This one uses the theme, and the later one uses the
         // custom-colour settings. When the later pass does not return early, it runs last and its
         // tints win.
-        boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
+        boolean followsSystemTheme = this.prefs.isFollowSystemTheme.get();
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
-        if (!isDarkTheme) {
+        if (!followsSystemTheme) {
             // Unknown theme colors leave the switch tints untouched
-            switch ((String) appPreferences.themeColor.get()) {
+            switch (appPreferences.themeColor.get()) {
                 case "#101010":
                 case "#264655":
                 case "#3ECDBB":
@@ -91,21 +92,21 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         }
         // For kind 2 the slots are owner = this adapter, host = the item, item = the holder.
         // DispatchClickListener casts them in that order.
-        DispatchClickListener clickListener = new DispatchClickListener(this, items, holder, 2);
+        DispatchClickListener clickListener = new DispatchClickListener(this, item, holder, 2);
         binding.clicks.setOnClickListener(clickListener);
-        boolean isDarkThemeAgain = (Boolean) appPreferences.isFollowSystemTheme.get();
+        boolean stillFollowsSystemTheme = appPreferences.isFollowSystemTheme.get();
         TextView appName = binding.appName;
         ColorStateList thumbTint;
         ColorStateList trackTint;
         // In light theme, this returns here when no custom colour is chosen or it equals -12078,
         // so the first pass's tints and the layout's text colour stay.
-        if (!isDarkThemeAgain) {
+        if (!stillFollowsSystemTheme) {
             Object chooseCustomColor = appPreferences.isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "pref.isChooseCustomColor.get()");
             if (!(Boolean) chooseCustomColor) {
                 return;
             }
-            Integer customColor = (Integer) appPreferences.rgbChoose.get();
+            Integer customColor = appPreferences.rgbChoose.get();
             if (customColor != null && customColor.intValue() == -12078) {
                 return;
             }
@@ -114,20 +115,20 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
             if ((Boolean) selectTextThemeBlack) {
                 // As ARGB ints, -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
                 // (opaque white).
-                appName.setTextColor(-16777216);
+                appName.setTextColor(Color.BLACK);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
-                appName.setTextColor(-1);
+                appName.setTextColor(Color.WHITE);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             }
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
         } else if (!AppUtilsKt.isDarkMode(context)) {
-            appName.setTextColor(-16777216);
+            appName.setTextColor(Color.BLACK);
             switchCompat.setThumbTintList(ContextCompat.getColorStateList(context, R.color.white));
             trackTint = ContextCompat.getColorStateList(context, R.color.black);
         } else {
-            appName.setTextColor(-1);
+            appName.setTextColor(Color.WHITE);
             thumbTint = ContextCompat.getColorStateList(context, R.color.white);
             switchCompat.setThumbTintList(thumbTint);
             trackTint = ContextCompat.getColorStateList(context, R.color.bg_setDF);
@@ -139,7 +140,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AppToggleItemBinding inflate = AppToggleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        return new ThemeColorViewHolder(inflate);
+        return new ReminderToggleViewHolder(inflate);
     }
 
     @Override
@@ -147,11 +148,11 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public final class ThemeColorViewHolder extends RecyclerView.ViewHolder {
+    public final class ReminderToggleViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final AppToggleItemBinding binding;
 
-        public ThemeColorViewHolder(AppToggleItemBinding appToggleItemBinding) {
+        public ReminderToggleViewHolder(AppToggleItemBinding appToggleItemBinding) {
             super(appToggleItemBinding.rootView);
             this.binding = appToggleItemBinding;
         }
