@@ -11,17 +11,17 @@ import app.dialog.RenameListener;
 import app.dialog.SelectionCallback;
 import app.dialog.SettingsListener;
 
-import app.ui2.AppSelectionListener;
-import app.ui2.AppSelectionListener2;
-import app.ui2.AppsLoadedCallback;
-import app.ui2.AlarmsTutorialComponent;
-import app.ui2.BatteryTutorialCallback;
-import app.ui2.FavoriteCallback;
-import app.ui2.NotificationsComponent;
-import app.ui2.OnboardingComponent;
-import app.ui2.RefreshListener;
-import app.ui2.SearchTutorialComponent;
-import app.ui2.TutorialCallback;
+import app.ui2.TutorialNotificationFragmentInjector;
+import app.ui2.HomeFragmentInjector;
+import app.ui2.NotificationSettingsFragmentInjector;
+import app.ui2.AlarmsTutorialFragmentInjector;
+import app.ui2.BatteryTutorialFragmentInjector;
+import app.ui2.AddFavoriteTutorialFragmentInjector;
+import app.ui2.AllNotificationsFragmentInjector;
+import app.ui2.AllAppsFragmentInjector;
+import app.ui2.SplashOneFragmentInjector;
+import app.ui2.SearchTutorialFragmentInjector;
+import app.ui2.ShowTutorialFragmentInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -32,11 +32,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * activity's factory.
  */
 public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        AppsLoadedCallback, BatteryTutorialCallback, ChooserCallback,
+        NotificationSettingsFragmentInjector, BatteryTutorialFragmentInjector, ChooserCallback,
         ComponentInjector, DialogCallback, FolderCallback,
-        FolderMenuInjector, NotificationsComponent, RefreshListener,
+        FolderMenuInjector, AllNotificationsFragmentInjector, SplashOneFragmentInjector,
         RenameFolderInjector, RenameListener, SelectionCallback,
-        SettingsListener, OnboardingComponent,
-        AlarmsTutorialComponent, SearchTutorialComponent, AppSelectionListener,
-        TutorialCallback, FavoriteCallback, AppSelectionListener2,
+        SettingsListener, AllAppsFragmentInjector,
+        AlarmsTutorialFragmentInjector, SearchTutorialFragmentInjector, TutorialNotificationFragmentInjector,
+        ShowTutorialFragmentInjector, AddFavoriteTutorialFragmentInjector, HomeFragmentInjector,
         AppPickerCallback {}

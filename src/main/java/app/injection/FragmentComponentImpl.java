@@ -50,7 +50,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void refresh() {
+    public void inject() {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onItemSelected(final HomeFragment fragment) {
+    public void inject(final HomeFragment fragment) {
         fragment.prefsSettings = this.singletonImpl.getPreferencesStorage();
         fragment.adapterFav = new ThemedAppAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
@@ -86,7 +86,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
      * The filter adapter is built per injection, so each fragment instance gets its own adapter.
      */
     @Override
-    public void onAppsLoaded(final NotificationSettingsFragment fragment) {
+    public void inject(final NotificationSettingsFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.filterAdapter = new ToggleItemAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
@@ -139,7 +139,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onBatteryTutorialShown(final BatteryTutorialFragment fragment) {
+    public void inject(final BatteryTutorialFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -157,7 +157,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onFavoriteAdded(final AddFavoriteTutorialFragment fragment) {
+    public void inject(final AddFavoriteTutorialFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -176,7 +176,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onSelectionChanged(final TutorialNotificationFragment fragment) {
+    public void inject(final TutorialNotificationFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -186,7 +186,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onShowTutorialReady(final ShowTutorialFragment fragment) {
+    public void inject(final ShowTutorialFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 

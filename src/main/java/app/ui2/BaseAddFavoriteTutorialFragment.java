@@ -84,10 +84,10 @@ public abstract class BaseAddFavoriteTutorialFragment<V extends ViewBinding> ext
         if (this.injected) {
             return;
         }
-        // The component is used as FavoriteCallback and this is cast to
+        // The component is used as AddFavoriteTutorialFragmentInjector and this is cast to
         // AddFavoriteTutorialFragment, so only that subclass can be injected.
         this.injected = true;
-        ((FavoriteCallback) generatedComponent()).onFavoriteAdded((AddFavoriteTutorialFragment) this);
+        ((AddFavoriteTutorialFragmentInjector) generatedComponent()).inject((AddFavoriteTutorialFragment) this);
     }
 
     public final void initContext() {

@@ -43,7 +43,7 @@ public abstract class BaseAlarmsTutorialFragment<V extends androidx.viewbinding.
     // AlarmsTutorialFragment or the cast throws.
     if (!injected) {
       injected = true;
-      ((AlarmsTutorialComponent) (generatedComponent())).inject((AlarmsTutorialFragment) this);
+      ((AlarmsTutorialFragmentInjector) (generatedComponent())).inject((AlarmsTutorialFragment) this);
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class BaseAlarmsTutorialFragment<V extends androidx.viewbinding.
     initContext();
     if (!injected) {
       injected = true;
-      ((AlarmsTutorialComponent) (generatedComponent())).inject((AlarmsTutorialFragment) this);
+      ((AlarmsTutorialFragmentInjector) (generatedComponent())).inject((AlarmsTutorialFragment) this);
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class BaseAllAppsFragment<V extends ViewBinding> extends BaseFra
     // AllAppsFragment or the cast throws.
     if (!injected) {
       injected = true;
-      ((OnboardingComponent) (generatedComponent())).inject((AllAppsFragment) this);
+      ((AllAppsFragmentInjector) (generatedComponent())).inject((AllAppsFragment) this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class BaseAllAppsFragment<V extends ViewBinding> extends BaseFra
     initContext();
     if (!injected) {
       injected = true;
-      ((OnboardingComponent) (generatedComponent())).inject((AllAppsFragment) this);
+      ((AllAppsFragmentInjector) (generatedComponent())).inject((AllAppsFragment) this);
     }
   }
 

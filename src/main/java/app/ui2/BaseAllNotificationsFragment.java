@@ -37,7 +37,7 @@ public abstract class BaseAllNotificationsFragment<V extends ViewBinding> extend
         // Field injection runs only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationsComponent) generatedComponent()).inject((AllNotificationsFragment) this);
+            ((AllNotificationsFragmentInjector) generatedComponent()).inject((AllNotificationsFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseAllNotificationsFragment<V extends ViewBinding> extend
         // performs the injection.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationsComponent) generatedComponent()).inject((AllNotificationsFragment) this);
+            ((AllNotificationsFragmentInjector) generatedComponent()).inject((AllNotificationsFragment) this);
         }
     }
 

@@ -84,10 +84,10 @@ public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends
         if (this.injected) {
             return;
         }
-        // The component is used as BatteryTutorialCallback and this is cast to
+        // The component is used as BatteryTutorialFragmentInjector and this is cast to
         // BatteryTutorialFragment, so only that subclass can be injected.
         this.injected = true;
-        ((BatteryTutorialCallback) generatedComponent()).onBatteryTutorialShown((BatteryTutorialFragment) this);
+        ((BatteryTutorialFragmentInjector) generatedComponent()).inject((BatteryTutorialFragment) this);
     }
 
     public final void initContext() {

@@ -49,7 +49,7 @@ public abstract class BaseHomeFragment<V extends ViewBinding> extends BaseFragme
         // Field injection runs only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AppSelectionListener2) generatedComponent()).onItemSelected((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseHomeFragment<V extends ViewBinding> extends BaseFragme
         // the call.
         if (!this.injected) {
             this.injected = true;
-            ((AppSelectionListener2) generatedComponent()).onItemSelected((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 

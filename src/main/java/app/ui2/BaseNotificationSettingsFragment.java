@@ -47,7 +47,7 @@ public abstract class BaseNotificationSettingsFragment<V extends ViewBinding> ex
     // The flag is set before the call, so a repeat attach through either overload skips it.
     if (!injected) {
       injected = true;
-      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
+      ((NotificationSettingsFragmentInjector) (generatedComponent())).inject((NotificationSettingsFragment) this);
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class BaseNotificationSettingsFragment<V extends ViewBinding> ex
     initContext();
     if (!injected) {
       injected = true;
-      ((AppsLoadedCallback) (generatedComponent())).onAppsLoaded((NotificationSettingsFragment) this);
+      ((NotificationSettingsFragmentInjector) (generatedComponent())).inject((NotificationSettingsFragment) this);
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class BaseSearchTutorialFragment<V extends androidx.viewbinding.
     // SearchTutorialFragment or the cast throws.
     if (!injected) {
       injected = true;
-      ((SearchTutorialComponent) (generatedComponent())).inject((SearchTutorialFragment) this);
+      ((SearchTutorialFragmentInjector) (generatedComponent())).inject((SearchTutorialFragment) this);
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class BaseSearchTutorialFragment<V extends androidx.viewbinding.
     initContext();
     if (!injected) {
       injected = true;
-      ((SearchTutorialComponent) (generatedComponent())).inject((SearchTutorialFragment) this);
+      ((SearchTutorialFragmentInjector) (generatedComponent())).inject((SearchTutorialFragment) this);
     }
   }
 

@@ -34,7 +34,7 @@ public abstract class BaseShowTutorialFragment<V extends androidx.viewbinding.Vi
 		// Only a ShowTutorialFragment passes the cast below.
 		if (!this.injected) {
 			this.injected = true;
-			((TutorialCallback) this.generatedComponent()).onShowTutorialReady((ShowTutorialFragment) this);
+			((ShowTutorialFragmentInjector) this.generatedComponent()).inject((ShowTutorialFragment) this);
 		}
 
 	}
@@ -45,7 +45,7 @@ public abstract class BaseShowTutorialFragment<V extends androidx.viewbinding.Vi
 		this.ensureContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((TutorialCallback) this.generatedComponent()).onShowTutorialReady((ShowTutorialFragment) this);
+			((ShowTutorialFragmentInjector) this.generatedComponent()).inject((ShowTutorialFragment) this);
 		}
 
 	}

@@ -37,9 +37,9 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
         // Injection runs only once; the component's method takes no arguments here.
         if (!this.injected) {
             this.injected = true;
-            RefreshListener component = (RefreshListener) generatedComponent();
+            SplashOneFragmentInjector component = (SplashOneFragmentInjector) generatedComponent();
             SplashOneFragment fragment = (SplashOneFragment) this;
-            component.refresh();
+            component.inject();
         }
     }
 
@@ -48,12 +48,12 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
         super.onAttach(context);
         initContextWrapper();
         // Same one-time guard as the Activity overload. Only the first attach callback reaches
-        // refresh.
+        // inject.
         if (!this.injected) {
             this.injected = true;
-            RefreshListener component = (RefreshListener) generatedComponent();
+            SplashOneFragmentInjector component = (SplashOneFragmentInjector) generatedComponent();
             SplashOneFragment fragment = (SplashOneFragment) this;
-            component.refresh();
+            component.inject();
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class BaseTutorialNotificationFragment<V extends androidx.viewbi
     // The flag is set before the call, so a repeat attach through either overload skips it.
     if (!injected) {
       injected = true;
-      ((AppSelectionListener) (generatedComponent())).onSelectionChanged((TutorialNotificationFragment) this);
+      ((TutorialNotificationFragmentInjector) (generatedComponent())).inject((TutorialNotificationFragment) this);
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class BaseTutorialNotificationFragment<V extends androidx.viewbi
     initContext();
     if (!injected) {
       injected = true;
-      ((AppSelectionListener) (generatedComponent())).onSelectionChanged((TutorialNotificationFragment) this);
+      ((TutorialNotificationFragmentInjector) (generatedComponent())).inject((TutorialNotificationFragment) this);
     }
   }
 

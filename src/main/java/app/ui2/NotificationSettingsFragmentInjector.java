@@ -1,8 +1,8 @@
 package app.ui2;
 
-public interface AppsLoadedCallback {
+public interface NotificationSettingsFragmentInjector {
     /**
      * Single-method callback that takes the NotificationSettingsFragment as its only argument.
      */
-    void onAppsLoaded(NotificationSettingsFragment notificationSettingsFragment);
+    void inject(NotificationSettingsFragment notificationSettingsFragment);
 }

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Injection entry point for AllNotificationsFragment, called once per instance.
  */
-public interface NotificationsComponent {
+public interface AllNotificationsFragmentInjector {
 
   void inject(AllNotificationsFragment allNotificationsFragment);
 }

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Injection entry point used by BaseSearchTutorialFragment on first attach.
  */
-public interface SearchTutorialComponent {
+public interface SearchTutorialFragmentInjector {
 
   void inject(SearchTutorialFragment searchTutorialFragment);
 }

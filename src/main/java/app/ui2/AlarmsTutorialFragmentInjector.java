@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Injection entry point used by BaseAlarmsTutorialFragment on first attach.
  */
-public interface AlarmsTutorialComponent {
+public interface AlarmsTutorialFragmentInjector {
 
   void inject(AlarmsTutorialFragment alarmsTutorialFragment);
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
-public interface FavoriteCallback {
+public interface AddFavoriteTutorialFragmentInjector {
     /**
      * BaseAddFavoriteTutorialFragment casts its generated component to this to inject
      * AddFavoriteTutorialFragment.
      */
-    void onFavoriteAdded(AddFavoriteTutorialFragment addFavoriteTutorialFragment);
+    void inject(AddFavoriteTutorialFragment addFavoriteTutorialFragment);
 }

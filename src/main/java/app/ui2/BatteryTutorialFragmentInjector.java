@@ -1,9 +1,9 @@
 package app.ui2;
 
-public interface BatteryTutorialCallback {
+public interface BatteryTutorialFragmentInjector {
     /**
      * BaseBatteryTutorialFragment casts its generated component to this to inject
      * BatteryTutorialFragment.
      */
-    void onBatteryTutorialShown(BatteryTutorialFragment batteryTutorialFragment);
+    void inject(BatteryTutorialFragment batteryTutorialFragment);
 }

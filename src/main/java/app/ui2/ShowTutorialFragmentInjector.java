@@ -1,8 +1,8 @@
 package app.ui2;
 
-public interface TutorialCallback {
+public interface ShowTutorialFragmentInjector {
     /**
      * Single-method callback that takes a ShowTutorialFragment as its only argument.
      */
-    void onShowTutorialReady(ShowTutorialFragment showTutorialFragment);
+    void inject(ShowTutorialFragment showTutorialFragment);
 }

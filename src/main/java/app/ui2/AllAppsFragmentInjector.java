@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Injection entry point used by BaseAllAppsFragment on first attach.
  */
-public interface OnboardingComponent {
+public interface AllAppsFragmentInjector {
 
-  void inject(AllAppsFragment onboardingFragment);
+  void inject(AllAppsFragment allAppsFragment);
 }

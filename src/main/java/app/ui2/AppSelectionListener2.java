@@ -1,8 +1,0 @@
-package app.ui2;
-
-/**
- * Single-method callback that is handed a HomeFragment.
- */
-public interface AppSelectionListener2 {
-    void onItemSelected(HomeFragment homeFragment);
-}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+public interface TutorialNotificationFragmentInjector {
+
+    /**
+     * Implemented by the fragment component to inject TutorialNotificationFragment once.
+     */
+    void inject(TutorialNotificationFragment tutorialNotificationFragment);
+}
