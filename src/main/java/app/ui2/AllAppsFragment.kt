@@ -147,11 +147,11 @@ class AllAppsFragment :
 
         folderDialog.onRenameListener = ShowRenameFolderDialog(this) as Function0<Unit>
 
-        colorSettingLazy.value.resultCallback = ResetAction(this) as Function0<Unit>
+        colorSettingLazy.value.resultCallback = GroupAppsAction(this) as Function0<Unit>
 
-        reminderLazy.value.onDismiss = ResetAction2(this) as Function0<Unit>
+        reminderLazy.value.onDismiss = GroupAppsAction(this) as Function0<Unit>
 
-        filterLazy.value.onConfirm = ResetAction3(this) as Function0<Unit>
+        filterLazy.value.onConfirm = GroupAppsAction(this) as Function0<Unit>
 
         // With followSystemTheme off, the stored themeColor selects the palette, and any value
         // other than the two listed falls to the else branch. With it on, the system dark mode

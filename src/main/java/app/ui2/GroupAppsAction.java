@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Zero-argument action that calls groupApps on the fragment it was built with.
  */
-public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GroupAppsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AllAppsFragment target;
 
     @Override
@@ -13,8 +13,8 @@ public final class ResetAction extends kotlin.jvm.internal.Lambda implements kot
         return kotlin.Unit.INSTANCE;
     }
 
-    public ResetAction(AllAppsFragment homeFragment) {
+    public GroupAppsAction(AllAppsFragment fragment) {
         super(0);
-        this.target = homeFragment;
+        this.target = fragment;
     }
 }
