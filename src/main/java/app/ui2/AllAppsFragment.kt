@@ -386,7 +386,7 @@ class AllAppsFragment :
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe { SelectedItemObserver(this).invoke(it) }
 
-        binding.searchEdittext.addTextChangedListener(SearchTextWatcher2(this))
+        binding.searchEdittext.addTextChangedListener(AllAppsSearchTextWatcher(this))
 
         adapterParentLauncher.setExternalListener(object : AppActionListener {
             override fun onAppSelected(

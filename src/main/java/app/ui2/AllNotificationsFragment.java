@@ -69,7 +69,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentAllNotificationsBinding> getBindingInflater() {
-        return Inflater.INSTANCE;
+        return AllNotificationsInflater.INSTANCE;
     }
 
     @Override

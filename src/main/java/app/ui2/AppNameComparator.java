@@ -13,11 +13,11 @@ import model.AppInfo;
  */
 public final class AppNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object t, Object t2) {
-        String appName = ((AppInfo) t).nameApp;
+    public final int compare(Object first, Object second) {
+        String appName = ((AppInfo) first).nameApp;
         String strToLowerCase = appName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String appName2 = ((AppInfo) t2).nameApp;
+        String appName2 = ((AppInfo) second).nameApp;
         String strToLowerCase2 = appName2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return ComparisonsKt.compareValues(strToLowerCase, strToLowerCase2);

@@ -10,7 +10,7 @@ import model.AppInfo;
  */
 public final class AppRankComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) t).timeSort), Long.valueOf(((AppInfo) t2).timeSort));
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) first).timeSort), Long.valueOf(((AppInfo) second).timeSort));
     }
 }

@@ -26,9 +26,9 @@ import java.util.List;
 public final class AppsLoadedObserver extends Lambda implements Function1 {
     public final AllAppsFragment fragment;
 
-    public AppsLoadedObserver(AllAppsFragment homeFragment2) {
+    public AppsLoadedObserver(AllAppsFragment fragment) {
         super(1);
-        this.fragment = homeFragment2;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -37,54 +37,54 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(appsList, "it");
         // A mutable copy kept for search filtering.
         this.fragment.sortedApps = CollectionsKt.toMutableList((Collection) appsList);
-        Iterable<AppInfo> iterable = appsList;
+        Iterable<AppInfo> apps = appsList;
         // Group the apps by the name of the folder they belong to ("" when none)
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap groups = new LinkedHashMap();
         // LinkedHashMap keeps groups in first-seen order. Apps inside a group keep the incoming
         // order.
-        for (AppInfo appInfo : iterable) {
-            String groupNameOf = this.fragment.getMenuDao().getAppPackage(appInfo.idFolder);
+        for (AppInfo appInfo : apps) {
+            String groupName = this.fragment.getMenuDao().getAppPackage(appInfo.idFolder);
             // Apps with no group name all share the "" key.
-            if (groupNameOf == null) {
-                groupNameOf = "";
+            if (groupName == null) {
+                groupName = "";
             }
-            Object arrayList = linkedHashMap.get(groupNameOf);
-            if (arrayList == null) {
-                arrayList = new ArrayList();
-                linkedHashMap.put(groupNameOf, arrayList);
+            Object group = groups.get(groupName);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(groupName, group);
             }
-            ((List) arrayList).add(appInfo);
+            ((List) group).add(appInfo);
         }
         // Stored unsorted; clearing the search later submits the groups in this order.
-        this.fragment.appsByGroup = linkedHashMap;
-        Iterable iterable2 = (Iterable) MapsKt.toList(this.fragment.appsByGroup);
-        final AllAppsFragment homeFragment2 = this.fragment;
+        this.fragment.appsByGroup = groups;
+        Iterable groupList = (Iterable) MapsKt.toList(this.fragment.appsByGroup);
+        final AllAppsFragment fragment = this.fragment;
         // Named groups come before the "" group. Among equal names, empty groups come before ones
         // with apps. So [("", [a]), ("Work", [b])] becomes Work first.
-        List sortedGroups = CollectionsKt.sortedWith(iterable2, new GroupEmptyLastComparator(new EmptyNameLastComparator()));
-        homeFragment2.parentLauncherAdapter().submitList(sortedGroups);
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : iterable) {
+        List sortedGroups = CollectionsKt.sortedWith(groupList, new GroupEmptyLastComparator(new EmptyNameLastComparator()));
+        fragment.parentLauncherAdapter().submitList(sortedGroups);
+        ArrayList usedToday = new ArrayList();
+        for (Object app : apps) {
             // lastUsed is epoch milliseconds, checked against today in the device's time zone.
-            if (DateUtils.isToday(((AppInfo) obj2).timeInstall)) {
-                arrayList2.add(obj2);
+            if (DateUtils.isToday(((AppInfo) app).timeInstall)) {
+                usedToday.add(app);
             }
         }
-        Pair pair = new Pair("", arrayList2);
-        RecentAppAdapter recentAppAdapter = homeFragment2.adapterRecentlyApp;
+        Pair todayGroup = new Pair("", usedToday);
+        RecentAppAdapter recentAppAdapter = fragment.adapterRecentlyApp;
         // adapterRecentlyApp must be set before the first list arrives, or this throws.
         if (recentAppAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRecentlyApp");
             throw null;
         }
-        recentAppAdapter.submitList(CollectionsKt.listOf(pair));
-        View recentlyTextview = ((FragmentAllAppDeviceBinding) homeFragment2.getBinding()).recentlyTextview;
+        recentAppAdapter.submitList(CollectionsKt.listOf(todayGroup));
+        View recentlyTextview = ((FragmentAllAppDeviceBinding) fragment.getBinding()).recentlyTextview;
         Intrinsics.checkNotNullExpressionValue(recentlyTextview, "binding.recentlyTextview");
         // The title and the divider show only if at least one app was used today.
-        recentlyTextview.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
-        View lineRecently = ((FragmentAllAppDeviceBinding) homeFragment2.getBinding()).lineRecently;
+        recentlyTextview.setVisibility(!usedToday.isEmpty() ? 0 : 8);
+        View lineRecently = ((FragmentAllAppDeviceBinding) fragment.getBinding()).lineRecently;
         Intrinsics.checkNotNullExpressionValue(lineRecently, "binding.lineRecently");
-        lineRecently.setVisibility(!arrayList2.isEmpty() ? 0 : 8);
+        lineRecently.setVisibility(!usedToday.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BatteryReceiver extends BroadcastReceiver {
     public final HomeFragment fragment;
 
-    public BatteryReceiver(HomeFragment this$0) {
+    public BatteryReceiver(HomeFragment fragment) {
         super();
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override // android.content.BroadcastReceiver

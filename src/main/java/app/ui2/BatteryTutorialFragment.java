@@ -34,19 +34,19 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
         // With the default colour on, text follows dark mode. Otherwise only a chosen custom
         // colour recolours the text, to black or white per isSelectTextThemeBlack.
         if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
-            Object objGet = preferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
-            if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.rgbChoose.get();
+            Object isCustomColor = preferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isCustomColor, "preferences.isChooseCustomColor.get()");
+            if (((Boolean) isCustomColor).booleanValue()) {
+                Integer customColor = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
-                if (num != null && num.intValue() == -12078) {
+                if (customColor != null && customColor.intValue() == -12078) {
                     return;
                 }
-                Object objGet2 = preferences.isSelectTextThemeBlack.get();
-                Intrinsics.checkNotNullExpressionValue(objGet2, "preferences.isSelectTextThemeBlack.get()");
+                Object isTextBlack = preferences.isSelectTextThemeBlack.get();
+                Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
                 // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF); both text
                 // views get the same colour.
-                if (((Boolean) objGet2).booleanValue()) {
+                if (((Boolean) isTextBlack).booleanValue()) {
                     binding = getBinding();
                     textView = binding.text1;
                     color = -16777216;

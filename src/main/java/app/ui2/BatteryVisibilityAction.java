@@ -23,8 +23,8 @@ public final class BatteryVisibilityAction extends Lambda implements Function1 {
         binding.buttonPhone.setVisibility(it.booleanValue() ? 0 : 8);
     }
 
-    public BatteryVisibilityAction(HomeFragment homeFragment) {
+    public BatteryVisibilityAction(HomeFragment fragment) {
         super(1);
-        this.fragment = homeFragment;
+        this.fragment = fragment;
     }
 }

@@ -17,8 +17,8 @@ import app.ui.listeners.AppActionListener;
 public final class BlockingCallbackHandler implements AppActionListener {
     public final HomeFragment fragment;
 
-    public BlockingCallbackHandler(HomeFragment homeFragment) {
-        this.fragment = homeFragment;
+    public BlockingCallbackHandler(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class BlockingCallbackHandler implements AppActionListener {
             if (System.currentTimeMillis() > appTime) {
                 // The block has run out: it is cleared (isBlock off, time -1) before the app opens.
                 this.fragment.getHomeActivity().menuDao.unblockExpiredApps(System.currentTimeMillis());
-                Object objGet = this.fragment.getPrefsSettings().isInAppReminder.get();
-                Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isInAppReminder.get()");
+                Object inAppReminder = this.fragment.getPrefsSettings().isInAppReminder.get();
+                Intrinsics.checkNotNullExpressionValue(inAppReminder, "prefsSettings.isInAppReminder.get()");
                 // With in-app reminders on and isInApp set, a dialog tagged "DialogHandle" with
                 // NAME_APP and PACK_APP is shown instead of launching.
-                if (!((Boolean) objGet).booleanValue() || !isInApp) {
+                if (!((Boolean) inAppReminder).booleanValue() || !isInApp) {
                     HomeViewModel homeViewModel = this.fragment.getHomeViewModel();
-                    FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
-                    homeViewModel.launchApp(fragmentActivityRequireActivity, dataPackageName);
+                    FragmentActivity activity = this.fragment.requireActivity();
+                    homeViewModel.launchApp(activity, dataPackageName);
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -80,19 +80,19 @@ public final class BlockingCallbackHandler implements AppActionListener {
             this.fragment.startActivity(intent);
             return;
         }
-        Object objGet2 = this.fragment.getPrefsSettings().isInAppReminder.get();
-        Intrinsics.checkNotNullExpressionValue(objGet2, "prefsSettings.isInAppReminder.get()");
-        if (((Boolean) objGet2).booleanValue() && isInApp) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("NAME_APP", nameApp);
-            bundle2.putString("PACK_APP", dataPackageName);
-            this.fragment.getDialogHandler().setArguments(bundle2);
+        Object inAppReminder = this.fragment.getPrefsSettings().isInAppReminder.get();
+        Intrinsics.checkNotNullExpressionValue(inAppReminder, "prefsSettings.isInAppReminder.get()");
+        if (((Boolean) inAppReminder).booleanValue() && isInApp) {
+            Bundle bundle = new Bundle();
+            bundle.putString("NAME_APP", nameApp);
+            bundle.putString("PACK_APP", dataPackageName);
+            this.fragment.getDialogHandler().setArguments(bundle);
             this.fragment.getDialogHandler().show(this.fragment.requireActivity().getSupportFragmentManager(), "DialogHandle");
             return;
         }
-        HomeViewModel homeViewModel2 = this.fragment.getHomeViewModel();
-        FragmentActivity fragmentActivityRequireActivity2 = this.fragment.requireActivity();
-        homeViewModel2.launchApp(fragmentActivityRequireActivity2, dataPackageName);
+        HomeViewModel homeViewModel = this.fragment.getHomeViewModel();
+        FragmentActivity activity = this.fragment.requireActivity();
+        homeViewModel.launchApp(activity, dataPackageName);
     }
 
     @Override

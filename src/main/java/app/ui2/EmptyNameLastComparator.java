@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class EmptyNameLastComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((CharSequence) ((Pair) obj).getFirst()).length() == 0, ((CharSequence) ((Pair) obj2).getFirst()).length() == 0);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((CharSequence) ((Pair) first).getFirst()).length() == 0, ((CharSequence) ((Pair) second).getFirst()).length() == 0);
     }
 }

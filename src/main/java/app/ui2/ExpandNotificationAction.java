@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseAction;
 
 public final class ExpandNotificationAction extends BaseAction {
-    public final HomeFragment settings;
+    public final HomeFragment fragment;
 
     @Override
     public final void run() {
-        Object objGet = this.settings.getPrefsSettings().isSwipeDownToNotification.get();
-        Intrinsics.checkNotNullExpressionValue(objGet, "prefsSettings.isSwipeDownToNotification.get()");
+        Object swipeDownEnabled = this.fragment.getPrefsSettings().isSwipeDownToNotification.get();
+        Intrinsics.checkNotNullExpressionValue(swipeDownEnabled, "prefsSettings.isSwipeDownToNotification.get()");
         // The shade opens only when the user has turned this swipe option on.
-        if (((Boolean) objGet).booleanValue()) {
-            expandNotification(this.settings.requireContext());
+        if (((Boolean) swipeDownEnabled).booleanValue()) {
+            expandNotification(this.fragment.requireContext());
         }
     }
 
@@ -30,8 +30,8 @@ public final class ExpandNotificationAction extends BaseAction {
         }
     }
 
-    public ExpandNotificationAction(Context context, HomeFragment homeFragment) {
+    public ExpandNotificationAction(Context context, HomeFragment fragment) {
         super(context);
-        this.settings = homeFragment;
+        this.fragment = fragment;
     }
 }

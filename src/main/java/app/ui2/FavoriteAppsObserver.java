@@ -20,23 +20,23 @@ import java.util.List;
 public final class FavoriteAppsObserver extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    public FavoriteAppsObserver(HomeFragment homeFragment) {
+    public FavoriteAppsObserver(HomeFragment fragment) {
         super(1);
-        this.fragment = homeFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        boolean z = !((Collection) it).isEmpty();
-        HomeFragment homeFragment = this.fragment;
-        if (z) {
-            View recyclerView = ((FragmentHomeBinding) homeFragment.getBinding()).rvShowFavApp;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvShowFavApp");
-            recyclerView.setVisibility(0);
-            FragmentHomeBinding mainBinding = (FragmentHomeBinding) homeFragment.getBinding();
-            ThemedAppAdapter themedAppAdapter = homeFragment.adapterFav;
+        boolean hasFavorites = !((Collection) it).isEmpty();
+        HomeFragment fragment = this.fragment;
+        if (hasFavorites) {
+            View rvShowFavApp = ((FragmentHomeBinding) fragment.getBinding()).rvShowFavApp;
+            Intrinsics.checkNotNullExpressionValue(rvShowFavApp, "binding.rvShowFavApp");
+            rvShowFavApp.setVisibility(0);
+            FragmentHomeBinding binding = (FragmentHomeBinding) fragment.getBinding();
+            ThemedAppAdapter themedAppAdapter = fragment.adapterFav;
             // favAdapter must be set before the first list arrives, or this throws naming
             // "adapterFav".
             if (themedAppAdapter == null) {
@@ -49,11 +49,11 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
             // Replaces every item and redraws all rows. The same adapter is then set on the view
             // again on each update.
             themedAppAdapter.notifyDataSetChanged();
-            mainBinding.rvShowFavApp.setAdapter(themedAppAdapter);
+            binding.rvShowFavApp.setAdapter(themedAppAdapter);
         } else {
-            View recyclerView2 = ((FragmentHomeBinding) homeFragment.getBinding()).rvShowFavApp;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvShowFavApp");
-            recyclerView2.setVisibility(8);
+            View rvShowFavApp = ((FragmentHomeBinding) fragment.getBinding()).rvShowFavApp;
+            Intrinsics.checkNotNullExpressionValue(rvShowFavApp, "binding.rvShowFavApp");
+            rvShowFavApp.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -13,16 +13,16 @@ import java.util.Comparator;
 public final class GroupEmptyLastComparator<T> implements Comparator {
     public final Comparator primary;
 
-    public GroupEmptyLastComparator(EmptyNameLastComparator emptyNameLastComparator) {
-        this.primary = emptyNameLastComparator;
+    public GroupEmptyLastComparator(EmptyNameLastComparator primary) {
+        this.primary = primary;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // On a tie, a group with no apps comes before one with apps, since false orders before
         // true.
-        int iCompare = this.primary.compare(obj, obj2);
+        int result = this.primary.compare(first, second);
         // On a tie, order by whether the group has any apps
-        return iCompare == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((Collection) ((Pair) obj).getSecond()).isEmpty()), Boolean.valueOf(!((Collection) ((Pair) obj2).getSecond()).isEmpty())) : iCompare;
+        return result == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(!((Collection) ((Pair) first).getSecond()).isEmpty()), Boolean.valueOf(!((Collection) ((Pair) second).getSecond()).isEmpty())) : result;
     }
 }

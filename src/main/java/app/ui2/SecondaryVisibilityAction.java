@@ -23,8 +23,8 @@ public final class SecondaryVisibilityAction extends Lambda implements Function1
         binding.buttonCamera.setVisibility(it.booleanValue() ? 0 : 8);
     }
 
-    public SecondaryVisibilityAction(HomeFragment homeFragment) {
+    public SecondaryVisibilityAction(HomeFragment fragment) {
         super(1);
-        this.fragment = homeFragment;
+        this.fragment = fragment;
     }
 }

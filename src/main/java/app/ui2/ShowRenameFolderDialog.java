@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowRenameFolderDialog extends Lambda implements Function0 {
     public final AllAppsFragment fragment;
 
-    public ShowRenameFolderDialog(AllAppsFragment this$0) {
+    public ShowRenameFolderDialog(AllAppsFragment fragment) {
         super(0);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -25,17 +25,17 @@ public final class ShowTutorialFragment extends BaseShowTutorialFragment<Fragmen
             throw null;
         }
         if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
-            Object objGet = preferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
-            if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.rgbChoose.get();
+            Object isCustomColor = preferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isCustomColor, "preferences.isChooseCustomColor.get()");
+            if (((Boolean) isCustomColor).booleanValue()) {
+                Integer customColor = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
-                if (num != null && num.intValue() == -12078) {
+                if (customColor != null && customColor.intValue() == -12078) {
                     return;
                 }
-                Object objGet2 = preferences.isSelectTextThemeBlack.get();
-                Intrinsics.checkNotNullExpressionValue(objGet2, "preferences.isSelectTextThemeBlack.get()");
-                if (((Boolean) objGet2).booleanValue()) {
+                Object isTextBlack = preferences.isSelectTextThemeBlack.get();
+                Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
+                if (((Boolean) isTextBlack).booleanValue()) {
                     // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF).
                     getBinding().text1.setTextColor(-16777216);
                     getBinding().text2.setTextColor(-16777216);

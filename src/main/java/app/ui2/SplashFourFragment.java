@@ -21,15 +21,15 @@ public final class SplashFourFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(R.layout.fragment_splash4, container, false);
-        // i always holds the id being checked, so the exception names the first missing view.
-        int i = R.id.imgCenter;
-        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
-            i = R.id.text1;
-            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text1)) != null) {
-                i = R.id.text5;
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text5)) != null) {
-                    ConstraintLayout root = (ConstraintLayout) viewInflate;
+        View view = inflater.inflate(R.layout.fragment_splash4, container, false);
+        // id always holds the id being checked, so the exception names the first missing view.
+        int id = R.id.imgCenter;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgCenter)) != null) {
+            id = R.id.text1;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.text1)) != null) {
+                id = R.id.text5;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.text5)) != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
@@ -37,7 +37,7 @@ public final class SplashFourFragment extends Fragment {
         }
         // Reached when a required child is absent. Inflation fails with a NullPointerException
         // naming its resource.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -25,22 +25,22 @@ public final class SplashOneFragment extends BaseSplashOneFragment {
     @Override // app.ui2.BaseSplashOneFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(R.layout.fragment_splash1, container, false);
-        // i always holds the id being looked up. If a view is missing, the exception names the
+        View view = inflater.inflate(R.layout.fragment_splash1, container, false);
+        // id always holds the id being looked up. If a view is missing, the exception names the
         // first absent one, not the last checked.
-        int i = R.id.privacyPolicy;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.privacyPolicy);
-        if (textView != null) {
-            i = R.id.termsOfService;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.termsOfService);
-            if (textView2 != null) {
-                i = R.id.textWelcome;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textWelcome);
-                if (textView3 != null) {
+        int id = R.id.privacyPolicy;
+        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, R.id.privacyPolicy);
+        if (privacyPolicy != null) {
+            id = R.id.termsOfService;
+            TextView termsOfService = (TextView) ViewBindings.findChildViewById(view, R.id.termsOfService);
+            if (termsOfService != null) {
+                id = R.id.textWelcome;
+                TextView textWelcome = (TextView) ViewBindings.findChildViewById(view, R.id.textWelcome);
+                if (textWelcome != null) {
                     // The binding is built only once all three views exist. Any missing view falls
                     // through to the throw below.
-                    this.binding = new SplashOneBinding((ConstraintLayout) viewInflate, textView, textView2, textView3);
-                    textView2.setOnClickListener(new ActivityClickListener(10, this));
+                    this.binding = new SplashOneBinding((ConstraintLayout) view, privacyPolicy, termsOfService, textWelcome);
+                    termsOfService.setOnClickListener(new ActivityClickListener(10, this));
                     SplashOneBinding splashOneBinding = this.binding;
                     Intrinsics.checkNotNull(splashOneBinding);
                     splashOneBinding.privacyPolicy.setOnClickListener(new ClickActionHandler(8, this));
@@ -54,7 +54,7 @@ public final class SplashOneFragment extends BaseSplashOneFragment {
         }
         // Reached only when a required child view is absent. Inflation then fails with a
         // NullPointerException carrying that view's resource name.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

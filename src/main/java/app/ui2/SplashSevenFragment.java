@@ -19,14 +19,14 @@ public final class SplashSevenFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.selnetec.R.layout.fragment_splash7, container, false);
-        // i tracks the ID under test, so the failure message names the first missing view.
-        int i = com.selnetec.R.id.text1;
+        // id tracks the ID under test, so the failure message names the first missing view.
+        int id = com.selnetec.R.id.text1;
         if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text1) != null) {
-            i = com.selnetec.R.id.text2;
+            id = com.selnetec.R.id.text2;
             if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text2) != null) {
-                i = com.selnetec.R.id.text3;
+                id = com.selnetec.R.id.text3;
                 if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text3) != null) {
-                    i = com.selnetec.R.id.text5;
+                    id = com.selnetec.R.id.text5;
                     if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text5) != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException.
@@ -37,7 +37,7 @@ public final class SplashSevenFragment extends androidx.fragment.app.Fragment {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

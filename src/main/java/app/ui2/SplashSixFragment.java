@@ -20,15 +20,15 @@ public final class SplashSixFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.selnetec.R.layout.fragment_splash6, container, false);
-        // i always holds the ID being checked, so the exception below names the first view that
+        // id always holds the ID being checked, so the exception below names the first view that
         // was not found.
-        int i = com.selnetec.R.id.imgCenter;
+        int id = com.selnetec.R.id.imgCenter;
         if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.imgCenter) != null) {
-            i = com.selnetec.R.id.text1;
+            id = com.selnetec.R.id.text1;
             if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text1) != null) {
-                i = com.selnetec.R.id.text3;
+                id = com.selnetec.R.id.text3;
                 if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text3) != null) {
-                    i = com.selnetec.R.id.text5;
+                    id = com.selnetec.R.id.text5;
                     if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.selnetec.R.id.text5) != null) {
                         // The inflated root is cast to ConstraintLayout, so a layout with another
                         // root type fails here with ClassCastException.
@@ -39,7 +39,7 @@ public final class SplashSixFragment extends androidx.fragment.app.Fragment {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

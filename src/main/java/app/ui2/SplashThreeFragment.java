@@ -21,17 +21,17 @@ public final class SplashThreeFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(R.layout.fragment_splash3, container, false);
-        // i always holds the id being checked, so the exception names the first missing view.
-        int i = R.id.imgCenter;
-        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgCenter)) != null) {
-            i = R.id.text1;
-            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text1)) != null) {
-                i = R.id.text3;
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text3)) != null) {
-                    i = R.id.text5;
-                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text5)) != null) {
-                        ConstraintLayout root = (ConstraintLayout) viewInflate;
+        View view = inflater.inflate(R.layout.fragment_splash3, container, false);
+        // id always holds the id being checked, so the exception names the first missing view.
+        int id = R.id.imgCenter;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgCenter)) != null) {
+            id = R.id.text1;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.text1)) != null) {
+                id = R.id.text3;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.text3)) != null) {
+                    id = R.id.text5;
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.text5)) != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
@@ -40,7 +40,7 @@ public final class SplashThreeFragment extends Fragment {
         }
         // Reached when a required child is absent. Inflation fails with a NullPointerException
         // naming its resource.
-        String resourceName = viewInflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

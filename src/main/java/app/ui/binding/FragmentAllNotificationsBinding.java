@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selnetec.helper.CustomTextview;
 
 /**
- * Views of fragment_all_notifications. app.ui2.Inflater looks them up and calls the constructor in this
+ * Views of fragment_all_notifications. app.ui2.AllNotificationsInflater looks them up and calls the constructor in this
  * argument order.
  */
 public final class FragmentAllNotificationsBinding implements ViewBinding {

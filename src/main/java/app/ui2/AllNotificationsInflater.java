@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds FragmentAllNotificationsBinding from inflater, parent and attach flag. The layout must
  * contain all six views the binding holds.
  */
-public final class Inflater extends FunctionReferenceImpl implements Function3 {
-    public static final Inflater INSTANCE = new Inflater();
+public final class AllNotificationsInflater extends FunctionReferenceImpl implements Function3 {
+    public static final AllNotificationsInflater INSTANCE = new AllNotificationsInflater();
 
-    public Inflater() {
+    public AllNotificationsInflater() {
         super(3, FragmentAllNotificationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentAllNotificationsBinding;", 0);
     }
 

@@ -20,55 +20,55 @@ import java.util.Locale;
  * Filters the launcher list as the search text changes. Empty text puts the grouped view back; any
  * other text shows one flat list of matching apps.
  */
-public final class SearchTextWatcher2 implements TextWatcher {
+public final class AllAppsSearchTextWatcher implements TextWatcher {
     public final AllAppsFragment fragment;
 
-    public SearchTextWatcher2(AllAppsFragment this$0) {
-        this.fragment = this$0;
+    public AllAppsSearchTextWatcher(AllAppsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        AllAppsFragment fragment2 = this.fragment;
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        AllAppsFragment fragment = this.fragment;
         // The recent list filters itself from the debounced text on the fragment's subject.
-        fragment2.getSubjectObserver().subject.onNext(String.valueOf(charSequence));
-        FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment2.getBinding();
-        if (String.valueOf(charSequence).length() == 0) {
+        fragment.getSubjectObserver().subject.onNext(String.valueOf(text));
+        FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment.getBinding();
+        if (String.valueOf(text).length() == 0) {
             // Empty query: show all groups again
-            fragment2.parentLauncherAdapter().submitList(MapsKt.toList(fragment2.appsByGroup));
+            fragment.parentLauncherAdapter().submitList(MapsKt.toList(fragment.appsByGroup));
         } else {
-            Iterable<AppInfo> apps = (Iterable) fragment2.sortedApps;
+            Iterable<AppInfo> apps = (Iterable) fragment.sortedApps;
             ArrayList matches = new ArrayList<>();
             for (Object item : apps) {
-                String strRemoveAccents = fragment2.removeAccents(((AppInfo) item).nameApp);
+                String appName = fragment.removeAccents(((AppInfo) item).nameApp);
                 Locale locale = Locale.ROOT;
-                String lowerCase = strRemoveAccents.toLowerCase(locale);
+                String lowerCase = appName.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // The query gets the same treatment as the label (accents removed, lowercased with
                 // Locale.ROOT) and is also trimmed. So "  Café" matches "cafe". Text of only
                 // spaces trims to "", which every label contains, so all apps are listed.
-                String lowerCase2 = fragment2.removeAccents(StringsKt.trim(String.valueOf(charSequence)).toString()).toLowerCase(locale);
+                String lowerCase2 = fragment.removeAccents(StringsKt.trim(String.valueOf(text)).toString()).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (StringsKt.indexOf(lowerCase, lowerCase2, 0, false) >= 0) {
                     matches.add(item);
                 }
             }
             // Matches go in one group with an empty name, replacing the grouped list.
-            Pair pair = new Pair("", matches);
-            fragment2.parentLauncherAdapter().submitList((List) CollectionsKt.listOf(pair));
+            Pair matchGroup = new Pair("", matches);
+            fragment.parentLauncherAdapter().submitList((List) CollectionsKt.listOf(matchGroup));
         }
-        View iconClear = ((FragmentAllAppDeviceBinding) fragment2.getBinding()).iconClear;
+        View iconClear = ((FragmentAllAppDeviceBinding) fragment.getBinding()).iconClear;
         Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");
         // 0 is VISIBLE and 8 is GONE. The clear icon shows for any non-empty text, spaces
         // included.
-        iconClear.setVisibility(String.valueOf(charSequence).length() != 0 ? 0 : 8);
+        iconClear.setVisibility(String.valueOf(text).length() != 0 ? 0 : 8);
     }
 
     @Override // android.text.TextWatcher
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable text) {
     }
 }
