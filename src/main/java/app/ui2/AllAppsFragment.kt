@@ -100,13 +100,13 @@ class AllAppsFragment :
 
     val handleDialog by lazy { HandleInAppTimeDialog() }
 
-    @JvmField val subjectLazy = lazy { RenameAppDialog() }
+    @JvmField val renameAppLazy = lazy { RenameAppDialog() }
 
-    @JvmField val colorSettingLazy = lazy { FolderPickerDialog() }
+    @JvmField val folderPickerLazy = lazy { FolderPickerDialog() }
 
-    @JvmField val filterLazy = lazy { DeleteFolderDialog() }
+    @JvmField val deleteFolderLazy = lazy { DeleteFolderDialog() }
 
-    @JvmField val reminderLazy = lazy { RenameFolderDialog() }
+    @JvmField val renameFolderLazy = lazy { RenameFolderDialog() }
 
     @JvmField var selectedAppName = ""
 
@@ -116,7 +116,7 @@ class AllAppsFragment :
 
     private val pendingItems = arrayListOf<Any>()
 
-    private var blockedApps: LiveData<List<AppInfo>>? = null
+    private var visibleApps: LiveData<List<AppInfo>>? = null
 
     @JvmField var sortedApps: List<AppInfo> = ArrayList()
 
@@ -131,9 +131,9 @@ class AllAppsFragment :
         super.onResume()
         pendingItems.clear()
         // The previous resume's list is let go, so its observer does not run beside the new one.
-        blockedApps?.removeObservers(viewLifecycleOwner)
-        blockedApps = menuDao.queryBlockedApps()
-        blockedApps?.observe(
+        visibleApps?.removeObservers(viewLifecycleOwner)
+        visibleApps = menuDao.queryBlockedApps()
+        visibleApps?.observe(
             viewLifecycleOwner,
             AppsLoadedObserver(
                 this
@@ -147,11 +147,11 @@ class AllAppsFragment :
 
         folderDialog.onRenameListener = ShowRenameFolderDialog(this) as Function0<Unit>
 
-        colorSettingLazy.value.resultCallback = GroupAppsAction(this) as Function0<Unit>
+        folderPickerLazy.value.resultCallback = GroupAppsAction(this) as Function0<Unit>
 
-        reminderLazy.value.onDismiss = GroupAppsAction(this) as Function0<Unit>
+        renameFolderLazy.value.onDismiss = GroupAppsAction(this) as Function0<Unit>
 
-        filterLazy.value.onConfirm = GroupAppsAction(this) as Function0<Unit>
+        deleteFolderLazy.value.onConfirm = GroupAppsAction(this) as Function0<Unit>
 
         // With followSystemTheme off, the stored themeColor selects the palette, and any value
         // other than the two listed falls to the else branch. With it on, the system dark mode
@@ -291,39 +291,39 @@ class AllAppsFragment :
     override fun setupViews() {
         prefs = LabelPrefs(requireContext())
         val context = activity
-        val um = context.getSystemService(Context.USER_SERVICE) as UserManager
-        val launcher = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
-        for (user in um.userProfiles) {
-            for (access in launcher.getActivityList(null, user)) {
+        val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
+        val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+        for (user in userManager.userProfiles) {
+            for (activityInfo in launcherApps.getActivityList(null, user)) {
 
                 // A renamed label saved in LabelPrefs takes precedence, and a blank one falls back
                 // to the system label.
                 val savedName =
-                    prefs.getRenamedLabel(access.applicationInfo.packageName).toString()
+                    prefs.getRenamedLabel(activityInfo.applicationInfo.packageName).toString()
 
                 val name =
-                    savedName.ifBlank { access.label.toString() }
+                    savedName.ifBlank { activityInfo.label.toString() }
 
                 // Read through LauncherApps, as an app of another profile is unknown to this
                 // user's PackageManager.
-                val time = access.firstInstallTime
+                val installTime = activityInfo.firstInstallTime
 
                 // Keeps this launcher's own package out of the list.
-                if (access.applicationInfo.packageName == "com.selnetec") {
+                if (activityInfo.applicationInfo.packageName == "com.selnetec") {
                     continue
-                } else if (menuDao.getIdByPackage(access.applicationInfo.packageName) > 0) {
+                } else if (menuDao.getIdByPackage(activityInfo.applicationInfo.packageName) > 0) {
                     continue
                 }
                 val calendar = Calendar.getInstance()
                 // minutes elapsed since midnight
                 val minuteOfDay = calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)
-                val data1 = AppInfo(
+                val newApp = AppInfo(
                     0L,
                     name,
-                    access.applicationInfo.packageName,
+                    activityInfo.applicationInfo.packageName,
                     false,
                     false,
-                    time,
+                    installTime,
                     false,
                     true,
                     false,
@@ -335,7 +335,7 @@ class AllAppsFragment :
                     -1L,
                     false
                 )
-                menuDao.insertApp(data1)
+                menuDao.insertApp(newApp)
             }
         }
 
@@ -491,18 +491,18 @@ class AllAppsFragment :
      */
     fun groupApps()
     {
-        val blockedApps = menuDao.getAllFolders()
+        val visibleApps = menuDao.getAllFolders()
         // When the query returns nothing, sortedApps, appsByGroup and the parent adapter keep
         // their previous contents.
-        if (blockedApps.isNotEmpty()) {
-            sortedApps = blockedApps.toMutableList()
+        if (visibleApps.isNotEmpty()) {
+            sortedApps = visibleApps.toMutableList()
 
-            val grouped = blockedApps.groupBy { menuDao.getAppPackage(it.idFolder) }
+            val grouped = visibleApps.groupBy { menuDao.getAppPackage(it.idFolder) }
 
             appsByGroup = grouped as Map<String, List<AppInfo>>
 
             // Same grouping, with a missing key stored as an empty string
-            val groupedByName = blockedApps.groupBy { menuDao.getAppPackage(it.idFolder) ?: "" }
+            val groupedByName = visibleApps.groupBy { menuDao.getAppPackage(it.idFolder) ?: "" }
 
             appsByGroup = groupedByName
 

@@ -89,9 +89,9 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
     override fun setupViews() {
         prefs = LabelPrefs(requireContext())
         // Throws when the fragment is not attached to an activity.
-        val vm = activity?.let { ViewModelProvider(it)[AppMenuViewModel::class.java] }
+        val appMenuViewModel = activity?.let { ViewModelProvider(it)[AppMenuViewModel::class.java] }
             ?: throw Exception("Invalid Activity")
-        val dpm = context?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val devicePolicyManager = context?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         val vibrator: Vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Touches on the whole home layout go to ExpandNotificationAction, with this fragment
         // passed as the target.
@@ -239,7 +239,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
         // When a fixed theme is used, any theme color other than exactly "#FFFFFF" (the white
         // theme, with dark text) picks white tints below, and only "#FFFFFF" picks black.
-        val getColorButtons =
+        val whiteTints =
             if (prefsSettings.isFollowSystemTheme.get()) {
                 isDarkMode(
                     requireActivity()
@@ -250,7 +250,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
         // These tints are the baseline. The custom-color and follow-system blocks further down can
         // overwrite them, so their order matters.
-        if (getColorButtons) {
+        if (whiteTints) {
             binding.progressBarBattery.progressTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     requireActivity(),
@@ -370,15 +370,15 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             if (isDarkMode(requireActivity())) {
 
 
-                val x = ContextCompat.getColor(
+                val tint = ContextCompat.getColor(
                     requireActivity(),
                     R.color.white
                 )
                 binding.progressBarBattery.progressTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
                 binding.progressBarBattery.indeterminateTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
                 binding.buttonPhone.imageTintList = ContextCompat.getColorStateList(
                     requireActivity(),
@@ -390,17 +390,17 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     R.color.white
                 )
             } else {
-                val x = ContextCompat.getColor(
+                val tint = ContextCompat.getColor(
                     requireActivity(),
                     R.color.black
                 )
 
                 binding.progressBarBattery.progressTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
 
                 binding.progressBarBattery.indeterminateTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
                 binding.buttonPhone.imageTintList = ContextCompat.getColorStateList(
                     requireActivity(),
@@ -485,13 +485,13 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
         // dialog.
         if (timed) {
             // minutes since midnight
-            val startMinutes: Long = run {
-                val c = Calendar.getInstance()
-                c[Calendar.HOUR_OF_DAY].toLong() * 60L + c[Calendar.MINUTE].toLong()
+            val nowMinutes: Long = run {
+                val calendar = Calendar.getInstance()
+                calendar[Calendar.HOUR_OF_DAY].toLong() * 60L + calendar[Calendar.MINUTE].toLong()
             }
             // The comparison is inclusive, so the block still applies during the minute equal to
             // endMinutes.
-            if (startMinutes <= endMinutes) {
+            if (nowMinutes <= endMinutes) {
                 val intent = Intent(requireActivity(), BlockingAppActivity::class.java)
                 intent.putExtra("NAME_APP", nameApp)
                 startActivity(intent)
@@ -559,12 +559,12 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * entry has this package name and is watched for reminders, and an empty list gives false.
      */
     private fun checkAppInstalled(
-        pack: String,
+        packageName: String,
         result: (Boolean) -> Unit,
     ) {
         val isInstalled = homeActivity.menuDao.getAllFolders()
             .filter {
-                it.packageApp == pack && it.isAppTimeReminder
+                it.packageApp == packageName && it.isAppTimeReminder
             }.isNotEmpty()
         result.invoke(isInstalled)
     }
@@ -576,7 +576,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * launchApp.
      */
     private fun handleShortcutClick(shortcut: String) {
-        val packShortcut = when (shortcut) {
+        val defaultPackage = when (shortcut) {
             "Phone" -> "com.phone.dialer"
             "Alarm" -> "com.sec.android.app.clockpackage"
             else -> "com.camera.dialer"
@@ -585,11 +585,11 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
         // The preference is keyed by the shortcut name itself, so the "Phone", "Alarm" and
         // "Camera" strings here must match those used when the choice is saved. With nothing
         // stored, the built-in default package is returned.
-        val prefPackage = prefsSettings.packageNamePrefs.getString(shortcut, packShortcut).get()
+        val prefPackage = prefsSettings.packageNamePrefs.getString(shortcut, defaultPackage).get()
         if (shortcut == "Phone") {
             // If the default package is absent from the menu list, the system dial intent opens
             // instead. A failure to resolve it is only logged.
-            if (prefPackage == packShortcut) {
+            if (prefPackage == defaultPackage) {
                 checkAppInstalled(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
@@ -629,7 +629,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                 }
             }
         } else if (shortcut == "Alarm") {
-            if (prefPackage == packShortcut) {
+            if (prefPackage == defaultPackage) {
                 checkAppInstalled(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
@@ -668,7 +668,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             }
 
         } else {
-            if (prefPackage == packShortcut) {
+            if (prefPackage == defaultPackage) {
                 checkAppInstalled(prefPackage) {
                     if (it) {
                         val bundle = Bundle()

@@ -21,11 +21,11 @@ public final class ShowConfirmDeleteDialog extends Lambda implements Function0 {
         int i = AllAppsFragment.NO_ID;
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so the folder id and name still reach the dialog.
-        DeleteFolderDialog dialogFolderValue = (DeleteFolderDialog) this.fragment.filterLazy.getValue();
+        DeleteFolderDialog dialogFolderValue = (DeleteFolderDialog) this.fragment.deleteFolderLazy.getValue();
         dialogFolderValue.setArguments(args);
         args.putLong("ID_FOLDER", this.fragment.folderId);
         args.putString("NAME_FOLDER", this.fragment.selectedFolderName);
-        DeleteFolderDialog dialogFolderValue2 = (DeleteFolderDialog) this.fragment.filterLazy.getValue();
+        DeleteFolderDialog dialogFolderValue2 = (DeleteFolderDialog) this.fragment.deleteFolderLazy.getValue();
         // Shown on the host activity's fragment manager under the tag "DialogConfirmDelete".
         dialogFolderValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogConfirmDelete");
         return Unit.INSTANCE;

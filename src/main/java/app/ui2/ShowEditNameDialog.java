@@ -20,12 +20,12 @@ public final class ShowEditNameDialog extends Lambda implements Function0 {
         Bundle args = new Bundle();
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so the keys put below still reach the dialog.
-        RenameAppDialog dialogRenameAppValue = (RenameAppDialog) this.fragment.subjectLazy.getValue();
+        RenameAppDialog dialogRenameAppValue = (RenameAppDialog) this.fragment.renameAppLazy.getValue();
         dialogRenameAppValue.setArguments(args);
         args.putString("NAME_EDIT", this.fragment.selectedAppName);
         args.putLong("ID_EDIT_NAME", this.fragment.appId);
         args.putString("RESTORE_NAME", this.fragment.selectedRestoreName);
-        RenameAppDialog dialogRenameAppValue2 = (RenameAppDialog) this.fragment.subjectLazy.getValue();
+        RenameAppDialog dialogRenameAppValue2 = (RenameAppDialog) this.fragment.renameAppLazy.getValue();
         // Shows the dialog on the host activity's fragment manager under the tag
         // "DialogEditNameApp".
         dialogRenameAppValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogEditNameApp");

@@ -21,10 +21,10 @@ public final class ShowFolderDialog extends Lambda implements Function0 {
         int i = AllAppsFragment.NO_ID;
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so ID_APP still reaches the dialog.
-        FolderPickerDialog dialogFolderValue = (FolderPickerDialog) this.fragment.colorSettingLazy.getValue();
+        FolderPickerDialog dialogFolderValue = (FolderPickerDialog) this.fragment.folderPickerLazy.getValue();
         dialogFolderValue.setArguments(args);
         args.putLong("ID_APP", this.fragment.lastAppId);
-        FolderPickerDialog dialogFolderValue2 = (FolderPickerDialog) this.fragment.colorSettingLazy.getValue();
+        FolderPickerDialog dialogFolderValue2 = (FolderPickerDialog) this.fragment.folderPickerLazy.getValue();
         // Shown on the host activity's fragment manager under the tag "DialogFolder".
         dialogFolderValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogFolder");
         return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class ShowRenameFolderDialog extends Lambda implements Function0 {
         Bundle args = new Bundle();
         args.putLong("ID_FOLDER", this.fragment.folderId);
         args.putString("NAME_FOLDER", this.fragment.selectedFolderName);
-        RenameFolderDialog dialogRenameFolderValue = (RenameFolderDialog) this.fragment.reminderLazy.getValue();
+        RenameFolderDialog dialogRenameFolderValue = (RenameFolderDialog) this.fragment.renameFolderLazy.getValue();
         dialogRenameFolderValue.setArguments(args);
-        RenameFolderDialog dialogRenameFolderValue2 = (RenameFolderDialog) this.fragment.reminderLazy.getValue();
+        RenameFolderDialog dialogRenameFolderValue2 = (RenameFolderDialog) this.fragment.renameFolderLazy.getValue();
         // Shown on the host activity's fragment manager under the tag "DialogRenameFolder".
         dialogRenameFolderValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogRenameFolder");
         return Unit.INSTANCE;
