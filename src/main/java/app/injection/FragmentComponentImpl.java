@@ -18,7 +18,7 @@ import app.dialog.RenameAppDialog;
 import app.dialog.RenameFolderDialog;
 import app.dialog.SetDefaultAppDialog;
 
-import app.observer.SubjectObserver;
+import app.observer.AppEventBus;
 
 import app.ui2.AddFavoriteTutorialFragment;
 import app.ui2.AlarmsTutorialFragment;
@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fills fragment and dialog fields from singleton bindings. Each preferences field gets a fresh
- * AppPreferences wrapper. DAOs, the context and SubjectObserver are cached single instances.
+ * AppPreferences wrapper. DAOs, the context and AppEventBus are cached single instances.
  */
 public final class FragmentComponentImpl extends FragmentComponentBase
         implements FragmentComponent
@@ -112,7 +112,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     public void injectRenameFolderDialog(final AppMenuFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
-        final SubjectObserver subjectObserver = this.singletonImpl.helperProvider.get();
+        final AppEventBus subjectObserver = this.singletonImpl.helperProvider.get();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
 
     /**
      * The two adapters are separate instances with separate preferences wrappers. The observer is
-     * the same cached SubjectObserver the uninstall receiver gets.
+     * the same cached AppEventBus the uninstall receiver gets.
      */
     @Override
     public void inject(final AllAppsFragment fragment) {

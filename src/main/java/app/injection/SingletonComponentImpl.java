@@ -17,7 +17,7 @@ import com.selnetec.inject.InjectionHolder;
 import com.selnetec.service.UninstallReceiver;
 
 import app.data.AppDao;
-import app.observer.SubjectObserver;
+import app.observer.AppEventBus;
 import prefs.AppPreferences;
 import app.storage.PreferencesManager;
 import app.ui.FontHolder;
@@ -39,7 +39,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final SingletonComponentImpl selfComponent = this;
     public final InjectionHolder appModule;
-    public Provider<SubjectObserver> helperProvider;
+    public Provider<AppEventBus> helperProvider;
     public Provider<Context> contextProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<PreferencesManager> preferencesManagerProvider;
@@ -126,7 +126,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         public T get() {
             switch (this.id) {
                 case 0: {
-                    return (T)new SubjectObserver();
+                    return (T)new AppEventBus();
                 }
                 case 1: {
                     final SharedPreferences sharedPreferences = this.singletonImpl.sharedPreferencesProvider.get();

@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 
 import com.selnetec.viewModel.HomeViewModel;
 
-import app.state.StateHolder;
+import app.state.HomeRepository;
 import javax.inject.Provider;
 
 public final class ViewModelComponentImpl extends ViewModelComponentBase
@@ -22,7 +22,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
     public ViewModelComponentImpl(final SingletonComponentImpl singletonImpl, final ActivityRetainedComponentImpl activityRetainedImpl) {
         this.singletonImpl = singletonImpl;
         // The provider is not wrapped in DoubleCheck, so every get() builds a new HomeViewModel
-        // and StateHolder. Only the DAO inside is shared.
+        // and HomeRepository. Only the DAO inside is shared.
         this.homeViewModelProvider = new HomeViewModelProvider<>((ViewModelComponentImpl)this);
     }
 
@@ -45,7 +45,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase
 
         @Override
         public T get() {
-            return (T)new HomeViewModel(new StateHolder(this.viewModelComponent.singletonImpl.daoProvider.get()));
+            return (T)new HomeViewModel(new HomeRepository(this.viewModelComponent.singletonImpl.daoProvider.get()));
         }
     }
 }

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import app.ui.listeners.AppActionListener
 import app.ui.listeners.FolderActionListener
 import model.AppInfo
-import app.observer.SubjectObserver
+import app.observer.AppEventBus
 import app.settings.LabelPrefs
 import app.ui.AppUtilsKt.isDarkMode
 import java.text.Normalizer
@@ -96,7 +96,7 @@ class AllAppsFragment :
     lateinit var adapterRecentlyApp: AllAppsAdapter
 
     @Inject
-    lateinit var subjectObserver: SubjectObserver
+    lateinit var subjectObserver: AppEventBus
 
     val handleDialog by lazy { HandleInAppTimeDialog() }
 

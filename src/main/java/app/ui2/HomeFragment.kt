@@ -120,10 +120,10 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
         // onPause. This keeps repeated resumes from stacking subscriptions.
         prefsSettings.isCheckPhoneShow.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(BatteryVisibilityAction(this)::invoke)
+            .subscribe(PhoneVisibilityAction(this)::invoke)
         prefsSettings.isCheckCameraShow.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(SecondaryVisibilityAction(this)::invoke)
+            .subscribe(CameraVisibilityAction(this)::invoke)
 
         // A new FavoriteAppsObserver is attached to the view lifecycle on each resume, and the
         // previous resume's one is removed first.

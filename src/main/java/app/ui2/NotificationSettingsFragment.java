@@ -42,7 +42,7 @@ public final class NotificationSettingsFragment
   public AppDao menuDao;
   public ToggleItemAdapter filterAdapter;
 
-  public List<AppInfo> menuItems = new ArrayList<>();
+  public List<AppInfo> filterItems = new ArrayList<>();
   public boolean isShowAllApp = true;
 
   public NotificationSettingsFragment() {
@@ -111,35 +111,35 @@ public final class NotificationSettingsFragment
       // "#F6A361" all end with white controls and text. "#FFFFFF" gives black controls with
       // "#101010" text, and any other value leaves the layout colors. With the system theme, dark
       // mode takes the white path and light mode takes the "#FFFFFF" path.
-      label277: {
+      presetColors: {
         FragmentSettingsNotificationBinding lineBinding;
         int lineColor;
-        label276: {
-          label275: {
-            label274: {
-              label273: {
+        setLineColor: {
+          lightColors: {
+            whiteSearchText: {
+              darkColors: {
                 if (!this.getPref().isFollowSystemTheme.get()) {
                   String themeColor = this.getPref().themeColor.get();
-                  label272: {
+                  accentColors: {
                     switch (themeColor) {
                       case "#101010":
-                        break label273;
+                        break darkColors;
                       case "#264655":
-                        break label272;
+                        break accentColors;
                       case "#3ECDBB":
                         break;
                       case "#90E1D8":
                         break;
                       case "#E76F54":
-                        break label272;
+                        break accentColors;
                       case "#EAC56C":
-                        break label272;
+                        break accentColors;
                       case "#F6A361":
-                        break label272;
+                        break accentColors;
                       case "#FFFFFF":
-                        break label275;
+                        break lightColors;
                       default:
-                        break label277;
+                        break presetColors;
                     }
 
                     // Reached only for "#3ECDBB" and "#90E1D8". This path then joins the step that
@@ -149,11 +149,11 @@ public final class NotificationSettingsFragment
                     this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
                     this.getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                     this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
-                    break label274;
+                    break whiteSearchText;
                   }
 
                   // Reached for "#264655", "#E76F54", "#EAC56C" and "#F6A361". The line color is
-                  // applied once, at the shared step after label276.
+                  // applied once, at the shared step after setLineColor.
                   this.getBinding().checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                   this.getBinding().checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
                   this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
@@ -161,11 +161,11 @@ public final class NotificationSettingsFragment
                   this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
                   lineBinding = this.getBinding();
                   lineColor = ContextCompat.getColor(this.requireActivity(), R.color.white);
-                  break label276;
+                  break setLineColor;
                 }
 
                 if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
-                  break label275;
+                  break lightColors;
                 }
               }
 
@@ -177,7 +177,7 @@ public final class NotificationSettingsFragment
             }
 
             this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
-            break label277;
+            break presetColors;
           }
 
           // Reached for "#FFFFFF" and for the system theme in light mode.
@@ -306,11 +306,11 @@ public final class NotificationSettingsFragment
    * The app list the search filters against, as the list observer last stored it.
    */
   public final List<AppInfo> getFilterItems() {
-    return this.menuItems;
+    return this.filterItems;
   }
 
   public final void setFilterItems(List<AppInfo> items) {
-    this.menuItems = items;
+    this.filterItems = items;
   }
 
   /**

@@ -7,7 +7,7 @@ import base.BaseBroadcastReceiver;
 
 import kotlin.Pair;
 
-import app.observer.SubjectObserver;
+import app.observer.AppEventBus;
 
 import prefs.AppPreferences;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On each broadcast, publishes the two stored uninstall preference values together as one pair.
  */
 public final class UninstallReceiver extends BaseBroadcastReceiver {
-    public SubjectObserver subjectObserver;
+    public AppEventBus subjectObserver;
     public AppPreferences prefs;
 
     @Override
@@ -25,7 +25,7 @@ public final class UninstallReceiver extends BaseBroadcastReceiver {
         // Both injected fields must be set once super.onReceive returns, or the checks below
         // throw.
         super.onReceive(context, intent);
-        SubjectObserver observer = subjectObserver;
+        AppEventBus observer = subjectObserver;
         if (observer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subjectObserver");
             throw null;

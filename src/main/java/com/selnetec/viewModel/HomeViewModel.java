@@ -6,16 +6,16 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
 
-import app.state.StateHolder;
+import app.state.HomeRepository;
 
 /**
  * View model of the home screens: opens apps and reaches the database through its repository
  * (the notification clear-all is app.home.DeleteNotificationContinuation).
  */
 public final class HomeViewModel extends ViewModel {
-    public final StateHolder repository;
+    public final HomeRepository repository;
 
-    public HomeViewModel(StateHolder repository) {
+    public HomeViewModel(HomeRepository repository) {
         this.repository = repository;
     }
 

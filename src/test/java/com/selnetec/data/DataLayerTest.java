@@ -10,7 +10,7 @@ import androidx.room.Room;
 
 import app.data.AppDao;
 import app.home.DeleteNotificationContinuationKt;
-import app.state.StateHolder;
+import app.state.HomeRepository;
 import com.selnetec.inject.AppDatabase;
 import com.selnetec.viewModel.HomeViewModel;
 
@@ -115,7 +115,7 @@ public class DataLayerTest {
         dao.deleteFolder(stored.get(0).idNotification);
         assertEquals(1, read(dao.queryNotifications()).size());
 
-        HomeViewModel viewModel = new HomeViewModel(new StateHolder(dao));
+        HomeViewModel viewModel = new HomeViewModel(new HomeRepository(dao));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DeleteNotificationContinuationKt.deleteNotificationContinuation(viewModel, continuation));
         assertTrue(read(dao.queryNotifications()).isEmpty());

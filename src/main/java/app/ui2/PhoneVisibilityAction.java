@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondaryVisibilityAction extends Lambda implements Function1 {
+public final class PhoneVisibilityAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
@@ -18,12 +18,12 @@ public final class SecondaryVisibilityAction extends Lambda implements Function1
     public final void invoke(Boolean it) {
         FragmentHomeBinding binding = this.fragment.getBinding();
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden secondary view takes no space. A null
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden battery view takes no space. A null
         // value fails the check above.
-        binding.buttonCamera.setVisibility(it.booleanValue() ? 0 : 8);
+        binding.buttonPhone.setVisibility(it.booleanValue() ? 0 : 8);
     }
 
-    public SecondaryVisibilityAction(HomeFragment fragment) {
+    public PhoneVisibilityAction(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

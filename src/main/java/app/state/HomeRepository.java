@@ -5,10 +5,10 @@ import app.data.AppDao;
 /**
  * Repository behind HomeViewModel: holds the app's DAO.
  */
-public final class StateHolder {
+public final class HomeRepository {
     public final AppDao dao;
 
-    public StateHolder(AppDao dao) {
+    public HomeRepository(AppDao dao) {
         this.dao = dao;
     }
 }

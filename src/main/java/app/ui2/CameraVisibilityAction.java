@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BatteryVisibilityAction extends Lambda implements Function1 {
+public final class CameraVisibilityAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
@@ -18,12 +18,12 @@ public final class BatteryVisibilityAction extends Lambda implements Function1 {
     public final void invoke(Boolean it) {
         FragmentHomeBinding binding = this.fragment.getBinding();
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden battery view takes no space. A null
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden secondary view takes no space. A null
         // value fails the check above.
-        binding.buttonPhone.setVisibility(it.booleanValue() ? 0 : 8);
+        binding.buttonCamera.setVisibility(it.booleanValue() ? 0 : 8);
     }
 
-    public BatteryVisibilityAction(HomeFragment fragment) {
+    public CameraVisibilityAction(HomeFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
