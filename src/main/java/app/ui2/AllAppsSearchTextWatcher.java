@@ -33,7 +33,6 @@ public final class AllAppsSearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        AllAppsFragment fragment = this.fragment;
         // The recent list filters itself from the debounced text on the fragment's subject.
         fragment.getSubjectObserver().subject.onNext(String.valueOf(text));
         FragmentAllAppDeviceBinding appsBinding = (FragmentAllAppDeviceBinding) fragment.getBinding();
@@ -63,9 +62,8 @@ public final class AllAppsSearchTextWatcher implements TextWatcher {
         }
         View iconClear = ((FragmentAllAppDeviceBinding) fragment.getBinding()).iconClear;
         Intrinsics.checkNotNullExpressionValue(iconClear, "binding.iconClear");
-        // 0 is VISIBLE and 8 is GONE. The clear icon shows for any non-empty text, spaces
-        // included.
-        iconClear.setVisibility(String.valueOf(text).length() != 0 ? 0 : 8);
+        // The clear icon shows for any non-empty text, spaces included.
+        iconClear.setVisibility(String.valueOf(text).length() != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override // android.text.TextWatcher

@@ -58,7 +58,6 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         // Stored unsorted; clearing the search later submits the groups in this order.
         this.fragment.appsByGroup = groups;
         Iterable groupList = (Iterable) MapsKt.toList(this.fragment.appsByGroup);
-        final AllAppsFragment fragment = this.fragment;
         // Named groups come before the "" group. Among equal names, empty groups come before ones
         // with apps. So [("", [a]), ("Work", [b])] becomes Work first.
         List sortedGroups = CollectionsKt.sortedWith(groupList, new GroupEmptyLastComparator(new EmptyNameLastComparator()));
@@ -81,10 +80,10 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         View recentlyTextview = ((FragmentAllAppDeviceBinding) fragment.getBinding()).recentlyTextview;
         Intrinsics.checkNotNullExpressionValue(recentlyTextview, "binding.recentlyTextview");
         // The title and the divider show only if at least one app was used today.
-        recentlyTextview.setVisibility(!usedToday.isEmpty() ? 0 : 8);
+        recentlyTextview.setVisibility(!usedToday.isEmpty() ? View.VISIBLE : View.GONE);
         View lineRecently = ((FragmentAllAppDeviceBinding) fragment.getBinding()).lineRecently;
         Intrinsics.checkNotNullExpressionValue(lineRecently, "binding.lineRecently");
-        lineRecently.setVisibility(!usedToday.isEmpty() ? 0 : 8);
+        lineRecently.setVisibility(!usedToday.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ public final class BatteryReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
             // Battery level as a percentage of the reported scale
             int intExtra = (int) (((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1)) * 100);
-            int i = HomeFragment.defaultValue;
             ((FragmentHomeBinding) this.fragment.getBinding()).progressBarBattery.setProgress(intExtra);
         }
     }

@@ -35,7 +35,6 @@ public final class BlockingCallbackHandler implements AppActionListener {
 
     @Override
     public void onFolderRemovedById(long appId) {
-        int i = HomeFragment.defaultValue;
         AppDao appDao = this.fragment.getHomeActivity().menuDao;
         if (appDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDao");

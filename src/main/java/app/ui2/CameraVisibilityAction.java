@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +20,8 @@ public final class CameraVisibilityAction extends Lambda implements Function1 {
     public final void invoke(Boolean it) {
         FragmentHomeBinding binding = this.fragment.getBinding();
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden secondary view takes no space. A null
-        // value fails the check above.
-        binding.buttonCamera.setVisibility(it.booleanValue() ? 0 : 8);
+        // A hidden camera button takes no space. A null value fails the check above.
+        binding.buttonCamera.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     public CameraVisibilityAction(HomeFragment fragment) {

@@ -30,11 +30,10 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
         List it = (List) obj;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         boolean hasFavorites = !((Collection) it).isEmpty();
-        HomeFragment fragment = this.fragment;
         if (hasFavorites) {
             View rvShowFavApp = ((FragmentHomeBinding) fragment.getBinding()).rvShowFavApp;
             Intrinsics.checkNotNullExpressionValue(rvShowFavApp, "binding.rvShowFavApp");
-            rvShowFavApp.setVisibility(0);
+            rvShowFavApp.setVisibility(View.VISIBLE);
             FragmentHomeBinding binding = (FragmentHomeBinding) fragment.getBinding();
             ThemedAppAdapter themedAppAdapter = fragment.adapterFav;
             // favAdapter must be set before the first list arrives, or this throws naming
@@ -53,7 +52,7 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
         } else {
             View rvShowFavApp = ((FragmentHomeBinding) fragment.getBinding()).rvShowFavApp;
             Intrinsics.checkNotNullExpressionValue(rvShowFavApp, "binding.rvShowFavApp");
-            rvShowFavApp.setVisibility(8);
+            rvShowFavApp.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

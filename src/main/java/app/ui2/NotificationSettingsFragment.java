@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -58,12 +59,12 @@ public final class NotificationSettingsFragment
 
   @Override
   public final void setupViews() {
-    // 0 is View.VISIBLE. It becomes 8 (View.GONE) below when the filter is off.
-    int visibility = 0;
+    // The app list shows unless the filter is off; see below.
+    int visibility = View.VISIBLE;
     // A nonzero result leads to a request with code 1997, which must match the code tested in
     // onRequestPermissionsResult. Until the result arrives, the switch and label keep their layout
     // defaults.
-    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
       this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1997);
     } else {
       Boolean isFilterActive = this.getPref().isNotificationFilterActive.get();
@@ -76,7 +77,7 @@ public final class NotificationSettingsFragment
         final Intent serviceIntent = new Intent(this.getContext(), NewNotificationService.class);
         // startForegroundService exists only from API 26; older releases fall back to
         // startService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           this.requireActivity().startForegroundService(serviceIntent);
         } else {
           this.requireActivity().startService(serviceIntent);
@@ -92,7 +93,7 @@ public final class NotificationSettingsFragment
     // Read again rather than reusing isFilterActive, because that value is only fetched when the
     // permission branch is skipped.
     if (!this.getPref().isNotificationFilterActive.get()) {
-      visibility = 8;
+      visibility = View.GONE;
     }
 
     showAppNotification.setVisibility(visibility);
@@ -260,14 +261,14 @@ public final class NotificationSettingsFragment
       boolean noResults = grantResults.length == 0;
       int granted = 0;
       if (!noResults) {
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           granted = 1;
         }
       }
 
       if (granted != 0) {
         final Intent serviceIntent = new Intent(this.getContext(), NewNotificationService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           this.requireActivity().startForegroundService(serviceIntent);
         } else {
           this.requireActivity().startService(serviceIntent);

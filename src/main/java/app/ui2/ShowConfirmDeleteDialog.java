@@ -18,7 +18,6 @@ public final class ShowConfirmDeleteDialog extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Bundle args = new Bundle();
-        int i = AllAppsFragment.NO_ID;
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so the folder id and name still reach the dialog.
         DeleteFolderDialog dialogFolderValue = (DeleteFolderDialog) this.fragment.deleteFolderLazy.getValue();

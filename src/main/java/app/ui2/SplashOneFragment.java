@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +70,13 @@ public final class SplashOneFragment extends BaseSplashOneFragment {
     @Override // app.ui2.BaseSplashOneFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The binding must be set here, else checkNotNull throws. Style 1 below is Typeface.BOLD;
-        // the current typeface family is kept.
+        // The binding must be set here, else checkNotNull throws. The current typeface family is
+        // kept.
         SplashOneBinding splashOneBinding = this.binding;
         Intrinsics.checkNotNull(splashOneBinding);
         SplashOneBinding splashOneBinding2 = this.binding;
         Intrinsics.checkNotNull(splashOneBinding2);
         // Show the terms of service link in bold
-        splashOneBinding.termsOfService.setTypeface(splashOneBinding2.termsOfService.getTypeface(), 1);
+        splashOneBinding.termsOfService.setTypeface(splashOneBinding2.termsOfService.getTypeface(), Typeface.BOLD);
     }
 }
