@@ -27,11 +27,11 @@ public final class AllAppsSearchTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         // The recent list filters itself from the debounced text on the fragment's subject.
         fragment.getSubjectObserver().subject.onNext(String.valueOf(text));
@@ -66,7 +66,7 @@ public final class AllAppsSearchTextWatcher implements TextWatcher {
         iconClear.setVisibility(String.valueOf(text).length() != 0 ? View.VISIBLE : View.GONE);
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable text) {
     }
 }

@@ -18,7 +18,7 @@ import model.AppInfo;
 public final class AppListFilterAction extends Lambda implements Function1 {
     public final NotificationSettingsFragment fragment;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object obj) {
         invoke((List<AppInfo>) obj);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import model.AppInfo;
  * locale, and a null appName throws.
  */
 public final class AppNameComparator<T> implements Comparator {
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object first, Object second) {
         String appName = ((AppInfo) first).nameApp;
         String strToLowerCase = appName.toLowerCase(Locale.ROOT);

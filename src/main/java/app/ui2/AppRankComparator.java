@@ -9,7 +9,7 @@ import model.AppInfo;
  * Ascending by priority, the same order as AppPriorityComparator; equal priorities tie.
  */
 public final class AppRankComparator<T> implements Comparator {
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object first, Object second) {
         return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) first).timeSort), Long.valueOf(((AppInfo) second).timeSort));
     }

@@ -31,7 +31,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object obj) {
         List<AppInfo> appsList = (List) obj;
         Intrinsics.checkNotNullExpressionValue(appsList, "it");

@@ -26,7 +26,7 @@ public abstract class BaseAddFavoriteTutorialFragment<V extends ViewBinding> ext
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so view injection can reach the
@@ -58,7 +58,7 @@ public abstract class BaseAddFavoriteTutorialFragment<V extends ViewBinding> ext
         return new FragmentComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
@@ -69,7 +69,7 @@ public abstract class BaseAddFavoriteTutorialFragment<V extends ViewBinding> ext
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
@@ -97,7 +97,7 @@ public abstract class BaseAddFavoriteTutorialFragment<V extends ViewBinding> ext
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final Context getContext() {
         Context context = super.getContext();
         // After detach, super returns null. The kept wrapper is returned only when the get-context
@@ -109,7 +109,7 @@ public abstract class BaseAddFavoriteTutorialFragment<V extends ViewBinding> ext
         return null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -18,7 +18,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
         this.fragment = fragment;
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored. The level is divided as a float, so level
         // 45 of scale 50 gives 0.9 and then 90.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CameraVisibilityAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object obj) {
         invoke((Boolean) obj);
         return Unit.INSTANCE;

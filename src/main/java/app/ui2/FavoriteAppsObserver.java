@@ -25,7 +25,7 @@ public final class FavoriteAppsObserver extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -17,7 +17,7 @@ public final class GroupEmptyLastComparator<T> implements Comparator {
         this.primary = primary;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object first, Object second) {
         // On a tie, a group with no apps comes before one with apps, since false orders before
         // true.

@@ -19,7 +19,7 @@ import model.AppInfo;
 public final class SearchTextWatcher implements TextWatcher {
     public final NotificationSettingsFragment fragment;
 
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         FragmentSettingsNotificationBinding binding = this.fragment.getBinding();
         // This checks the untrimmed length. A query of only spaces takes the filter branch, trims
@@ -42,11 +42,11 @@ public final class SearchTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable s) {
     }
 

@@ -13,7 +13,7 @@ public final class SelectedItemObserver extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object obj) {
         Pair removedApp = (Pair) obj;
         AllAppsFragment fragment = this.fragment;

@@ -15,7 +15,7 @@ public final class ShowEditNameDialog extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         Bundle args = new Bundle();
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle

@@ -15,7 +15,7 @@ public final class ShowRenameFolderDialog extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         // Unlike the other dialog openers, this one fills the Bundle before attaching it, with the
         // same folder id and name keys.

@@ -19,7 +19,7 @@ public final class ShowTutorialInflater extends FunctionReferenceImpl implements
         super(3, FragmentShowTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/FragmentShowTutorialBinding;", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater p0 = (LayoutInflater) inflater;
         ViewGroup p1 = (ViewGroup) parent;

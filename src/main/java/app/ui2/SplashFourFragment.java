@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static splash page. Its three child views are only checked for presence.
  */
 public final class SplashFourFragment extends Fragment {
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash4, container, false);
@@ -41,7 +41,7 @@ public final class SplashFourFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }

@@ -23,7 +23,7 @@ public final class SplashOneFragment extends BaseSplashOneFragment {
     public static final int INDEX = 0;
     public SplashOneBinding binding;
 
-    @Override // app.ui2.BaseSplashOneFragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash1, container, false);
@@ -59,7 +59,7 @@ public final class SplashOneFragment extends BaseSplashOneFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // app.ui2.BaseSplashOneFragment, androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the references to the destroyed views. Any later use of the binding must wait for
@@ -67,7 +67,7 @@ public final class SplashOneFragment extends BaseSplashOneFragment {
         this.binding = null;
     }
 
-    @Override // app.ui2.BaseSplashOneFragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be set here, else checkNotNull throws. The current typeface family is

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static splash page. Its four child views are only checked for presence.
  */
 public final class SplashThreeFragment extends Fragment {
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash3, container, false);
@@ -44,7 +44,7 @@ public final class SplashThreeFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }

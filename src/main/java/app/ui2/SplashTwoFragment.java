@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static splash page. The child views are only checked for presence, and none are kept.
  */
 public final class SplashTwoFragment extends Fragment {
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash2, container, false);
@@ -52,7 +52,7 @@ public final class SplashTwoFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
