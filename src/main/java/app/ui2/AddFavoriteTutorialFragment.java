@@ -22,7 +22,7 @@ public final class AddFavoriteTutorialFragment extends BaseAddFavoriteTutorialFr
         getBinding().text2.setText("Customize your favorites apps. Long press on app in the list to add it to favorites.");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_tutorial5);
         AppPreferences preferences = this.preferences;
-        // preferences must be injected before setupView runs, or this throws.
+        // preferences must be injected before setupViews runs, or this throws.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;

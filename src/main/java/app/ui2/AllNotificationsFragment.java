@@ -35,7 +35,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
      * Store, extras and factory all come from the host activity, so this view model is the
      * activity's instance, not one owned by this fragment.
      */
-    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new ViewModelProducer(this));
+    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(this));
     public AppPreferences pref;
     public AppDao notificationDao;
     public static final int DEFAULT_FLAG = 0;

@@ -26,7 +26,7 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
         getBinding().text2.setText("Circle shows your remaining battery capacity.");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_turtorial0);
         AppPreferences preferences = this.preferences;
-        // preferences must be injected before setupView runs, or this throws.
+        // preferences must be injected before setupViews runs, or this throws.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;

@@ -49,7 +49,7 @@ public final class NotificationSettingsFragment
   public NotificationSettingsFragment() {
     // The three suppliers each call requireActivity(), so the HomeViewModel they feed is scoped to
     // the activity and can only be resolved once the fragment is attached.
-    new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new ActivitySupplier(this));
+    new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
   }
 
   @Override

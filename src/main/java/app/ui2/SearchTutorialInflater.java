@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.ui.binding.FragmentShowTutorialBinding;
 
 /**
- * Stateless singleton that adapts TutorialBinding.inflate to three untyped arguments. They must be
+ * Stateless singleton that adapts FragmentShowTutorialBinding.inflate to three untyped arguments. They must be
  * LayoutInflater, ViewGroup and a non-null Boolean, or the casts and unboxing throw.
  */
 public final class SearchTutorialInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {

@@ -19,7 +19,7 @@ public final class ShowTutorialFragment extends BaseShowTutorialFragment<Fragmen
         getBinding().text2.setText("Swipe left to see all your apps");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_tutorial4);
         AppPreferences preferences = this.preferences;
-        // preferences must be injected before setupView runs, or this throws.
+        // preferences must be injected before setupViews runs, or this throws.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;

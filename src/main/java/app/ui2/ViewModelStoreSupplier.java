@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreSupplier
   extends Lambda
   implements Function0 {
-  public final Fragment $fragment;
+  public final Fragment fragment;
 
   public ViewModelStoreSupplier(Fragment fragment) {
     super(0);
-    this.$fragment = fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public final Object invoke() {
     // Returns the activity's store, so the ViewModel outlives this fragment and is shared with
     // other fragments of the activity.
-    ViewModelStore store = this.$fragment.requireActivity().getViewModelStore();
+    ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
     return store;
   }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelProducer extends Lambda implements Function0 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
 
-    public ViewModelProducer(Fragment fragment) {
+    public CreationExtrasProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
