@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,17 +45,16 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
                 }
                 Object isTextBlack = preferences.isSelectTextThemeBlack.get();
                 Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
-                // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF); both text
-                // views get the same colour.
+                // Both text views get the same colour.
                 if (((Boolean) isTextBlack).booleanValue()) {
                     binding = getBinding();
                     textView = binding.text1;
-                    color = -16777216;
+                    color = Color.BLACK;
 
                 } else {
                     binding = getBinding();
                     textView = binding.text1;
-                    color = -1;
+                    color = Color.WHITE;
                 }
                 textView.setTextColor(color);
                 binding.text2.setTextColor(color);
@@ -65,11 +65,11 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
         if (AppUtilsKt.isDarkMode(requireActivity())) {
             binding = getBinding();
             textView = binding.text1;
-            color = -1;
+            color = Color.WHITE;
         } else {
             binding = getBinding();
             textView = binding.text1;
-            color = -16777216;
+            color = Color.BLACK;
         }
         textView.setTextColor(color);
         binding.text2.setTextColor(color);

@@ -19,10 +19,10 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
         // The item is read before it is removed, so the id deleted from the DAO is the swiped
         // row's. Reading it after the remove would pick up the next row.
         int position = viewHolder.getAdapterPosition();
-        NotificationInfo folder = (NotificationInfo)this.fragment.getAdapterShowAllNotification().items.get(position);
+        NotificationInfo notification = (NotificationInfo)this.fragment.getAdapterShowAllNotification().items.get(position);
         AppDao notificationDao = this.fragment.notificationDao;
 
-        notificationDao.deleteFolder(folder.idNotification);
+        notificationDao.deleteFolder(notification.idNotification);
         this.fragment.getAdapterShowAllNotification().items.remove(position);
         this.fragment.getAdapterShowAllNotification().notifyItemRemoved(position);
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -38,13 +39,13 @@ public final class TutorialNotificationFragment extends BaseTutorialNotification
 		boolean isSystemTheme = ((Boolean)this.preferences.isFollowSystemTheme.get()).booleanValue();
 		if (isSystemTheme) {
 			if (AppUtilsKt.isDarkMode(this.requireActivity())) {
-				this.getBinding().text1.setTextColor(-1);
-				this.getBinding().text2.setTextColor(-1);
+				this.getBinding().text1.setTextColor(Color.WHITE);
+				this.getBinding().text2.setTextColor(Color.WHITE);
 				return;
 			}
 
-			this.getBinding().text1.setTextColor(-16777216);
-			this.getBinding().text2.setTextColor(-16777216);
+			this.getBinding().text1.setTextColor(Color.BLACK);
+			this.getBinding().text2.setTextColor(Color.BLACK);
 		} else {
 			if (this.preferences == null) {
 				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -71,11 +72,11 @@ public final class TutorialNotificationFragment extends BaseTutorialNotification
 					Boolean isTextBlack = (Boolean)this.preferences.isSelectTextThemeBlack.get();
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
 					if (isTextBlack.booleanValue()) {
-						this.getBinding().text1.setTextColor(-16777216);
-						this.getBinding().text2.setTextColor(-16777216);
+						this.getBinding().text1.setTextColor(Color.BLACK);
+						this.getBinding().text2.setTextColor(Color.BLACK);
 					} else {
-						this.getBinding().text1.setTextColor(-1);
-						this.getBinding().text2.setTextColor(-1);
+						this.getBinding().text1.setTextColor(Color.WHITE);
+						this.getBinding().text2.setTextColor(Color.WHITE);
 					}
 				}
 			}
