@@ -380,11 +380,11 @@ class AllAppsFragment :
                 }
 
         // UninstallReceiver sends the removed app as an (app id, package) pair through the same
-        // subject; SelectedItemObserver deletes its row and regroups the lists.
+        // subject; UninstalledAppObserver deletes its row and regroups the lists.
         subjectObserver.subject.ofType(Pair::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
-                .subscribe { SelectedItemObserver(this).invoke(it) }
+                .subscribe { UninstalledAppObserver(this).invoke(it) }
 
         binding.searchEdittext.addTextChangedListener(AllAppsSearchTextWatcher(this))
 

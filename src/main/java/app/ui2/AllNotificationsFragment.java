@@ -81,7 +81,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
             throw null;
         }
         // The same query gets two separate observers: this one with NotificationsListObserver, and
-        // a later one with SelectionStateObserver.
+        // a later one with ClearAllStateObserver.
         appDao.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new NotificationsListObserver(this)));
         // First colour pass. With a custom theme, divider, trash tint and empty text are black
         // only for an exact "#FFFFFF" background, white for any other value.
@@ -142,7 +142,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
             Intrinsics.throwUninitializedPropertyAccessException("notificationDao");
             throw null;
         }
-        appDao2.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new SelectionStateObserver(this)));
+        appDao2.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new ClearAllStateObserver(this)));
         getBinding().viewClearAll.setOnClickListener(new ClickListener(13, this));
 
         // Attaches the swipe helper to the notification list.

@@ -60,7 +60,7 @@ public final class AppsLoadedObserver extends Lambda implements Function1 {
         Iterable groupList = (Iterable) MapsKt.toList(this.fragment.appsByGroup);
         // Named groups come before the "" group. Among equal names, empty groups come before ones
         // with apps. So [("", [a]), ("Work", [b])] becomes Work first.
-        List sortedGroups = CollectionsKt.sortedWith(groupList, new GroupEmptyLastComparator(new EmptyNameLastComparator()));
+        List sortedGroups = CollectionsKt.sortedWith(groupList, new EmptyGroupFirstComparator(new EmptyNameLastComparator()));
         fragment.parentLauncherAdapter().submitList(sortedGroups);
         ArrayList usedToday = new ArrayList();
         for (Object app : apps) {

@@ -558,15 +558,15 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * The callback runs synchronously before this returns. The result is true only if some menu
      * entry has this package name and is watched for reminders, and an empty list gives false.
      */
-    private fun checkAppInstalled(
+    private fun checkTimeReminder(
         packageName: String,
         result: (Boolean) -> Unit,
     ) {
-        val isInstalled = homeActivity.menuDao.getAllFolders()
+        val isReminded = homeActivity.menuDao.getAllFolders()
             .filter {
                 it.packageApp == packageName && it.isAppTimeReminder
             }.isNotEmpty()
-        result.invoke(isInstalled)
+        result.invoke(isReminded)
     }
 
     /**
@@ -590,7 +590,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             // If the default package is absent from the menu list, the system dial intent opens
             // instead. A failure to resolve it is only logged.
             if (prefPackage == defaultPackage) {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -612,7 +612,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     }
                 }
             } else {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -630,7 +630,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             }
         } else if (shortcut == "Alarm") {
             if (prefPackage == defaultPackage) {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -651,7 +651,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     }
                 }
             } else {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -669,7 +669,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
         } else {
             if (prefPackage == defaultPackage) {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -691,7 +691,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     }
                 }
             } else {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))

@@ -245,7 +245,7 @@ public final class NotificationSettingsFragment
 
       // Listeners are attached last, so the setChecked calls above do not fire this toggle
       // handler.
-      this.getFilterAdapter().listener = new MenuSettingsCallback(this);
+      this.getFilterAdapter().listener = new NotificationFilterCheckListener(this);
       this.getBinding().checkerActiveNotification.setOnCheckedChangeListener(new SwitchToggleListener(2, this));
       this.getBinding().imageSearch.setOnClickListener(new ClickActionHandler(9, this));
     }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectedItemObserver extends Lambda implements Function1 {
+public final class UninstalledAppObserver extends Lambda implements Function1 {
     public final AllAppsFragment fragment;
 
-    public SelectedItemObserver(AllAppsFragment fragment) {
+    public UninstalledAppObserver(AllAppsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

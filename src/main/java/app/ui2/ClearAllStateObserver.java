@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * An empty list disables delete-all and dims the fade view to 0.5 alpha. Any entry re-enables the
  * button at full alpha.
  */
-public final class SelectionStateObserver extends Lambda implements Function1 {
+public final class ClearAllStateObserver extends Lambda implements Function1 {
     public final AllNotificationsFragment fragment;
 
     @Override
@@ -30,7 +30,7 @@ public final class SelectionStateObserver extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SelectionStateObserver(AllNotificationsFragment fragment) {
+    public ClearAllStateObserver(AllNotificationsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

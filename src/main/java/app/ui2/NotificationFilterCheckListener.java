@@ -4,7 +4,7 @@ import app.data.AppDao;
 import kotlin.jvm.internal.Intrinsics;
 import app.listener.ItemCheckListener;
 
-public final class MenuSettingsCallback implements ItemCheckListener {
+public final class NotificationFilterCheckListener implements ItemCheckListener {
     public final NotificationSettingsFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class MenuSettingsCallback implements ItemCheckListener {
     }
 
     @Override
-    public void onItemChecked(long appId, boolean isHidden) {
+    public void onItemChecked(long appId, boolean checked) {
         AppDao appDao = this.fragment.menuDao;
         // menuDao must be set before this runs, or an UninitializedPropertyAccessException is
         // thrown.
@@ -23,10 +23,10 @@ public final class MenuSettingsCallback implements ItemCheckListener {
             throw null;
         }
         // The new state is stored together with the current time in milliseconds.
-        appDao.setAppInsideFolder(appId, isHidden, System.currentTimeMillis());
+        appDao.setAppInsideFolder(appId, checked, System.currentTimeMillis());
     }
 
-    public MenuSettingsCallback(NotificationSettingsFragment notificationSettingsFragment) {
+    public NotificationFilterCheckListener(NotificationSettingsFragment notificationSettingsFragment) {
         this.fragment = notificationSettingsFragment;
     }
 }

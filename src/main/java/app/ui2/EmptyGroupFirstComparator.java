@@ -10,10 +10,10 @@ import java.util.Comparator;
  * Orders (name, apps) pairs by the wrapped comparator first, and uses app presence only to break
  * ties.
  */
-public final class GroupEmptyLastComparator<T> implements Comparator {
+public final class EmptyGroupFirstComparator<T> implements Comparator {
     public final Comparator primary;
 
-    public GroupEmptyLastComparator(EmptyNameLastComparator primary) {
+    public EmptyGroupFirstComparator(EmptyNameLastComparator primary) {
         this.primary = primary;
     }
 
