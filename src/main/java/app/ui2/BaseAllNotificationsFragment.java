@@ -23,7 +23,7 @@ public abstract class BaseAllNotificationsFragment<V extends ViewBinding> extend
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasHiltContext;
+    public boolean hasBaseContext;
     public boolean injected = false;
 
     @Override
@@ -76,14 +76,14 @@ public abstract class BaseAllNotificationsFragment<V extends ViewBinding> extend
     }
 
     /**
-     * The wrapper is built once. Its base context and hasHiltContext stay as set by the first
+     * The wrapper is built once. Its base context and hasBaseContext stay as set by the first
      * call.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseAllNotificationsFragment<V extends ViewBinding> extend
     public final Context getContext() {
         // Before attach, null is returned unless a Hilt context was already detected; otherwise
         // the wrapper is built on demand.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();

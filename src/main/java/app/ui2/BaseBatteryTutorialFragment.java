@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public boolean contextChecked;
+    public boolean hasBaseContext;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -93,7 +93,7 @@ public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends
         Context context = super.getContext();
         // After detach, super returns null. The kept wrapper is returned only when the get-context
         // fix is disabled.
-        if (context != null || this.contextChecked) {
+        if (context != null || this.hasBaseContext) {
             initContext();
             return this.contextWrapper;
         }

@@ -23,7 +23,7 @@ public abstract class BaseHomeFragment<V extends ViewBinding> extends BaseFragme
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasHiltContext;
+    public boolean hasBaseContext;
     public boolean injected = false;
 
     /**
@@ -34,7 +34,7 @@ public abstract class BaseHomeFragment<V extends ViewBinding> extends BaseFragme
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseHomeFragment<V extends ViewBinding> extends BaseFragme
     public final Context getContext() {
         // Before attach, null is returned unless a Hilt context was already detected; otherwise
         // the wrapper is built on demand.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();

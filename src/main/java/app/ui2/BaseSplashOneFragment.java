@@ -23,7 +23,7 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasHiltContext;
+    public boolean hasBaseContext;
     public boolean injected = false;
 
     @Override
@@ -80,14 +80,14 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
     }
 
     /**
-     * The wrapper is created once. Its base context and hasHiltContext are fixed by the first
+     * The wrapper is created once. Its base context and hasBaseContext are fixed by the first
      * call.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
     public final Context getContext() {
         // Before attach, null is returned unless a Hilt context was already detected; otherwise
         // the wrapper is built on demand.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();
