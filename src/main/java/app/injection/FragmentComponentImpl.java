@@ -18,7 +18,7 @@ import app.dialog.RenameAppDialog;
 import app.dialog.RenameFolderDialog;
 import app.dialog.SetDefaultAppDialog;
 
-import app.observer.SubjectObserver;
+import app.observer.AppEventBus;
 
 import app.ui2.AddFavoriteTutorialFragment;
 import app.ui2.AlarmsTutorialFragment;
@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fills fragment and dialog fields from singleton bindings. Each preferences field gets a fresh
- * AppPreferences wrapper. DAOs, the context and SubjectObserver are cached single instances.
+ * AppPreferences wrapper. DAOs, the context and AppEventBus are cached single instances.
  */
 public final class FragmentComponentImpl extends FragmentComponentBase
         implements FragmentComponent
@@ -50,7 +50,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void refresh() {
+    public void inject() {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onItemSelected(final HomeFragment fragment) {
+    public void inject(final HomeFragment fragment) {
         fragment.prefsSettings = this.singletonImpl.getPreferencesStorage();
         fragment.adapterFav = new ThemedAppAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
@@ -86,7 +86,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
      * The filter adapter is built per injection, so each fragment instance gets its own adapter.
      */
     @Override
-    public void onAppsLoaded(final NotificationSettingsFragment fragment) {
+    public void inject(final NotificationSettingsFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.filterAdapter = new ToggleItemAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
@@ -112,7 +112,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     public void injectRenameFolderDialog(final AppMenuFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
-        final SubjectObserver subjectObserver = this.singletonImpl.subjectObserverProvider.get();
+        final AppEventBus subjectObserver = this.singletonImpl.eventBusProvider.get();
     }
 
     @Override
@@ -139,13 +139,13 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onBatteryTutorialShown(final BatteryTutorialFragment fragment) {
+    public void inject(final BatteryTutorialFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 
     /**
      * The two adapters are separate instances with separate preferences wrappers. The observer is
-     * the same cached SubjectObserver the uninstall receiver gets.
+     * the same cached AppEventBus the uninstall receiver gets.
      */
     @Override
     public void inject(final AllAppsFragment fragment) {
@@ -153,11 +153,11 @@ public final class FragmentComponentImpl extends FragmentComponentBase
         fragment.pref = this.singletonImpl.getPreferencesStorage();
         fragment.adapterParentLauncher = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
         fragment.adapterRecentlyApp = new AllAppsAdapter(this.singletonImpl.getPreferencesStorage());
-        fragment.subjectObserver = this.singletonImpl.subjectObserverProvider.get();
+        fragment.subjectObserver = this.singletonImpl.eventBusProvider.get();
     }
 
     @Override
-    public void onFavoriteAdded(final AddFavoriteTutorialFragment fragment) {
+    public void inject(final AddFavoriteTutorialFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -176,7 +176,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onSelectionChanged(final TutorialNotificationFragment fragment) {
+    public void inject(final TutorialNotificationFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -186,7 +186,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onShowTutorialReady(final ShowTutorialFragment fragment) {
+    public void inject(final ShowTutorialFragment fragment) {
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
     }
 

@@ -17,7 +17,7 @@ import com.selnetec.inject.InjectionHolder;
 import com.selnetec.service.UninstallReceiver;
 
 import app.data.AppDao;
-import app.observer.SubjectObserver;
+import app.observer.AppEventBus;
 import prefs.AppPreferences;
 import app.storage.PreferencesManager;
 import app.ui.FontHolder;
@@ -39,7 +39,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final SingletonComponentImpl selfComponent = this;
     public final InjectionHolder appModule;
-    public Provider<SubjectObserver> subjectObserverProvider;
+    public Provider<AppEventBus> eventBusProvider;
     public Provider<Context> contextProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<PreferencesManager> preferencesManagerProvider;
@@ -56,7 +56,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // Providers are only created here, not called, so the order of these lines does not matter
         // as long as every field is set before the first get(). Ids do not follow field order; the
         // switch below maps each id to its binding.
-        this.subjectObserverProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 0));
+        this.eventBusProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 0));
         this.contextProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 3));
         this.sharedPreferencesProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 2));
         this.preferencesManagerProvider = DoubleCheck.provider((Provider)new SwitchingProvider<>(this, 1));
@@ -75,7 +75,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     @Override
     public void injectUninstallReceiver(UninstallReceiver receiver) {
-        receiver.subjectObserver = this.subjectObserverProvider.get();
+        receiver.subjectObserver = this.eventBusProvider.get();
         receiver.prefs = this.getPreferencesStorage();
     }
 
@@ -126,7 +126,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         public T get() {
             switch (this.id) {
                 case 0: {
-                    return (T)new SubjectObserver();
+                    return (T)new AppEventBus();
                 }
                 case 1: {
                     final SharedPreferences sharedPreferences = this.singletonImpl.sharedPreferencesProvider.get();

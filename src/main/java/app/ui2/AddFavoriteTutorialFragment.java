@@ -22,23 +22,23 @@ public final class AddFavoriteTutorialFragment extends BaseAddFavoriteTutorialFr
         getBinding().text2.setText("Customize your favorites apps. Long press on app in the list to add it to favorites.");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_tutorial5);
         AppPreferences preferences = this.preferences;
-        // preferences must be injected before setupView runs, or this throws.
+        // preferences must be injected before setupViews runs, or this throws.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
-            Object objGet = preferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
-            if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.rgbChoose.get();
+            Object isCustomColor = preferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isCustomColor, "preferences.isChooseCustomColor.get()");
+            if (((Boolean) isCustomColor).booleanValue()) {
+                Integer customColor = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
-                if (num != null && num.intValue() == -12078) {
+                if (customColor != null && customColor.intValue() == -12078) {
                     return;
                 }
-                Object objGet2 = preferences.isSelectTextThemeBlack.get();
-                Intrinsics.checkNotNullExpressionValue(objGet2, "preferences.isSelectTextThemeBlack.get()");
-                if (((Boolean) objGet2).booleanValue()) {
+                Object isTextBlack = preferences.isSelectTextThemeBlack.get();
+                Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
+                if (((Boolean) isTextBlack).booleanValue()) {
                     // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF).
                     getBinding().text1.setTextColor(-16777216);
                     getBinding().text2.setTextColor(-16777216);

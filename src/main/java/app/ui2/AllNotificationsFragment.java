@@ -35,7 +35,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
      * Store, extras and factory all come from the host activity, so this view model is the
      * activity's instance, not one owned by this fragment.
      */
-    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new ViewModelProducer(this));
+    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(this));
     public AppPreferences pref;
     public AppDao notificationDao;
     public static final int DEFAULT_FLAG = 0;
@@ -69,7 +69,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentAllNotificationsBinding> getBindingInflater() {
-        return Inflater.INSTANCE;
+        return AllNotificationsInflater.INSTANCE;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
             throw null;
         }
         // The same query gets two separate observers: this one with NotificationsListObserver, and
-        // a later one with SelectionStateObserver.
+        // a later one with ClearAllStateObserver.
         appDao.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new NotificationsListObserver(this)));
         // First colour pass. With a custom theme, divider, trash tint and empty text are black
         // only for an exact "#FFFFFF" background, white for any other value.
@@ -142,7 +142,7 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
             Intrinsics.throwUninitializedPropertyAccessException("notificationDao");
             throw null;
         }
-        appDao2.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new SelectionStateObserver(this)));
+        appDao2.queryNotifications().observe(getViewLifecycleOwner(), new FunctionObserver(new ClearAllStateObserver(this)));
         getBinding().viewClearAll.setOnClickListener(new ClickListener(13, this));
 
         // Attaches the swipe helper to the notification list.

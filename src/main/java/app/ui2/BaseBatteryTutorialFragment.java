@@ -21,12 +21,12 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public boolean contextChecked;
+    public boolean hasBaseContext;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so view injection can reach the
@@ -58,7 +58,7 @@ public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends
         return new FragmentComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
@@ -69,7 +69,7 @@ public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
@@ -84,32 +84,32 @@ public abstract class BaseBatteryTutorialFragment<V extends ViewBinding> extends
         if (this.injected) {
             return;
         }
-        // The component is used as BatteryTutorialCallback and this is cast to
+        // The component is used as BatteryTutorialFragmentInjector and this is cast to
         // BatteryTutorialFragment, so only that subclass can be injected.
         this.injected = true;
-        ((BatteryTutorialCallback) generatedComponent()).onBatteryTutorialShown((BatteryTutorialFragment) this);
+        ((BatteryTutorialFragmentInjector) generatedComponent()).inject((BatteryTutorialFragment) this);
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final Context getContext() {
         Context context = super.getContext();
         // After detach, super returns null. The kept wrapper is returned only when the get-context
         // fix is disabled.
-        if (context != null || this.contextChecked) {
+        if (context != null || this.hasBaseContext) {
             initContext();
             return this.contextWrapper;
         }
         return null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -23,7 +23,7 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasHiltContext;
+    public boolean hasBaseContext;
     public boolean injected = false;
 
     @Override
@@ -37,9 +37,9 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
         // Injection runs only once; the component's method takes no arguments here.
         if (!this.injected) {
             this.injected = true;
-            RefreshListener component = (RefreshListener) generatedComponent();
+            SplashOneFragmentInjector component = (SplashOneFragmentInjector) generatedComponent();
             SplashOneFragment fragment = (SplashOneFragment) this;
-            component.refresh();
+            component.inject();
         }
     }
 
@@ -48,12 +48,12 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
         super.onAttach(context);
         initContextWrapper();
         // Same one-time guard as the Activity overload. Only the first attach callback reaches
-        // refresh.
+        // inject.
         if (!this.injected) {
             this.injected = true;
-            RefreshListener component = (RefreshListener) generatedComponent();
+            SplashOneFragmentInjector component = (SplashOneFragmentInjector) generatedComponent();
             SplashOneFragment fragment = (SplashOneFragment) this;
-            component.refresh();
+            component.inject();
         }
     }
 
@@ -80,14 +80,14 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
     }
 
     /**
-     * The wrapper is created once. Its base context and hasHiltContext are fixed by the first
+     * The wrapper is created once. Its base context and hasBaseContext are fixed by the first
      * call.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseSplashOneFragment extends Fragment implements Generate
     public final Context getContext() {
         // Before attach, null is returned unless a Hilt context was already detected; otherwise
         // the wrapper is built on demand.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();

@@ -13,19 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BatteryReceiver extends BroadcastReceiver {
     public final HomeFragment fragment;
 
-    public BatteryReceiver(HomeFragment this$0) {
+    public BatteryReceiver(HomeFragment fragment) {
         super();
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored. The level is divided as a float, so level
         // 45 of scale 50 gives 0.9 and then 90.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
             // Battery level as a percentage of the reported scale
             int intExtra = (int) (((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1)) * 100);
-            int i = HomeFragment.defaultValue;
             ((FragmentHomeBinding) this.fragment.getBinding()).progressBarBattery.setProgress(intExtra);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
         getBinding().text2.setText("Circle shows your remaining battery capacity.");
         getBinding().imgTutorial.setImageResource(R.drawable.ic_show_turtorial0);
         AppPreferences preferences = this.preferences;
-        // preferences must be injected before setupView runs, or this throws.
+        // preferences must be injected before setupViews runs, or this throws.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
@@ -34,27 +35,26 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
         // With the default colour on, text follows dark mode. Otherwise only a chosen custom
         // colour recolours the text, to black or white per isSelectTextThemeBlack.
         if (!((Boolean) preferences.isFollowSystemTheme.get()).booleanValue()) {
-            Object objGet = preferences.isChooseCustomColor.get();
-            Intrinsics.checkNotNullExpressionValue(objGet, "preferences.isChooseCustomColor.get()");
-            if (((Boolean) objGet).booleanValue()) {
-                Integer num = (Integer) preferences.rgbChoose.get();
+            Object isCustomColor = preferences.isChooseCustomColor.get();
+            Intrinsics.checkNotNullExpressionValue(isCustomColor, "preferences.isChooseCustomColor.get()");
+            if (((Boolean) isCustomColor).booleanValue()) {
+                Integer customColor = (Integer) preferences.rgbChoose.get();
                 // A custom colour of -12078 keeps the layout's own colours.
-                if (num != null && num.intValue() == -12078) {
+                if (customColor != null && customColor.intValue() == -12078) {
                     return;
                 }
-                Object objGet2 = preferences.isSelectTextThemeBlack.get();
-                Intrinsics.checkNotNullExpressionValue(objGet2, "preferences.isSelectTextThemeBlack.get()");
-                // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF); both text
-                // views get the same colour.
-                if (((Boolean) objGet2).booleanValue()) {
+                Object isTextBlack = preferences.isSelectTextThemeBlack.get();
+                Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
+                // Both text views get the same colour.
+                if (((Boolean) isTextBlack).booleanValue()) {
                     binding = getBinding();
                     textView = binding.text1;
-                    color = -16777216;
+                    color = Color.BLACK;
 
                 } else {
                     binding = getBinding();
                     textView = binding.text1;
-                    color = -1;
+                    color = Color.WHITE;
                 }
                 textView.setTextColor(color);
                 binding.text2.setTextColor(color);
@@ -65,11 +65,11 @@ public final class BatteryTutorialFragment extends BaseBatteryTutorialFragment<F
         if (AppUtilsKt.isDarkMode(requireActivity())) {
             binding = getBinding();
             textView = binding.text1;
-            color = -1;
+            color = Color.WHITE;
         } else {
             binding = getBinding();
             textView = binding.text1;
-            color = -16777216;
+            color = Color.BLACK;
         }
         textView.setTextColor(color);
         binding.text2.setTextColor(color);

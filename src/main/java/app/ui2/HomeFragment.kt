@@ -89,9 +89,9 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
     override fun setupViews() {
         prefs = LabelPrefs(requireContext())
         // Throws when the fragment is not attached to an activity.
-        val vm = activity?.let { ViewModelProvider(it)[AppMenuViewModel::class.java] }
+        val appMenuViewModel = activity?.let { ViewModelProvider(it)[AppMenuViewModel::class.java] }
             ?: throw Exception("Invalid Activity")
-        val dpm = context?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val devicePolicyManager = context?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         val vibrator: Vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Touches on the whole home layout go to ExpandNotificationAction, with this fragment
         // passed as the target.
@@ -120,10 +120,10 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
         // onPause. This keeps repeated resumes from stacking subscriptions.
         prefsSettings.isCheckPhoneShow.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(BatteryVisibilityAction(this)::invoke)
+            .subscribe(PhoneVisibilityAction(this)::invoke)
         prefsSettings.isCheckCameraShow.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(SecondaryVisibilityAction(this)::invoke)
+            .subscribe(CameraVisibilityAction(this)::invoke)
 
         // A new FavoriteAppsObserver is attached to the view lifecycle on each resume, and the
         // previous resume's one is removed first.
@@ -239,7 +239,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
         // When a fixed theme is used, any theme color other than exactly "#FFFFFF" (the white
         // theme, with dark text) picks white tints below, and only "#FFFFFF" picks black.
-        val getColorButtons =
+        val whiteTints =
             if (prefsSettings.isFollowSystemTheme.get()) {
                 isDarkMode(
                     requireActivity()
@@ -250,7 +250,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
         // These tints are the baseline. The custom-color and follow-system blocks further down can
         // overwrite them, so their order matters.
-        if (getColorButtons) {
+        if (whiteTints) {
             binding.progressBarBattery.progressTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     requireActivity(),
@@ -370,15 +370,15 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             if (isDarkMode(requireActivity())) {
 
 
-                val x = ContextCompat.getColor(
+                val tint = ContextCompat.getColor(
                     requireActivity(),
                     R.color.white
                 )
                 binding.progressBarBattery.progressTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
                 binding.progressBarBattery.indeterminateTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
                 binding.buttonPhone.imageTintList = ContextCompat.getColorStateList(
                     requireActivity(),
@@ -390,17 +390,17 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     R.color.white
                 )
             } else {
-                val x = ContextCompat.getColor(
+                val tint = ContextCompat.getColor(
                     requireActivity(),
                     R.color.black
                 )
 
                 binding.progressBarBattery.progressTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
 
                 binding.progressBarBattery.indeterminateTintList = ColorStateList.valueOf(
-                    x
+                    tint
                 )
                 binding.buttonPhone.imageTintList = ContextCompat.getColorStateList(
                     requireActivity(),
@@ -485,13 +485,13 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
         // dialog.
         if (timed) {
             // minutes since midnight
-            val startMinutes: Long = run {
-                val c = Calendar.getInstance()
-                c[Calendar.HOUR_OF_DAY].toLong() * 60L + c[Calendar.MINUTE].toLong()
+            val nowMinutes: Long = run {
+                val calendar = Calendar.getInstance()
+                calendar[Calendar.HOUR_OF_DAY].toLong() * 60L + calendar[Calendar.MINUTE].toLong()
             }
             // The comparison is inclusive, so the block still applies during the minute equal to
             // endMinutes.
-            if (startMinutes <= endMinutes) {
+            if (nowMinutes <= endMinutes) {
                 val intent = Intent(requireActivity(), BlockingAppActivity::class.java)
                 intent.putExtra("NAME_APP", nameApp)
                 startActivity(intent)
@@ -558,15 +558,15 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * The callback runs synchronously before this returns. The result is true only if some menu
      * entry has this package name and is watched for reminders, and an empty list gives false.
      */
-    private fun checkAppInstalled(
-        pack: String,
+    private fun checkTimeReminder(
+        packageName: String,
         result: (Boolean) -> Unit,
     ) {
-        val isInstalled = homeActivity.menuDao.getAllFolders()
+        val isReminded = homeActivity.menuDao.getAllFolders()
             .filter {
-                it.packageApp == pack && it.isAppTimeReminder
+                it.packageApp == packageName && it.isAppTimeReminder
             }.isNotEmpty()
-        result.invoke(isInstalled)
+        result.invoke(isReminded)
     }
 
     /**
@@ -576,7 +576,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * launchApp.
      */
     private fun handleShortcutClick(shortcut: String) {
-        val packShortcut = when (shortcut) {
+        val defaultPackage = when (shortcut) {
             "Phone" -> "com.phone.dialer"
             "Alarm" -> "com.sec.android.app.clockpackage"
             else -> "com.camera.dialer"
@@ -585,12 +585,12 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
         // The preference is keyed by the shortcut name itself, so the "Phone", "Alarm" and
         // "Camera" strings here must match those used when the choice is saved. With nothing
         // stored, the built-in default package is returned.
-        val prefPackage = prefsSettings.packageNamePrefs.getString(shortcut, packShortcut).get()
+        val prefPackage = prefsSettings.packageNamePrefs.getString(shortcut, defaultPackage).get()
         if (shortcut == "Phone") {
             // If the default package is absent from the menu list, the system dial intent opens
             // instead. A failure to resolve it is only logged.
-            if (prefPackage == packShortcut) {
-                checkAppInstalled(prefPackage) {
+            if (prefPackage == defaultPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -612,7 +612,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     }
                 }
             } else {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -629,8 +629,8 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                 }
             }
         } else if (shortcut == "Alarm") {
-            if (prefPackage == packShortcut) {
-                checkAppInstalled(prefPackage) {
+            if (prefPackage == defaultPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -651,7 +651,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     }
                 }
             } else {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -668,8 +668,8 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
             }
 
         } else {
-            if (prefPackage == packShortcut) {
-                checkAppInstalled(prefPackage) {
+            if (prefPackage == defaultPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))
@@ -691,7 +691,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
                     }
                 }
             } else {
-                checkAppInstalled(prefPackage) {
+                checkTimeReminder(prefPackage) {
                     if (it) {
                         val bundle = Bundle()
                         bundle.putString("NAME_APP", getAppLabel(requireActivity(), prefPackage))

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -42,13 +43,13 @@ public final class NotificationSettingsFragment
   public AppDao menuDao;
   public ToggleItemAdapter filterAdapter;
 
-  public List<AppInfo> menuItems = new ArrayList<>();
+  public List<AppInfo> filterItems = new ArrayList<>();
   public boolean isShowAllApp = true;
 
   public NotificationSettingsFragment() {
     // The three suppliers each call requireActivity(), so the HomeViewModel they feed is scoped to
     // the activity and can only be resolved once the fragment is attached.
-    new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new ActivitySupplier(this));
+    new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
   }
 
   @Override
@@ -58,12 +59,12 @@ public final class NotificationSettingsFragment
 
   @Override
   public final void setupViews() {
-    // 0 is View.VISIBLE. It becomes 8 (View.GONE) below when the filter is off.
-    int visibility = 0;
+    // The app list shows unless the filter is off; see below.
+    int visibility = View.VISIBLE;
     // A nonzero result leads to a request with code 1997, which must match the code tested in
     // onRequestPermissionsResult. Until the result arrives, the switch and label keep their layout
     // defaults.
-    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
       this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1997);
     } else {
       Boolean isFilterActive = this.getPref().isNotificationFilterActive.get();
@@ -76,7 +77,7 @@ public final class NotificationSettingsFragment
         final Intent serviceIntent = new Intent(this.getContext(), NewNotificationService.class);
         // startForegroundService exists only from API 26; older releases fall back to
         // startService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           this.requireActivity().startForegroundService(serviceIntent);
         } else {
           this.requireActivity().startService(serviceIntent);
@@ -92,7 +93,7 @@ public final class NotificationSettingsFragment
     // Read again rather than reusing isFilterActive, because that value is only fetched when the
     // permission branch is skipped.
     if (!this.getPref().isNotificationFilterActive.get()) {
-      visibility = 8;
+      visibility = View.GONE;
     }
 
     showAppNotification.setVisibility(visibility);
@@ -111,35 +112,35 @@ public final class NotificationSettingsFragment
       // "#F6A361" all end with white controls and text. "#FFFFFF" gives black controls with
       // "#101010" text, and any other value leaves the layout colors. With the system theme, dark
       // mode takes the white path and light mode takes the "#FFFFFF" path.
-      label277: {
+      presetColors: {
         FragmentSettingsNotificationBinding lineBinding;
         int lineColor;
-        label276: {
-          label275: {
-            label274: {
-              label273: {
+        setLineColor: {
+          lightColors: {
+            whiteSearchText: {
+              darkColors: {
                 if (!this.getPref().isFollowSystemTheme.get()) {
                   String themeColor = this.getPref().themeColor.get();
-                  label272: {
+                  accentColors: {
                     switch (themeColor) {
                       case "#101010":
-                        break label273;
+                        break darkColors;
                       case "#264655":
-                        break label272;
+                        break accentColors;
                       case "#3ECDBB":
                         break;
                       case "#90E1D8":
                         break;
                       case "#E76F54":
-                        break label272;
+                        break accentColors;
                       case "#EAC56C":
-                        break label272;
+                        break accentColors;
                       case "#F6A361":
-                        break label272;
+                        break accentColors;
                       case "#FFFFFF":
-                        break label275;
+                        break lightColors;
                       default:
-                        break label277;
+                        break presetColors;
                     }
 
                     // Reached only for "#3ECDBB" and "#90E1D8". This path then joins the step that
@@ -149,11 +150,11 @@ public final class NotificationSettingsFragment
                     this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
                     this.getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                     this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
-                    break label274;
+                    break whiteSearchText;
                   }
 
                   // Reached for "#264655", "#E76F54", "#EAC56C" and "#F6A361". The line color is
-                  // applied once, at the shared step after label276.
+                  // applied once, at the shared step after setLineColor.
                   this.getBinding().checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                   this.getBinding().checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
                   this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
@@ -161,11 +162,11 @@ public final class NotificationSettingsFragment
                   this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
                   lineBinding = this.getBinding();
                   lineColor = ContextCompat.getColor(this.requireActivity(), R.color.white);
-                  break label276;
+                  break setLineColor;
                 }
 
                 if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
-                  break label275;
+                  break lightColors;
                 }
               }
 
@@ -177,7 +178,7 @@ public final class NotificationSettingsFragment
             }
 
             this.getBinding().edtSearchAppNotification.setTextColor(Color.parseColor("#FFFFFF"));
-            break label277;
+            break presetColors;
           }
 
           // Reached for "#FFFFFF" and for the system theme in light mode.
@@ -244,7 +245,7 @@ public final class NotificationSettingsFragment
 
       // Listeners are attached last, so the setChecked calls above do not fire this toggle
       // handler.
-      this.getFilterAdapter().listener = new MenuSettingsCallback(this);
+      this.getFilterAdapter().listener = new NotificationFilterCheckListener(this);
       this.getBinding().checkerActiveNotification.setOnCheckedChangeListener(new SwitchToggleListener(2, this));
       this.getBinding().imageSearch.setOnClickListener(new ClickActionHandler(9, this));
     }
@@ -260,14 +261,14 @@ public final class NotificationSettingsFragment
       boolean noResults = grantResults.length == 0;
       int granted = 0;
       if (!noResults) {
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           granted = 1;
         }
       }
 
       if (granted != 0) {
         final Intent serviceIntent = new Intent(this.getContext(), NewNotificationService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           this.requireActivity().startForegroundService(serviceIntent);
         } else {
           this.requireActivity().startService(serviceIntent);
@@ -306,11 +307,11 @@ public final class NotificationSettingsFragment
    * The app list the search filters against, as the list observer last stored it.
    */
   public final List<AppInfo> getFilterItems() {
-    return this.menuItems;
+    return this.filterItems;
   }
 
   public final void setFilterItems(List<AppInfo> items) {
-    this.menuItems = items;
+    this.filterItems = items;
   }
 
   /**

@@ -10,21 +10,20 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowFolderDialog extends Lambda implements Function0 {
     public final AllAppsFragment fragment;
 
-    public ShowFolderDialog(AllAppsFragment this$0) {
+    public ShowFolderDialog(AllAppsFragment fragment) {
         super(0);
-        this.fragment = this$0;
+        this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         Bundle args = new Bundle();
-        int i = AllAppsFragment.NO_ID;
         // The Bundle is attached first and filled afterwards. The fragment keeps that same Bundle
         // object, so ID_APP still reaches the dialog.
-        FolderPickerDialog dialogFolderValue = (FolderPickerDialog) this.fragment.colorSettingLazy.getValue();
+        FolderPickerDialog dialogFolderValue = (FolderPickerDialog) this.fragment.folderPickerLazy.getValue();
         dialogFolderValue.setArguments(args);
         args.putLong("ID_APP", this.fragment.lastAppId);
-        FolderPickerDialog dialogFolderValue2 = (FolderPickerDialog) this.fragment.colorSettingLazy.getValue();
+        FolderPickerDialog dialogFolderValue2 = (FolderPickerDialog) this.fragment.folderPickerLazy.getValue();
         // Shown on the host activity's fragment manager under the tag "DialogFolder".
         dialogFolderValue2.show(this.fragment.hostActivity().getSupportFragmentManager(), "DialogFolder");
         return Unit.INSTANCE;

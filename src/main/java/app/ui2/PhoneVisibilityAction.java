@@ -1,15 +1,17 @@
 package app.ui2;
 
+import android.view.View;
+
 import com.selnetec.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BatteryVisibilityAction extends Lambda implements Function1 {
+public final class PhoneVisibilityAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object obj) {
         invoke((Boolean) obj);
         return Unit.INSTANCE;
@@ -18,13 +20,12 @@ public final class BatteryVisibilityAction extends Lambda implements Function1 {
     public final void invoke(Boolean it) {
         FragmentHomeBinding binding = this.fragment.getBinding();
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden battery view takes no space. A null
-        // value fails the check above.
-        binding.buttonPhone.setVisibility(it.booleanValue() ? 0 : 8);
+        // A hidden phone button takes no space. A null value fails the check above.
+        binding.buttonPhone.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
-    public BatteryVisibilityAction(HomeFragment homeFragment) {
+    public PhoneVisibilityAction(HomeFragment fragment) {
         super(1);
-        this.fragment = homeFragment;
+        this.fragment = fragment;
     }
 }
