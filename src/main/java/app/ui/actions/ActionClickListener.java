@@ -38,7 +38,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 	
 	public void onClick(View v)
 	{
-		Object target2 = this.target;
+		Object target = this.target;
 		boolean selected = false;
 		// The type of target depends on actionId. A mismatched pair fails with ClassCastException
 		// at the cast.
@@ -46,8 +46,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 		{
 			case 0:
 			{
-				AppSetupActivity activity = (AppSetupActivity) target2;
-				int defaultValue = AppSetupActivity.DEFAULT_VALUE;
+				AppSetupActivity activity = (AppSetupActivity) target;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(Intent.ACTION_SENDTO);
 				// ACTION_SENDTO with a bare mailto: URI limits handlers to email apps. The address
@@ -102,16 +101,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 	
 			case 1:
 			{
-				IAPActivity activity = (IAPActivity) target2;
-				int defaultValue = IAPActivity.defaultIndex;
-				final IAPActivity activity2 = activity;
-				Intrinsics.checkNotNullParameter(activity2, "this$0");
-				View textRecurringBilling = activity2.getBinding().textRecurringBilling;
+				IAPActivity activity = (IAPActivity) target;
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				View textRecurringBilling = activity.getBinding().textRecurringBilling;
 	            Intrinsics.checkNotNullExpressionValue(textRecurringBilling, "binding.textRecurringBilling");
 	            // The recurring-billing note is made visible before the purchase flow starts.
 	            textRecurringBilling.setVisibility(View.VISIBLE);
 	            // "subs" is the Play Billing product type for subscriptions.
-	            activity2.getBillingManager().launchPurchase(activity, "buyweekend", "subs");
+	            activity.getBillingManager().launchPurchase(activity, "buyweekend", "subs");
 				
 				break;
 				
@@ -119,25 +116,22 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			
 			case 2: {
 
-				InAppReminderActivity activity = (InAppReminderActivity) target2;
-				int intergal = InAppReminderActivity.DEFAULT_VALUE;
-				final InAppReminderActivity activity2 = activity;
-				Intrinsics.checkNotNullParameter(activity2, "this$0");
+				InAppReminderActivity activity = (InAppReminderActivity) target;
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				
 				// Only onlyRemind is set true. reminderMode and the three radio images must show
 				// the same choice.
-				activity2.getPreferences2().isExitInsideDialog.set(Boolean.FALSE);
-				activity2.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
-				activity2.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
-				activity2.getPreferences2().typeReminder.set("OnlyRemind");
-				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
-				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_checked);
-				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
+				activity.getPreferences2().isExitInsideDialog.set(Boolean.FALSE);
+				activity.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
+				activity.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
+				activity.getPreferences2().typeReminder.set("OnlyRemind");
+				((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+				((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_checked);
+				((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
 				break;
 			}
 			case 3: {
-				AppUsageAdapter.AppUsageViewHolder appUsageViewHolder = (AppUsageAdapter.AppUsageViewHolder) target2;
-				int viewType = AppUsageAdapter.AppUsageViewHolder.VIEW_TYPE;
+				AppUsageAdapter.AppUsageViewHolder appUsageViewHolder = (AppUsageAdapter.AppUsageViewHolder) target;
 				Intrinsics.checkNotNullParameter(appUsageViewHolder, "this$0");
 				appUsageViewHolder.getAdapterPosition();
 				break;
@@ -145,28 +139,25 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			}
 			case 4: {
 				// toggles the item's action row
-				HiddenDataAdapter.HiddenViewHolder hiddenViewHolder = (HiddenDataAdapter.HiddenViewHolder) target2;
-				int viewType = HiddenDataAdapter.HiddenViewHolder.VIEW_TYPE;
+				HiddenDataAdapter.HiddenViewHolder hiddenViewHolder = (HiddenDataAdapter.HiddenViewHolder) target;
 				Intrinsics.checkNotNullParameter(hiddenViewHolder, "this$0");
 				HiddenItemBinding hiddenItemBinding = (HiddenItemBinding) hiddenViewHolder.binding;
 				View viewHandleFunHidden = hiddenItemBinding.viewHandleFunHidden;
 				Intrinsics.checkNotNullExpressionValue(viewHandleFunHidden, "binding.viewHandleFunHidden");
-				HiddenItemBinding hiddenItemBinding2 = (HiddenItemBinding) hiddenViewHolder.binding;
-				Intrinsics.checkNotNullExpressionValue(hiddenItemBinding2.viewHandleFunHidden, "binding.viewHandleFunHidden");
+				Intrinsics.checkNotNullExpressionValue(hiddenItemBinding.viewHandleFunHidden, "binding.viewHandleFunHidden");
 				// Visibility is read before it changes. VISIBLE becomes GONE, and anything else,
 				// INVISIBLE included, becomes VISIBLE.
 				selected = ((HiddenItemBinding) hiddenViewHolder.binding).viewHandleFunHidden.getVisibility() == View.VISIBLE;
-				viewHandleFunHidden.setVisibility(selected ^ true ? View.VISIBLE : View.GONE);
+				viewHandleFunHidden.setVisibility(!selected ? View.VISIBLE : View.GONE);
 				break;
 			}
 
 			case 5: {
-				DialogColorTheme dialogColorTheme = (DialogColorTheme) target2;
-				int viewType = DialogColorTheme.DEFAULT_ZERO;
+				DialogColorTheme dialogColorTheme = (DialogColorTheme) target;
 				Intrinsics.checkNotNullParameter(dialogColorTheme, "this$0");
 				View viewPickerColor;
 				ImageView pickerArrow;
-				int value;
+				int arrowIcon;
 				// Same read-then-toggle as the settings sections: initialized true means expand on
 				// this click.
 				if (dialogColorTheme.initialized) {
@@ -174,23 +165,22 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 					Intrinsics.checkNotNullExpressionValue(viewPickerColor, "binding.viewPickerColor");
 					viewPickerColor.setVisibility(View.VISIBLE);
 					pickerArrow = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).imgDownUp;
-					value = R.drawable.ic_up_arrow;
+					arrowIcon = R.drawable.ic_up_arrow;
 				} else {
 					viewPickerColor = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).viewPickerColor;
 					Intrinsics.checkNotNullExpressionValue(viewPickerColor, "binding.viewPickerColor");
 					viewPickerColor.setVisibility(View.GONE);
 					pickerArrow = ((DialogColorThemeBinding) dialogColorTheme.getBinding()).imgDownUp;
-					value = R.drawable.ic_drop_down;
+					arrowIcon = R.drawable.ic_drop_down;
 				}
-				pickerArrow.setImageResource(value);
+				pickerArrow.setImageResource(arrowIcon);
 				dialogColorTheme.initialized = !dialogColorTheme.initialized;
 				break;
 			}
 
 			case 6: {
 
-				ColorChooserFragment colorChooserFragment = (ColorChooserFragment) target2;
-				int fragmentId = ColorChooserFragment.DEFAULT_INDEX;
+				ColorChooserFragment colorChooserFragment = (ColorChooserFragment) target;
 				Intrinsics.checkNotNullParameter(colorChooserFragment, "this$0");
 				// "android.settings.HOME_SETTINGS" is Settings.ACTION_HOME_SETTINGS, the system
 				// screen for choosing the home app.
@@ -201,8 +191,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 			}
 
 			case 7: {
-				HomeFragment fragment = (HomeFragment) target2;
-				int fragment3 = HomeFragment.defaultValue;
+				HomeFragment fragment = (HomeFragment) target;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.startActivity(new Intent(fragment.requireActivity(), ShowTutorialActivity.class));
 				break;
@@ -210,10 +199,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
 			// Every id above 7, or below 0, lands here and expects a AllAppsFragment target.
 			default: {
-				AllAppsFragment fragment2 = (AllAppsFragment) target2;
-				int noId = AllAppsFragment.NO_ID;
-				Intrinsics.checkNotNullParameter(fragment2, "this$0");
-				fragment2.startActivity(new Intent(fragment2.hostActivity(), SettingsHomeActivity.class));
+				AllAppsFragment fragment = (AllAppsFragment) target;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				fragment.startActivity(new Intent(fragment.hostActivity(), SettingsHomeActivity.class));
 				break;
 				
 			}		

@@ -18,18 +18,17 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
     public final int mode;
     public final InAppReminderActivity activity;
 
-    public InAppReminderSettingsClickListener(InAppReminderActivity inAppReminderActivity, int i) {
-        this.mode = i;
+    public InAppReminderSettingsClickListener(InAppReminderActivity inAppReminderActivity, int mode) {
+        this.mode = mode;
         this.activity = inAppReminderActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.mode;
+        int mode = this.mode;
         InAppReminderActivity inAppReminderActivity = this.activity;
-        switch (i2) {
+        switch (mode) {
             case 0:
-                int i3 = InAppReminderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
                 // Exactly one of the three option flags gets TRUE, and reminderAction is set to
                 // match it. The icons below mirror the same choice, with option 1 checked.
@@ -42,7 +41,6 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
                 ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
                 return;
             default:
-                int i4 = InAppReminderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
                 // Opens the system details screen of this app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -50,9 +48,9 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
                 intent.addFlags(268435456);
                 // Builds a package: URI with this app's package name and no fragment, which the
                 // settings action uses to select the app.
-                Uri fromParts = Uri.fromParts("package", inAppReminderActivity.getPackageName(), (String) null);
-                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", packageName, null)");
-                intent.setData(fromParts);
+                Uri packageUri = Uri.fromParts("package", inAppReminderActivity.getPackageName(), (String) null);
+                Intrinsics.checkNotNullExpressionValue(packageUri, "fromParts(\"package\", packageName, null)");
+                intent.setData(packageUri);
                 inAppReminderActivity.startActivity(intent);
                 return;
         }

@@ -34,7 +34,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 		{
 			case 0:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				View childrenView;
@@ -48,8 +47,8 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					// 0 is View.VISIBLE and 8 is View.GONE.
 					childrenView.setVisibility(0);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
-					int i = R.drawable.ic_up_arrow;
-					arrowView.setImageResource(i);
+					int arrowIcon = R.drawable.ic_up_arrow;
+					arrowView.setImageResource(arrowIcon);
 				}
 				else
 				{
@@ -57,15 +56,14 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
 					childrenView.setVisibility(8);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
-					int i = R.drawable.ic_drop_down;
-					arrowView.setImageResource(i);
+					int arrowIcon = R.drawable.ic_drop_down;
+					arrowView.setImageResource(arrowIcon);
 				}
 				activity.autoFocusEnabled = !activity.autoFocusEnabled;
 				break;
 			}
 			case 1:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Bundle bundle = new Bundle();
@@ -78,7 +76,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 2:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, InAppReminderActivity.class);
@@ -87,7 +84,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 3:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, HomeActivity.class);
@@ -98,7 +94,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 4:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				((ColorChooserFragment) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
@@ -106,7 +101,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 5:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				View childrenView;
@@ -118,8 +112,8 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
 					childrenView.setVisibility(0);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
-					int i = R.drawable.ic_up_arrow;
-					arrowView.setImageResource(i);
+					int arrowIcon = R.drawable.ic_up_arrow;
+					arrowView.setImageResource(arrowIcon);
 				}
 				else
 				{
@@ -127,15 +121,14 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
 					childrenView.setVisibility(8);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
-					int i = R.drawable.ic_drop_down;
-					arrowView.setImageResource(i);
+					int arrowIcon = R.drawable.ic_drop_down;
+					arrowView.setImageResource(arrowIcon);
 				}
 				activity.flagEnabled = !activity.flagEnabled;	
 				break;
 			}
 			default:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Bundle bundle = new Bundle();
