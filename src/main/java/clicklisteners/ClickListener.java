@@ -38,7 +38,7 @@ import app.ui.binding.DialogFolderBinding;
 
 import app.ui.AppUtilsKt;
 
-import app.ui.listeners.ChooseColorListener;
+import app.ui.listeners.PasswordToggleListener;
 import app.ui.listeners.ClearInputListener;
 
 import model.AppInfo;
@@ -91,7 +91,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ChooseColorListener chooseColorListener = (ChooseColorListener) obj;
+                PasswordToggleListener chooseColorListener = (PasswordToggleListener) obj;
                 TextView textView = chooseColorListener.inputView;
                 if (textView != null) {
                     // getSelectionEnd is -1 when there is no cursor, so the cursor is only put

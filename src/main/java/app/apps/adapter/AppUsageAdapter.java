@@ -58,9 +58,9 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
         Intrinsics.checkNotNullParameter(item, "item");
         AppTimeUseBinding binding = holder.binding;
         // Label and duration are joined with no separator, so "Maps" and "2h" show as "Maps2h".
-        binding.textView.setText(item.label + item.duration);
+        binding.timeUseAppLast7days.setText(item.label + item.duration);
         // The holder is passed to the click handler, not the bind-time position.
-        binding.chooseView.setOnClickListener(new ActionClickListener(3, holder));
+        binding.viewChooseAppBlock.setOnClickListener(new ActionClickListener(3, holder));
     }
 
     @Override

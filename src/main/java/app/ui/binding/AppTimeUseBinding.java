@@ -10,24 +10,24 @@ import com.google.android.material.card.MaterialCardView;
 import com.selnetec.helper.CustomTextview;
 
 /**
- * Views of custom_list_app_time_use_7days. AppUsageAdapter looks them up and calls the constructor:
- * textView is the view with id timeUseAppLast7days, chooseView the one with id viewChooseAppBlock.
+ * Views of custom_list_app_time_use_7days. AppUsageAdapter looks them up and calls the constructor;
+ * each field is named after the id of its view.
  */
 public final class AppTimeUseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomTextview textView;
+  public final CustomTextview timeUseAppLast7days;
 
   @NonNull
-  public final MaterialCardView chooseView;
+  public final MaterialCardView viewChooseAppBlock;
 
-  public AppTimeUseBinding(@NonNull LinearLayout rootView, @NonNull CustomTextview textView,
-                           @NonNull MaterialCardView chooseView) {
+  public AppTimeUseBinding(@NonNull LinearLayout rootView, @NonNull CustomTextview timeUseAppLast7days,
+                           @NonNull MaterialCardView viewChooseAppBlock) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.chooseView = chooseView;
+    this.timeUseAppLast7days = timeUseAppLast7days;
+    this.viewChooseAppBlock = viewChooseAppBlock;
   }
 
   @Override
