@@ -25,8 +25,8 @@ public final class ObserverWrapper<T> implements Observer<T>, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(T obj) {
-        function.invoke(obj);
+    public final void onChanged(T value) {
+        function.invoke(value);
     }
 
     /**
@@ -34,11 +34,11 @@ public final class ObserverWrapper<T> implements Observer<T>, FunctionAdapter {
      * hashCode follows the same delegate.
      */
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean equal = false;
         // Anything that is not both an Observer and a FunctionAdapter is unequal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Object functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            Object functionDelegate = ((FunctionAdapter) other).getFunctionDelegate();
             equal = Intrinsics.areEqual(function, functionDelegate);
         }
         return equal;

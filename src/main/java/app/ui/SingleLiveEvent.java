@@ -45,9 +45,9 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public final void setValue(T t) {
+    public final void setValue(T value) {
         // Raised before super.setValue so any dispatch that call triggers finds the flag set.
         pending.set(true);
-        super.setValue(t);
+        super.setValue(value);
     }
 }

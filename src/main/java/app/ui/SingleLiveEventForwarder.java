@@ -15,11 +15,11 @@ public final class SingleLiveEventForwarder extends Lambda implements Function1 
   public final Observer observer;
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object value) {
     // The atomic compare-and-set clears the flag, so only the first forwarder to run delivers the
     // value and the others skip it.
     if (event.pending.compareAndSet(true, false)) {
-      observer.onChanged(obj);
+      observer.onChanged(value);
     }
     return Unit.INSTANCE;
   }

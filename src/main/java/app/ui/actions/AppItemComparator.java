@@ -11,7 +11,7 @@ import model.AppInfo;
  */
 public final class AppItemComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) obj).timeSort), Long.valueOf(((AppInfo) obj2).timeSort));
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) first).timeSort), Long.valueOf(((AppInfo) second).timeSort));
     }
 }

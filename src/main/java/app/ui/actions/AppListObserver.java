@@ -30,17 +30,17 @@ public final class AppListObserver extends Lambda implements Function1 {
 
     // Shows the loaded apps sorted, unless the list is empty.
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
-        Intrinsics.checkNotNullExpressionValue(list, "it");
+    public final Object invoke(Object result) {
+        List apps = (List) result;
+        Intrinsics.checkNotNullExpressionValue(apps, "it");
         // An empty result keeps whatever items and adapter the list already had.
-        if (!((Collection) list).isEmpty()) {
+        if (!((Collection) apps).isEmpty()) {
             InAppReminderActivity inAppReminderActivity = this.activity;
             RecyclerView recyclerView = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).rvAppReminder;
             ThemeColorAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
-            List arrayList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppItemComparator()));
+            List sortedApps = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) apps, new AppItemComparator()));
             // Items are replaced before setAdapter, so the list is attached with the new contents.
-            adapterShowAllNotificationFilter.items = new ArrayList<>(arrayList);
+            adapterShowAllNotificationFilter.items = new ArrayList<>(sortedApps);
             recyclerView.setAdapter(adapterShowAllNotificationFilter);
         }
         return Unit.INSTANCE;

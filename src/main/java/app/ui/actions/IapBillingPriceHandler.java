@@ -22,8 +22,8 @@ public final class IapBillingPriceHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
-        List data = (List) ((Resource) obj).data;
+    public final Object invoke(Object resource) {
+        List data = (List) ((Resource) resource).data;
         if (data != null) {
             Iterator iterator = data.iterator();
 

@@ -20,8 +20,8 @@ public final class IapLifetimeHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
-        List data = (List) ((Resource) obj).data;
+    public final Object invoke(Object resource) {
+        List data = (List) ((Resource) resource).data;
         if (data != null) {
             for (Pair pair : (List<Pair>) data) {
                 if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {

@@ -13,12 +13,12 @@ public final class IapRecurringBillingVisibility extends Lambda implements Funct
     public final IAPActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object productId) {
         View textRecurringBilling = this.activity.getBinding().textRecurringBilling;
         Intrinsics.checkNotNullExpressionValue(textRecurringBilling, "textRecurringBilling");
         // 8 is View.GONE. Only "buyweekend" hides the recurring-billing text. Any other id,
         // including null, shows it.
-        textRecurringBilling.setVisibility(Intrinsics.areEqual((String) obj, "buyweekend") ? 8 : View.VISIBLE);
+        textRecurringBilling.setVisibility(Intrinsics.areEqual((String) productId, "buyweekend") ? 8 : View.VISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class IapSetDefaultHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ignored) {
         this.activity.startActivity(new Intent(this.activity, SetAsDefaultActivity.class));
         this.activity.finish();
 

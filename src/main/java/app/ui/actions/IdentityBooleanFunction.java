@@ -12,9 +12,9 @@ public final class IdentityBooleanFunction extends Lambda implements Function1 {
     public static final IdentityBooleanFunction INSTANCE = new IdentityBooleanFunction();
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter( (Boolean) obj, "it");
-        return obj;
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter( (Boolean) value, "it");
+        return value;
     }
 
     public IdentityBooleanFunction() {

@@ -30,19 +30,19 @@ public final class NotificationsAppListObserver extends Lambda implements Functi
 
     // Shows the loaded apps sorted and keeps them as the full app list.
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
-        Intrinsics.checkNotNullExpressionValue(list, "it");
+    public final Object invoke(Object result) {
+        List apps = (List) result;
+        Intrinsics.checkNotNullExpressionValue(apps, "it");
         // An empty result leaves allApps and the adapter as they were, so an earlier full list
         // survives.
-        if (!((Collection) list).isEmpty()) {
+        if (!((Collection) apps).isEmpty()) {
             InAppReminderActivity inAppReminderActivity = this.activity;
             RecyclerView recyclerView = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).rvAppReminder;
             ThemeColorAdapter adapterShowAllNotificationFilter = inAppReminderActivity.getAdapterShowAllNotificationFilter();
-            List arrayList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new AppItemOrderComparator()));
+            List sortedApps = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) apps, new AppItemOrderComparator()));
             // One list object is shared, because the adapter's items and allApps refer to the same
             // instance.
-            adapterShowAllNotificationFilter.items = inAppReminderActivity.allApps = new ArrayList<>(arrayList);
+            adapterShowAllNotificationFilter.items = inAppReminderActivity.allApps = new ArrayList<>(sortedApps);
             recyclerView.setAdapter(adapterShowAllNotificationFilter);
         }
         return Unit.INSTANCE;

@@ -19,18 +19,18 @@ class OverlayPermissionAction(
     private val activity: AppSetupActivity
     ) {
     fun checkPermissions() {
-        var state = false
-        state = Settings.canDrawOverlays(activity)
+        var canDrawOverlays = false
+        canDrawOverlays = Settings.canDrawOverlays(activity)
 
-        if (state) {
-            var check: Int
-            val aom =
+        if (canDrawOverlays) {
+            var mode: Int
+            val appOps =
                 activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-            check = aom.checkOpNoThrow(
+            mode = appOps.checkOpNoThrow(
                 AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), activity.getPackageName()
             )
-            val granted = check == AppOpsManager.MODE_ALLOWED
+            val granted = mode == AppOpsManager.MODE_ALLOWED
             // With both permissions held, setup shows its second image, opens IAPActivity and
             // finishes, so Back does not return here.
             if (granted) {
@@ -39,13 +39,13 @@ class OverlayPermissionAction(
                 activity.finish()
             } else {
                 try {
-                    val aom =
+                    val appOps =
                         activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-                    var check: Int = aom.checkOpNoThrow(
+                    var mode: Int = appOps.checkOpNoThrow(
                         AppOpsManager.OPSTR_GET_USAGE_STATS,
                         Process.myUid(), activity.getPackageName()
                     )
-                    if (check != AppOpsManager.MODE_ALLOWED) {
+                    if (mode != AppOpsManager.MODE_ALLOWED) {
                         val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.parse("package:" + activity.getPackageName()))
                         // Request code 1001 lets the activity's result handler tell this return
                         // apart from the overlay request's 123.

@@ -28,9 +28,9 @@ class AnimationUpdateHandler(
             }
             // Type 1: alpha animation of the delegate's view
             1 -> {
-                val binding = target as FadeDelegate
+                val delegate = target as FadeDelegate
                 val animatedValue = animator.getAnimatedValue() as Float
-                binding.targetView.setAlpha(animatedValue)
+                delegate.targetView.setAlpha(animatedValue)
             }
             // Any other type: progress bar animation (HandleInAppTimeDialog)
             else -> {

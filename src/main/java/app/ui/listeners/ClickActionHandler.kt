@@ -109,8 +109,8 @@ class ClickActionHandler(
                 binding.viewInputDataFolder.setVisibility(View.VISIBLE)
                 // A keyboard failure is only logged, and the input view stays visible.
                 try {
-                    val edtAppName = binding.edtInputFolder
-                    KeyboardUtils.showKeyboard(edtAppName)
+                    val folderInput = binding.edtInputFolder
+                    KeyboardUtils.showKeyboard(folderInput)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

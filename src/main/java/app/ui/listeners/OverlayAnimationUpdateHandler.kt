@@ -18,9 +18,9 @@ class OverlayAnimationUpdateHandler(
         when (type) {
             // Type 0: alpha animation of the delegate's view
             0 -> {
-                val binding = target as ScaleFadeDelegate
+                val delegate = target as ScaleFadeDelegate
                 val animatedValue = animator.getAnimatedValue() as Float
-                binding.targetView.setAlpha(animatedValue)
+                delegate.targetView.setAlpha(animatedValue)
             }
             // Type 1: Progress bar animation for OverLayRemindDialogService
             1 -> {
