@@ -124,7 +124,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 7: {
                 FolderMenuFragment dialog = (FolderMenuFragment)this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // onDeleteListener may be null. g0 runs in either case.
+                // onDeleteListener may be null. closeDialog runs in either case.
                 Function0<Unit> onDeleteListener = dialog.onDeleteListener;
                 if (onDeleteListener != null) {
                     onDeleteListener.invoke();

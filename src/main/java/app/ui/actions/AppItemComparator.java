@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 import model.AppInfo;
 
 /**
- * Orders AppInfo items by sortKey, and any other element type fails the cast.
+ * Orders AppInfo items by timeSort, and any other element type fails the cast.
  */
 public final class AppItemComparator<T> implements Comparator {
     @Override

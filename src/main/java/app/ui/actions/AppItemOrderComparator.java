@@ -7,7 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 import model.AppInfo;
 
 /**
- * Same ordering as AppItemComparator: AppInfo sortKey, compared through b6.b_2.o.
+ * Same ordering as AppItemComparator: AppInfo timeSort, compared through
+ * ComparisonsKt.compareValues.
  */
 public final class AppItemOrderComparator<T> implements Comparator {
     @Override

@@ -19,7 +19,8 @@ public final class AppSetupInjector implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         InjectableAppCompatActivity host = this.host;
-        // The injected flag limits injection to once per activity, even if a() runs again.
+        // The injected flag limits injection to once per activity, even if onContextAvailable runs
+        // again.
         if (!host.injected) {
             host.injected = true;
 

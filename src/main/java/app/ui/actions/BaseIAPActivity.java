@@ -2,14 +2,15 @@ package app.ui.actions;
 
 public abstract class BaseIAPActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * volatile lets the unlocked null check in f() see a fully constructed manager.
+     * volatile lets the unlocked null check in generatedComponent() see a fully constructed manager.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public BaseIAPActivity() {
-        // Passes B an IAPActivityInjector bound to this instance, and that injector sets injected.
+        // Passes addOnContextAvailableListener an IAPActivityInjector bound to this instance, and
+        // that injector sets injected.
         addOnContextAvailableListener(new IAPActivityInjector(this));
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class BaseNotificationsFilterActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     /**
-     * volatile lets the unlocked first check in f() see a fully constructed manager.
+     * volatile lets the unlocked first check in generatedComponent() see a fully constructed manager.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

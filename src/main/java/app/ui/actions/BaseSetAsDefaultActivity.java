@@ -11,7 +11,7 @@ import app.billing.ui.BaseBindingActivity;
 
 public abstract class BaseSetAsDefaultActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * volatile lets the unlocked first check in f() see a fully constructed manager.
+     * volatile lets the unlocked first check in generatedComponent() see a fully constructed manager.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnetec.ui.InAppReminderActivity;
 
 /**
- * The constructor accepts only InAppReminderActivity, so the downcast in a() always succeeds. f()
- * must return an InAppReminderComponent.
+ * The constructor accepts only InAppReminderActivity, so the downcast in onContextAvailable always
+ * succeeds. generatedComponent() must return an InAppReminderComponent.
  */
 public final class InAppReminderActivityInjector implements OnContextAvailableListener {
     public final BaseInAppReminderActivity activity;

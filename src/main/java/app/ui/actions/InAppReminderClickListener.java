@@ -87,14 +87,15 @@ public final class InAppReminderClickListener implements View.OnClickListener {
                     EditText keyboardField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(keyboardField, "binding.edtSearchAppTimeReminder");
                     KeyboardUtils.hideKeyboard(keyboardField);
-                    // A null menuDao stops here: ta.i_2.j is called and, if it returns, throw null
-                    // raises a NullPointerException, so the query never runs.
+                    // A null menuDao stops here: throwUninitializedPropertyAccessException is called
+                    // and, if it returns, throw null raises a NullPointerException, so the query
+                    // never runs.
                     AppDao appDao = inAppReminderActivity.menuDao;
                     if (appDao == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("menuDao");
                         throw null;
                     }
-                    // Every exit from search builds a new AppListObserver and passes it to d
+                    // Every exit from search builds a new AppListObserver and passes it to observe
                     // together with the activity.
                     LiveData blockedApps = appDao.queryBlockedApps();
                     AppListObserver appListObserver = new AppListObserver(inAppReminderActivity);

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnetec.ui.NotificationsFilterActivity;
 
 /**
- * Stored as the base type but constructed from NotificationsFilterActivity, so the cast in a()
- * cannot fail. f() must return a NotificationsFilterComponent.
+ * Stored as the base type but constructed from NotificationsFilterActivity, so the cast in
+ * onContextAvailable cannot fail. generatedComponent() must return a NotificationsFilterComponent.
  */
 public final class NotificationsFilterActivityInjector implements OnContextAvailableListener {
     public final BaseNotificationsFilterActivity activity;

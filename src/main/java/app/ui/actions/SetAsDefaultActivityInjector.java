@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnetec.ui.SetAsDefaultActivity;
 
 /**
- * Stored as the base type but constructed from SetAsDefaultActivity, so the cast in a() cannot
- * fail. f() must return a SetAsDefaultComponent.
+ * Stored as the base type but constructed from SetAsDefaultActivity, so the cast in
+ * onContextAvailable cannot fail. generatedComponent() must return a SetAsDefaultComponent.
  */
 public final class SetAsDefaultActivityInjector implements OnContextAvailableListener {
     public final BaseSetAsDefaultActivity activity;

@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnetec.ui.SettingsHomeActivity;
 
 /**
- * Typed as ViewBindingHiltActivity but built from SettingsHomeActivity, so the cast in a() holds.
- * f() must return a SettingsHomeCallback.
+ * Typed as ViewBindingHiltActivity but built from SettingsHomeActivity, so the cast in
+ * onContextAvailable holds. generatedComponent() must return a SettingsHomeCallback.
  */
 public final class SettingsHomeActivityInjector implements OnContextAvailableListener {
     public final ViewBindingHiltActivity activity;

@@ -14,8 +14,8 @@ public final class ShowAllHiddenInjector implements androidx.activity.contextawa
 	@Override
     public final void onContextAvailable(android.content.Context context) {
 		BaseShowAllHiddenActivity activity = this.activity;
-		// The flag is set before invoke, so injection runs at most once even if a() is called
-		// again or re-entered.
+		// The flag is set before invoke, so injection runs at most once even if
+		// onContextAvailable is called again or re-entered.
 		if (!activity.injected) {
 			activity.injected = true;
 			((ShowAllHiddenCallback) activity.generatedComponent()).invoke((ShowAllHiddenActivity) activity);

@@ -6,7 +6,7 @@ import com.selnetec.ui.HomeActivity
 import kotlinx.coroutines.delay
 
 /**
- * Waits 1000 ms first. When App.app.appComponent is null, no review flow starts.
+ * Waits 1000 ms first. When App.instance.reviewInfo is null, no review flow starts.
  */
 suspend fun HomeActivity.showRating() {
     delay(1000)

@@ -28,7 +28,7 @@ public abstract class ViewBindingHiltActivity<VB extends ViewBinding> extends ap
 	public final Object generatedComponent()
 	{
 		// Double-checked locking. The volatile field and the lock ensure only one manager is
-		// created when f() races across threads.
+		// created when generatedComponent() races across threads.
 		if(this.componentManager == null)
 		{
 			synchronized(this.componentLock)
