@@ -93,9 +93,8 @@ public final class AppUtilsKt {
     home.setAction("android.intent.action.MAIN");
     home.addCategory("android.intent.category.HOME");
     PackageManager packageMan = context.getPackageManager();
-    // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only an activity that accepts the default
-    // category resolves.
-    ResolveInfo result = packageMan.resolveActivity(home, 65536);
+    // Only an activity that accepts the default category resolves.
+    ResolveInfo result = packageMan.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
     if ((result != null ? result.activityInfo : null) != null) {
       defaultLauncherPackage = result.activityInfo.packageName;
     } else {
@@ -107,16 +106,15 @@ public final class AppUtilsKt {
 
   public static final long hoursFromNowMillis(int hours) {
     Calendar calendar = Calendar.getInstance();
-    // Field 11 is Calendar.HOUR_OF_DAY; a negative count moves the time back.
-    calendar.add(11, hours);
+    // A negative count moves the time back.
+    calendar.add(Calendar.HOUR_OF_DAY, hours);
     return calendar.getTimeInMillis();
   }
 
   public static final boolean isDarkMode(Context context) {
-    // 32 is Configuration.UI_MODE_NIGHT_YES.
     return (context.getResources().getConfiguration().uiMode
         & Configuration.UI_MODE_NIGHT_MASK)
-        == 32;
+        == Configuration.UI_MODE_NIGHT_YES;
   }
 
   public static final boolean isDefaultLauncher(Context context) {

@@ -16,9 +16,9 @@ public final class IapRecurringBillingVisibility extends Lambda implements Funct
     public final Object invoke(Object productId) {
         View textRecurringBilling = this.activity.getBinding().textRecurringBilling;
         Intrinsics.checkNotNullExpressionValue(textRecurringBilling, "textRecurringBilling");
-        // 8 is View.GONE. Only "buyweekend" hides the recurring-billing text. Any other id,
+        // Only "buyweekend" hides the recurring-billing text. Any other id,
         // including null, shows it.
-        textRecurringBilling.setVisibility(Intrinsics.areEqual((String) productId, "buyweekend") ? 8 : View.VISIBLE);
+        textRecurringBilling.setVisibility(Intrinsics.areEqual((String) productId, "buyweekend") ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 

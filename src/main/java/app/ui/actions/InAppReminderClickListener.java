@@ -46,8 +46,7 @@ public final class InAppReminderClickListener implements View.OnClickListener {
                     // next click leaves search. It also hides the settings views.
                     EditText searchField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(searchField, "binding.edtSearchAppTimeReminder");
-                    // In this method 0 is View.VISIBLE and 8 is View.GONE.
-                    searchField.setVisibility(0);
+                    searchField.setVisibility(View.VISIBLE);
                     ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder.getText().clear();
                     ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imageSearch.setImageResource(R.drawable.ic_close);
                     EditText keyboardField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
@@ -55,35 +54,35 @@ public final class InAppReminderClickListener implements View.OnClickListener {
                     KeyboardUtils.showKeyboard(keyboardField);
                     View viewInApp = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewInApp;
                     Intrinsics.checkNotNullExpressionValue(viewInApp, "binding.viewInApp");
-                    viewInApp.setVisibility(8);
+                    viewInApp.setVisibility(View.GONE);
                     View viewMindful = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewMindful;
                     Intrinsics.checkNotNullExpressionValue(viewMindful, "binding.viewMindful");
-                    viewMindful.setVisibility(8);
+                    viewMindful.setVisibility(View.GONE);
                     View textWhenTime = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).textWhenTime;
                     Intrinsics.checkNotNullExpressionValue(textWhenTime, "binding.textWhenTime");
-                    textWhenTime.setVisibility(8);
+                    textWhenTime.setVisibility(View.GONE);
                     View viewSettingReminder = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewSettingReminder;
                     Intrinsics.checkNotNullExpressionValue(viewSettingReminder, "binding.viewSettingReminder");
-                    viewSettingReminder.setVisibility(8);
+                    viewSettingReminder.setVisibility(View.GONE);
                 } else {
                     // Leaving search hides the field and brings back the settings views. The typed
                     // text stays until search is entered again, where it is cleared.
                     EditText searchField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(searchField, "binding.edtSearchAppTimeReminder");
-                    searchField.setVisibility(8);
+                    searchField.setVisibility(View.GONE);
                     ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imageSearch.setImageResource(R.drawable.ic_search);
                     View viewInApp = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewInApp;
                     Intrinsics.checkNotNullExpressionValue(viewInApp, "binding.viewInApp");
-                    viewInApp.setVisibility(0);
+                    viewInApp.setVisibility(View.VISIBLE);
                     View viewMindful = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewMindful;
                     Intrinsics.checkNotNullExpressionValue(viewMindful, "binding.viewMindful");
-                    viewMindful.setVisibility(0);
+                    viewMindful.setVisibility(View.VISIBLE);
                     View textWhenTime = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).textWhenTime;
                     Intrinsics.checkNotNullExpressionValue(textWhenTime, "binding.textWhenTime");
-                    textWhenTime.setVisibility(0);
+                    textWhenTime.setVisibility(View.VISIBLE);
                     View viewSettingReminder = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewSettingReminder;
                     Intrinsics.checkNotNullExpressionValue(viewSettingReminder, "binding.viewSettingReminder");
-                    viewSettingReminder.setVisibility(0);
+                    viewSettingReminder.setVisibility(View.VISIBLE);
                     EditText keyboardField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(keyboardField, "binding.edtSearchAppTimeReminder");
                     KeyboardUtils.hideKeyboard(keyboardField);

@@ -44,8 +44,7 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
                 // Opens the system details screen of this app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Builds a package: URI with this app's package name and no fragment, which the
                 // settings action uses to select the app.
                 Uri packageUri = Uri.fromParts("package", inAppReminderActivity.getPackageName(), (String) null);

@@ -31,7 +31,7 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
             Intent serviceIntent = new Intent(activity, TimeReminderService.class);
             // From API 26, a background start needs startForegroundService. The service must then
             // call startForeground promptly, or the system raises an error.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.startForegroundService(serviceIntent);
             }
             else {

@@ -44,8 +44,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				{
 					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
-					// 0 is View.VISIBLE and 8 is View.GONE.
-					childrenView.setVisibility(0);
+					childrenView.setVisibility(View.VISIBLE);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
 					int arrowIcon = R.drawable.ic_up_arrow;
 					arrowView.setImageResource(arrowIcon);
@@ -54,7 +53,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				{
 					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
-					childrenView.setVisibility(8);
+					childrenView.setVisibility(View.GONE);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
 					int arrowIcon = R.drawable.ic_drop_down;
 					arrowView.setImageResource(arrowIcon);
@@ -87,8 +86,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, HomeActivity.class);
-				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-				intent.setFlags(268435456);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				activity.startActivity(intent);
 				break;
 			}
@@ -110,7 +108,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				{
 					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
-					childrenView.setVisibility(0);
+					childrenView.setVisibility(View.VISIBLE);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
 					int arrowIcon = R.drawable.ic_up_arrow;
 					arrowView.setImageResource(arrowIcon);
@@ -119,7 +117,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				{
 					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
-					childrenView.setVisibility(8);
+					childrenView.setVisibility(View.GONE);
 					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
 					int arrowIcon = R.drawable.ic_drop_down;
 					arrowView.setImageResource(arrowIcon);

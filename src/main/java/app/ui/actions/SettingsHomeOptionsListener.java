@@ -78,7 +78,7 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 Intent intent = (new Intent()).setAction("android.intent.action.SEND");
                 intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", host.getPackageName());
                 intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", host.getPackageName());
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                 // Walks the ContextWrapper chain and stops at the first Activity. If the chain
                 // holds none, the calling-activity extras are left out.

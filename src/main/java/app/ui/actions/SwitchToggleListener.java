@@ -54,7 +54,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             Intent serviceIntent = new Intent(fragment.getContext(), NewNotificationService.class);
             // From API 26, a background start needs startForegroundService. NewNotificationService
             // must then call startForeground promptly, or the system raises an error.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 fragment.requireActivity().startForegroundService(serviceIntent);
             }
             else {

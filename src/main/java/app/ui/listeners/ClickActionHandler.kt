@@ -56,7 +56,7 @@ class ClickActionHandler(
                 if (!isDefaultLauncher(activity)) {
                     // A request for RoleManager.ROLE_HOME exists only from API 29; older versions
                     // fall back to intents. If the role is unavailable, the click does nothing.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val roleManager = activity.getSystemService(RoleManager::class.java) as RoleManager
                         if (roleManager.isRoleAvailable(RoleManager.ROLE_HOME)) {
                             val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME)
