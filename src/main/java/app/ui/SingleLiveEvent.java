@@ -28,7 +28,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // Only logs when an observer is already active; the new observer is still registered.
-        boolean multipleObservers = hasActiveObservers() ? true : false;
+        boolean multipleObservers = hasActiveObservers();
         if (multipleObservers) {
             Log.d(
                 "SingleLiveEvent",

@@ -38,7 +38,6 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 1 ---------------- */
             case 1: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -52,7 +51,6 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 2 ---------------- */
             case 2: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -69,7 +67,6 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 3 ---------------- */
             case 3: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -105,7 +102,6 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 4 ---------------- */
             case 4: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");

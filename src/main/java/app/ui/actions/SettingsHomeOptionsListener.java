@@ -48,7 +48,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 1 ---------------- */
             case 1: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -61,7 +60,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 2 ---------------- */
             case 2: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -70,7 +68,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 3 ---------------- */
             case 3: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -117,7 +114,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 4 ---------------- */
             case 4: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -130,7 +126,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 5 ---------------- */
             case 5: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");

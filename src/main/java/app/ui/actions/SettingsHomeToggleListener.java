@@ -42,7 +42,6 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 1 ---------------- */
             case 1: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -54,7 +53,6 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 2 ---------------- */
             case 2: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -80,7 +78,6 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 3 ---------------- */
             case 3: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -90,7 +87,6 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 4 ---------------- */
             case 4: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
