@@ -10,7 +10,6 @@ import com.selnetec.ui.InAppReminderActivity;
 import com.selnetec.ui.FunctionObserver;
 
 import app.data.AppDao;
-import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import app.utils.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,46 +43,46 @@ public final class InAppReminderClickListener implements View.OnClickListener {
                 if (inAppReminderActivity.searchMode) {
                     // Entering search shows the field empty and switches the icon to close, so the
                     // next click leaves search. It also hides the settings views.
-                    EditText searchField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
+                    EditText searchField = inAppReminderActivity.getBinding().edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(searchField, "binding.edtSearchAppTimeReminder");
                     searchField.setVisibility(View.VISIBLE);
-                    ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder.getText().clear();
-                    ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imageSearch.setImageResource(R.drawable.ic_close);
-                    EditText keyboardField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
+                    inAppReminderActivity.getBinding().edtSearchAppTimeReminder.getText().clear();
+                    inAppReminderActivity.getBinding().imageSearch.setImageResource(R.drawable.ic_close);
+                    EditText keyboardField = inAppReminderActivity.getBinding().edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(keyboardField, "binding.edtSearchAppTimeReminder");
                     KeyboardUtils.showKeyboard(keyboardField);
-                    View viewInApp = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewInApp;
+                    View viewInApp = inAppReminderActivity.getBinding().viewInApp;
                     Intrinsics.checkNotNullExpressionValue(viewInApp, "binding.viewInApp");
                     viewInApp.setVisibility(View.GONE);
-                    View viewMindful = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewMindful;
+                    View viewMindful = inAppReminderActivity.getBinding().viewMindful;
                     Intrinsics.checkNotNullExpressionValue(viewMindful, "binding.viewMindful");
                     viewMindful.setVisibility(View.GONE);
-                    View textWhenTime = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).textWhenTime;
+                    View textWhenTime = inAppReminderActivity.getBinding().textWhenTime;
                     Intrinsics.checkNotNullExpressionValue(textWhenTime, "binding.textWhenTime");
                     textWhenTime.setVisibility(View.GONE);
-                    View viewSettingReminder = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewSettingReminder;
+                    View viewSettingReminder = inAppReminderActivity.getBinding().viewSettingReminder;
                     Intrinsics.checkNotNullExpressionValue(viewSettingReminder, "binding.viewSettingReminder");
                     viewSettingReminder.setVisibility(View.GONE);
                 } else {
                     // Leaving search hides the field and brings back the settings views. The typed
                     // text stays until search is entered again, where it is cleared.
-                    EditText searchField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
+                    EditText searchField = inAppReminderActivity.getBinding().edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(searchField, "binding.edtSearchAppTimeReminder");
                     searchField.setVisibility(View.GONE);
-                    ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imageSearch.setImageResource(R.drawable.ic_search);
-                    View viewInApp = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewInApp;
+                    inAppReminderActivity.getBinding().imageSearch.setImageResource(R.drawable.ic_search);
+                    View viewInApp = inAppReminderActivity.getBinding().viewInApp;
                     Intrinsics.checkNotNullExpressionValue(viewInApp, "binding.viewInApp");
                     viewInApp.setVisibility(View.VISIBLE);
-                    View viewMindful = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewMindful;
+                    View viewMindful = inAppReminderActivity.getBinding().viewMindful;
                     Intrinsics.checkNotNullExpressionValue(viewMindful, "binding.viewMindful");
                     viewMindful.setVisibility(View.VISIBLE);
-                    View textWhenTime = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).textWhenTime;
+                    View textWhenTime = inAppReminderActivity.getBinding().textWhenTime;
                     Intrinsics.checkNotNullExpressionValue(textWhenTime, "binding.textWhenTime");
                     textWhenTime.setVisibility(View.VISIBLE);
-                    View viewSettingReminder = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).viewSettingReminder;
+                    View viewSettingReminder = inAppReminderActivity.getBinding().viewSettingReminder;
                     Intrinsics.checkNotNullExpressionValue(viewSettingReminder, "binding.viewSettingReminder");
                     viewSettingReminder.setVisibility(View.VISIBLE);
-                    EditText keyboardField = ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).edtSearchAppTimeReminder;
+                    EditText keyboardField = inAppReminderActivity.getBinding().edtSearchAppTimeReminder;
                     Intrinsics.checkNotNullExpressionValue(keyboardField, "binding.edtSearchAppTimeReminder");
                     KeyboardUtils.hideKeyboard(keyboardField);
                     // A null menuDao stops here: throwUninitializedPropertyAccessException is called

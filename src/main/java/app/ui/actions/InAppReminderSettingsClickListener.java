@@ -7,7 +7,6 @@ import android.view.View;
 import com.selnetec.R;
 import com.selnetec.ui.InAppReminderActivity;
 
-import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,9 +35,9 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
                 inAppReminderActivity.getPreferences2().isOnlyRemindDialog.set(Boolean.FALSE);
                 inAppReminderActivity.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
                 inAppReminderActivity.getPreferences2().typeReminder.set("ExitApp");
-                ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_checked);
-                ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
-                ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
+                inAppReminderActivity.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_checked);
+                inAppReminderActivity.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                inAppReminderActivity.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
