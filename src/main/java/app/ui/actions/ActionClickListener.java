@@ -12,7 +12,6 @@ import app.dialog.ColorChooserFragment;
 import app.dialog.DialogColorTheme;
 import app.ui.binding.DialogColorThemeBinding;
 import app.ui.binding.HiddenItemBinding;
-import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import app.ui2.HomeFragment;
 import app.ui2.AllAppsFragment;
 
@@ -125,9 +124,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				activity.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
 				activity.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
 				activity.getPreferences2().typeReminder.set("OnlyRemind");
-				((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
-				((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_checked);
-				((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
+				activity.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+				activity.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_checked);
+				activity.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_uncheck);
 				break;
 			}
 			case 3: {

@@ -18,7 +18,6 @@ import com.selnetec.ui.SplashActivity;
 
 import app.apps.adapter.ThemedAppAdapter;
 import app.ui.binding.DialogColorThemeBinding;
-import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import app.dialog.AppMenuFragment;
 import app.dialog.DialogColorTheme;
@@ -70,9 +69,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.getPreferences2().isOnlyRemindDialog.set(false);
                 activity.getPreferences2().isMindfulInsideDialog.set(true);
                 activity.getPreferences2().typeReminder.set("Mindful");
-                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
-                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
-                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_checked);
+                activity.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+                activity.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                activity.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_checked);
                 return;
             }
             case 3: {

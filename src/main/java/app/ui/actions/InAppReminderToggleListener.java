@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import com.selnetec.service.TimeReminderService;
 import com.selnetec.ui.InAppReminderActivity;
 
-import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,10 +23,10 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
         // On: the flag is saved, the panel is shown at full alpha, and the service is started.
         if (isChecked) {
             activity.getPreferences2().isInAppReminder.set(true);
-            View viewEnableReminder = ((ActivityInAppTimeReminderBinding) activity.getBinding()).viewEnableReminder;
+            View viewEnableReminder = activity.getBinding().viewEnableReminder;
             Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
             viewEnableReminder.setVisibility(View.VISIBLE);
-            ((ActivityInAppTimeReminderBinding) activity.getBinding()).textInAppTime.setAlpha(1.0F);
+            activity.getBinding().textInAppTime.setAlpha(1.0F);
             Intent serviceIntent = new Intent(activity, TimeReminderService.class);
             // From API 26, a background start needs startForegroundService. The service must then
             // call startForeground promptly, or the system raises an error.
@@ -42,10 +41,10 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
             // Off: the flag is cleared, the panel is hidden and dimmed to half alpha, and the
             // service is stopped. Stopping a service that is not running does nothing.
             activity.getPreferences2().isInAppReminder.set(false);
-            View viewEnableReminder = ((ActivityInAppTimeReminderBinding) activity.getBinding()).viewEnableReminder;
+            View viewEnableReminder = activity.getBinding().viewEnableReminder;
             Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
             viewEnableReminder.setVisibility(View.GONE);
-            ((ActivityInAppTimeReminderBinding) activity.getBinding()).textInAppTime.setAlpha(0.5F);
+            activity.getBinding().textInAppTime.setAlpha(0.5F);
             activity.stopService(new Intent(activity, TimeReminderService.class));
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.dialog.ColorChooserFragment;
-import app.ui.binding.ActivitySettingHomeBinding;
 
 import com.selnetec.R;
 import com.selnetec.ui.HomeActivity;
@@ -42,19 +41,19 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				// arrow and the flag becomes false, so the next click collapses it.
 				if(activity.autoFocusEnabled)
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
+					childrenView = activity.getBinding().viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
 					childrenView.setVisibility(View.VISIBLE);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
+					arrowView = activity.getBinding().imgUpOrDown1;
 					int arrowIcon = R.drawable.ic_up_arrow;
 					arrowView.setImageResource(arrowIcon);
 				}
 				else
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
+					childrenView = activity.getBinding().viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
 					childrenView.setVisibility(View.GONE);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
+					arrowView = activity.getBinding().imgUpOrDown1;
 					int arrowIcon = R.drawable.ic_drop_down;
 					arrowView.setImageResource(arrowIcon);
 				}
@@ -106,19 +105,19 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				// Same read-then-toggle as case 0, for the More section with icon5.
 				if(activity.flagEnabled)
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
+					childrenView = activity.getBinding().viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
 					childrenView.setVisibility(View.VISIBLE);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
+					arrowView = activity.getBinding().imgUpOrDown4;
 					int arrowIcon = R.drawable.ic_up_arrow;
 					arrowView.setImageResource(arrowIcon);
 				}
 				else
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
+					childrenView = activity.getBinding().viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
 					childrenView.setVisibility(View.GONE);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
+					arrowView = activity.getBinding().imgUpOrDown4;
 					int arrowIcon = R.drawable.ic_drop_down;
 					arrowView.setImageResource(arrowIcon);
 				}
