@@ -173,11 +173,11 @@ public final class AppUtilsKt {
       activity.startActivity(intent);
     } catch (ActivityNotFoundException unused) {
       try {
-        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(link));
+        Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
         // use a chooser when no activity resolves the intent directly
-        activity.startActivity(intent2.resolveActivity(activity.getPackageManager()) == null
-            ? Intent.createChooser(intent2, null)
-            : intent2);
+        activity.startActivity(fallbackIntent.resolveActivity(activity.getPackageManager()) == null
+            ? Intent.createChooser(fallbackIntent, null)
+            : fallbackIntent);
       } catch (Exception e) {
         Log.e("AppUtils", "Error: " + e);
       }

@@ -54,33 +54,33 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				intent.putExtra(Intent.EXTRA_EMAIL, new String[]
 						{"support@launcher.example"});
 				intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name) + " Support");
-				StringBuilder sb = new StringBuilder();
-				sb.append("Package: ");
-				sb.append(activity.getPackageName());
-				sb.append("\n");
-				String packageInfo = sb.toString();
-				StringBuilder sb2 = new StringBuilder();
-				sb2.append("Device: ");
-				sb2.append(Build.BRAND);
-				sb2.append(" ");
-				sb2.append(Build.MODEL);
-				sb2.append("\n");
-				String deviceInfo = sb2.toString();
-				StringBuilder sb3 = new StringBuilder();
-				sb3.append("SDK: ");
-				sb3.append(Build.VERSION.SDK_INT);
-				sb3.append("\n");
-				String sdkInfo = sb3.toString();
-				StringBuilder sb4 = new StringBuilder();
+				StringBuilder packageLine = new StringBuilder();
+				packageLine.append("Package: ");
+				packageLine.append(activity.getPackageName());
+				packageLine.append("\n");
+				String packageInfo = packageLine.toString();
+				StringBuilder deviceLine = new StringBuilder();
+				deviceLine.append("Device: ");
+				deviceLine.append(Build.BRAND);
+				deviceLine.append(" ");
+				deviceLine.append(Build.MODEL);
+				deviceLine.append("\n");
+				String deviceInfo = deviceLine.toString();
+				StringBuilder sdkLine = new StringBuilder();
+				sdkLine.append("SDK: ");
+				sdkLine.append(Build.VERSION.SDK_INT);
+				sdkLine.append("\n");
+				String sdkInfo = sdkLine.toString();
+				StringBuilder body = new StringBuilder();
 				// The leading blank lines leave room for the user's text above the separator.
 				// Package, version, device and SDK details follow below it.
-				sb4.append("\n\n\n\n--- Please write your message above this line ---\n\n");
-				sb4.append(packageInfo);
-				sb4.append("Version: 12.0\n");
-				sb4.append(deviceInfo);
-				sb4.append(sdkInfo);
-				sb4.append("Content: ");
-				intent.putExtra(Intent.EXTRA_TEXT, sb4.toString());
+				body.append("\n\n\n\n--- Please write your message above this line ---\n\n");
+				body.append(packageInfo);
+				body.append("Version: 12.0\n");
+				body.append(deviceInfo);
+				body.append(sdkInfo);
+				body.append("Content: ");
+				intent.putExtra(Intent.EXTRA_TEXT, body.toString());
 				Intent launchIntent;
 				// Falls back to a chooser when no activity resolves the intent directly, so
 				// startActivity never gets the bare unresolved intent.

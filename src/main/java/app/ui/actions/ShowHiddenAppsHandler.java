@@ -26,8 +26,8 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
     public final ShowAllHiddenActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
-        List<AppInfo> hiddenAppsList = (List<AppInfo>) obj;
+    public final Object invoke(Object result) {
+        List<AppInfo> hiddenAppsList = (List<AppInfo>) result;
         // A null list throws here instead of being treated as empty.
         Intrinsics.checkNotNullExpressionValue(hiddenAppsList, "it");
         if (!hiddenAppsList.isEmpty()) {
@@ -39,7 +39,7 @@ public final class ShowHiddenAppsHandler extends Lambda implements Function1 {
             textDesScreen.setVisibility(View.GONE);
             RecyclerView recyclerView = ((ShowAllHiddenBinding) activity.getBinding()).rvShowHidden;
             HiddenDataAdapter hiddenAdapter = activity.hiddenAdapter;
-            // adapterHidden must be assigned before the first non-empty list arrives, or this
+            // hiddenAdapter must be assigned before the first non-empty list arrives, or this
             // throws.
             if (hiddenAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterHidden");
