@@ -48,8 +48,7 @@ public final class AppUtilsKt {
     }
     SimpleDateFormat dateFormat =
         new SimpleDateFormat("EEEE, d'" + suffix + "' MMMM", Locale.US);
-    String formattedDate = dateFormat.format(currentDate);
-    return formattedDate;
+    return dateFormat.format(currentDate);
   }
 
   /**
@@ -72,8 +71,7 @@ public final class AppUtilsKt {
     Calendar calendar = Calendar.getInstance();
     // Uses the device locale, so the name follows the device language, unlike formatOrdinalDate.
     SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
-    String dayName = dayFormat.format(calendar.getTime());
-    return dayName;
+    return dayFormat.format(calendar.getTime());
   }
 
   /**
@@ -83,8 +81,7 @@ public final class AppUtilsKt {
   public static final String formatCurrentDate(String formatString) {
     Date currentDate = new Date();
     SimpleDateFormat dateFormat = new SimpleDateFormat(formatString, Locale.getDefault());
-    String formattedDate = dateFormat.format(currentDate);
-    return formattedDate;
+    return dateFormat.format(currentDate);
   }
 
   public static final String getDefaultLauncherPackage(Context context) {
@@ -144,8 +141,7 @@ public final class AppUtilsKt {
     String gHex = String.format("%02X", Arrays.copyOf(new Object[] {g}, 1));
     int b = color & 255;
     String bHex = String.format("%02X", Arrays.copyOf(new Object[] {b}, 1));
-    String hexColor = "#" + rHex + gHex + bHex;
-    return hexColor;
+    return "#" + rHex + gHex + bHex;
   }
 
   public static final String colorWithAlpha(int color, float alpha) {
