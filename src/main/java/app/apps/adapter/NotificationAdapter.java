@@ -52,21 +52,21 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         NotificationInfo item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         ThreeTextItemBinding binding = holder.binding;
-        ((CustomTextview) binding.title).setText(item.nameApp);
-        TextView subtitle = (CustomTextview) binding.subtitle;
+        ((CustomTextview) binding.nameApp).setText(item.nameApp);
+        TextView subtitle = (CustomTextview) binding.textNotification;
         subtitle.setText(item.titleNotification);
-        TextView divider = (CustomTextview) binding.divider;
+        TextView divider = (CustomTextview) binding.desNotification;
         divider.setText(item.desNotification);
-        TextView time = (CustomTextview) binding.time;
+        TextView time = (CustomTextview) binding.timeNotification;
         // item.time is read as epoch milliseconds and shown as 24-hour time in the default zone
         // and locale, e.g. 14:05. There is no date part, so a time from another day looks the
         // same.
         String format = new SimpleDateFormat("HH:mm").format(new Date(item.timeReceiveNotification));
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(date)");
         time.setText(format);
-        ((LinearLayout) binding.indicator).setOnClickListener(new DispatchClickListener(holder, this, item, 0));
+        ((LinearLayout) binding.viewClickAllNotification).setOnClickListener(new DispatchClickListener(holder, this, item, 0));
         boolean isDarkTheme = (Boolean) this.prefs.isFollowSystemTheme.get();
-        TextView title = binding.title;
+        TextView title = binding.nameApp;
         AppPreferences appPreferences = this.prefs;
         Context context = this.context;
         boolean blackText;
@@ -93,7 +93,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         time.setTextColor(ContextCompat.getColor(context, colorRes));
         int lineColor = ContextCompat.getColor(context, colorRes);
         // The badge takes the same colour as the text.
-        View badge = binding.badge;
+        View badge = binding.line;
         badge.setBackgroundColor(lineColor);
         boolean blackCustomText;
         // The second pass overrides the first in dark theme, or when a custom colour other than

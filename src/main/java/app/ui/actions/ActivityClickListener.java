@@ -85,8 +85,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pages are stepped one at a time up to index 6. A click on page 5 moves to page
                 // 6. A click on page 6 or later leaves the pager for AppSetupActivity.
-                if (((ViewPager)activity.getBinding().divider).getCurrentItem() < 6) {
-                    ((ViewPager)activity.getBinding().divider).setCurrentItem(((ViewPager)activity.getBinding().divider).getCurrentItem() + 1);
+                if (((ViewPager)activity.getBinding().pagerSplash).getCurrentItem() < 6) {
+                    ((ViewPager)activity.getBinding().pagerSplash).setCurrentItem(((ViewPager)activity.getBinding().pagerSplash).getCurrentItem() + 1);
                     return;
                 }
                 activity.startActivity(new Intent(activity, AppSetupActivity.class));

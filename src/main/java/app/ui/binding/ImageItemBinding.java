@@ -18,22 +18,22 @@ public final class ImageItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imgShowProgress;
 
   @NonNull
-  public final View divider;
+  public final View pagerSplash;
 
   @NonNull
-  public final View extra;
+  public final View viewProcessSwipe;
 
   public ImageItemBinding(@NonNull ConstraintLayout rootView,
-                          @NonNull ImageView image, @NonNull View divider, @NonNull View extra,
+                          @NonNull ImageView imgShowProgress, @NonNull View pagerSplash, @NonNull View viewProcessSwipe,
                           int classId) {
     this.classId = classId;
     this.rootView = rootView;
-    this.image = image;
-    this.divider = divider;
-    this.extra = extra;
+    this.imgShowProgress = imgShowProgress;
+    this.pagerSplash = pagerSplash;
+    this.viewProcessSwipe = viewProcessSwipe;
   }
 
   @Override

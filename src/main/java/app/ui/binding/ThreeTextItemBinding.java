@@ -18,35 +18,35 @@ public final class ThreeTextItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View divider;
+  public final View desNotification;
 
   @NonNull
-  public final View badge;
+  public final View line;
 
   @NonNull
-  public final TextView title;
+  public final TextView nameApp;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView textNotification;
 
   @NonNull
-  public final TextView time;
+  public final TextView timeNotification;
 
   @NonNull
-  public final View indicator;
+  public final View viewClickAllNotification;
 
   public ThreeTextItemBinding(@NonNull ConstraintLayout rootView,
-                              @NonNull View divider, @NonNull View badge, @NonNull TextView title,
-                              @NonNull TextView subtitle, @NonNull TextView time,
-                              @NonNull View indicator, int classId) {
+                              @NonNull View desNotification, @NonNull View line, @NonNull TextView nameApp,
+                              @NonNull TextView textNotification, @NonNull TextView timeNotification,
+                              @NonNull View viewClickAllNotification, int classId) {
     this.classId = classId;
     this.rootView = rootView;
-    this.divider = divider;
-    this.badge = badge;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.time = time;
-    this.indicator = indicator;
+    this.desNotification = desNotification;
+    this.line = line;
+    this.nameApp = nameApp;
+    this.textNotification = textNotification;
+    this.timeNotification = timeNotification;
+    this.viewClickAllNotification = viewClickAllNotification;
   }
 
   @Override

@@ -130,8 +130,8 @@ public final class SplashActivity extends BaseSplashActivity {
         adapter.addFragment(f6, "ItemSpFragment6");
         SplashSevenFragment f7 = (SplashSevenFragment) fragment7Lazy.getValue();
         adapter.addFragment(f7, "ItemSpFragment7");
-        ((ViewPager) getBinding().divider).setAdapter(adapterSplash);
-        ((ViewPager) getBinding().divider).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((ViewPager) getBinding().pagerSplash).setAdapter(adapterSplash);
+        ((ViewPager) getBinding().pagerSplash).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public final void onPageScrollStateChanged(int state) {}
 
@@ -140,27 +140,27 @@ public final class SplashActivity extends BaseSplashActivity {
                 // Show the progress indicator matching the current page
                 switch (position) {
                     case 0:
-                        getBinding().image.setImageResource(R.drawable.ic_process0);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process0);
                         break;
                     case 1:
-                        getBinding().image.setImageResource(R.drawable.ic_process1);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process1);
                         break;
                     case 2:
-                        getBinding().image.setImageResource(R.drawable.ic_process2);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process2);
                         break;
                     case 3:
-                        getBinding().image.setImageResource(R.drawable.ic_process3);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process3);
                         break;
                     case 4:
-                        getBinding().image.setImageResource(R.drawable.ic_process4);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process4);
                         break;
                     case 5:
-                        getBinding().image.setImageResource(R.drawable.ic_process5);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process5);
                         break;
                     // Position 6 is the seventh and last page added; any other position keeps the
                     // current image.
                     case 6:
-                        getBinding().image.setImageResource(R.drawable.ic_process_last);
+                        getBinding().imgShowProgress.setImageResource(R.drawable.ic_process_last);
                         break;
                 }
             }
@@ -179,7 +179,7 @@ public final class SplashActivity extends BaseSplashActivity {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
-        ((RelativeLayout) getBinding().extra).setOnClickListener(new ActivityClickListener(4, this));
+        ((RelativeLayout) getBinding().viewProcessSwipe).setOnClickListener(new ActivityClickListener(4, this));
     }
 
     /**
