@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.ui.AppUtilsKt;
 
-import app.ui.listeners.ChooseColorListener;
+import app.ui.listeners.PasswordToggleListener;
 import app.ui.listeners.ClearInputListener;
 
 import model.AppInfo;
@@ -85,15 +85,15 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ChooseColorListener chooseColorListener = (ChooseColorListener) target;
-                TextView inputView = chooseColorListener.inputView;
+                PasswordToggleListener passwordToggle = (PasswordToggleListener) target;
+                TextView inputView = passwordToggle.inputView;
                 if (inputView != null) {
                     // getSelectionEnd is -1 when there is no cursor, so the cursor is only put
                     // back for real positions.
                     int selectionEnd = inputView.getSelectionEnd();
                     // textVisible ends up false only when the field is currently masked by a
                     // password transformation.
-                    if (chooseColorListener.inputView != null && (chooseColorListener.inputView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (passwordToggle.inputView != null && (passwordToggle.inputView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         textVisible = false;
                     }
                     if (textVisible) {
@@ -101,13 +101,13 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // Toggles masking: a masked field gets null and shows its text, and a visible
                     // field gets masked.
-                    chooseColorListener.inputView.setTransformationMethod(passwordTransformationMethod);
+                    passwordToggle.inputView.setTransformationMethod(passwordTransformationMethod);
                     // Swapping the transformation can move the cursor, so the earlier position is
                     // restored.
                     if (selectionEnd >= 0) {
-                        chooseColorListener.inputView.setSelection(selectionEnd);
+                        passwordToggle.inputView.setSelection(selectionEnd);
                     }
-                    chooseColorListener.refresh();
+                    passwordToggle.refresh();
                     return;
                 }
                 return;

@@ -48,8 +48,7 @@ public final class AppUtilsKt {
     }
     SimpleDateFormat dateFormat =
         new SimpleDateFormat("EEEE, d'" + suffix + "' MMMM", Locale.US);
-    String formattedDate = dateFormat.format(currentDate);
-    return formattedDate;
+    return dateFormat.format(currentDate);
   }
 
   /**
@@ -72,8 +71,7 @@ public final class AppUtilsKt {
     Calendar calendar = Calendar.getInstance();
     // Uses the device locale, so the name follows the device language, unlike formatOrdinalDate.
     SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
-    String dayName = dayFormat.format(calendar.getTime());
-    return dayName;
+    return dayFormat.format(calendar.getTime());
   }
 
   /**
@@ -83,8 +81,7 @@ public final class AppUtilsKt {
   public static final String formatCurrentDate(String formatString) {
     Date currentDate = new Date();
     SimpleDateFormat dateFormat = new SimpleDateFormat(formatString, Locale.getDefault());
-    String formattedDate = dateFormat.format(currentDate);
-    return formattedDate;
+    return dateFormat.format(currentDate);
   }
 
   public static final String getDefaultLauncherPackage(Context context) {
@@ -93,9 +90,8 @@ public final class AppUtilsKt {
     home.setAction("android.intent.action.MAIN");
     home.addCategory("android.intent.category.HOME");
     PackageManager packageMan = context.getPackageManager();
-    // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only an activity that accepts the default
-    // category resolves.
-    ResolveInfo result = packageMan.resolveActivity(home, 65536);
+    // Only an activity that accepts the default category resolves.
+    ResolveInfo result = packageMan.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
     if ((result != null ? result.activityInfo : null) != null) {
       defaultLauncherPackage = result.activityInfo.packageName;
     } else {
@@ -107,16 +103,15 @@ public final class AppUtilsKt {
 
   public static final long hoursFromNowMillis(int hours) {
     Calendar calendar = Calendar.getInstance();
-    // Field 11 is Calendar.HOUR_OF_DAY; a negative count moves the time back.
-    calendar.add(11, hours);
+    // A negative count moves the time back.
+    calendar.add(Calendar.HOUR_OF_DAY, hours);
     return calendar.getTimeInMillis();
   }
 
   public static final boolean isDarkMode(Context context) {
-    // 32 is Configuration.UI_MODE_NIGHT_YES.
     return (context.getResources().getConfiguration().uiMode
         & Configuration.UI_MODE_NIGHT_MASK)
-        == 32;
+        == Configuration.UI_MODE_NIGHT_YES;
   }
 
   public static final boolean isDefaultLauncher(Context context) {
@@ -146,8 +141,7 @@ public final class AppUtilsKt {
     String gHex = String.format("%02X", Arrays.copyOf(new Object[] {g}, 1));
     int b = color & 255;
     String bHex = String.format("%02X", Arrays.copyOf(new Object[] {b}, 1));
-    String hexColor = "#" + rHex + gHex + bHex;
-    return hexColor;
+    return "#" + rHex + gHex + bHex;
   }
 
   public static final String colorWithAlpha(int color, float alpha) {
@@ -175,11 +169,11 @@ public final class AppUtilsKt {
       activity.startActivity(intent);
     } catch (ActivityNotFoundException unused) {
       try {
-        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(link));
+        Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
         // use a chooser when no activity resolves the intent directly
-        activity.startActivity(intent2.resolveActivity(activity.getPackageManager()) == null
-            ? Intent.createChooser(intent2, null)
-            : intent2);
+        activity.startActivity(fallbackIntent.resolveActivity(activity.getPackageManager()) == null
+            ? Intent.createChooser(fallbackIntent, null)
+            : fallbackIntent);
       } catch (Exception e) {
         Log.e("AppUtils", "Error: " + e);
       }

@@ -18,7 +18,6 @@ import com.selnetec.ui.SplashActivity;
 
 import app.apps.adapter.ThemedAppAdapter;
 import app.ui.binding.DialogColorThemeBinding;
-import com.selnetec.databinding.ActivityInAppTimeReminderBinding;
 import com.selnetec.databinding.FragmentAllAppDeviceBinding;
 import app.dialog.AppMenuFragment;
 import app.dialog.DialogColorTheme;
@@ -70,9 +69,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.getPreferences2().isOnlyRemindDialog.set(false);
                 activity.getPreferences2().isMindfulInsideDialog.set(true);
                 activity.getPreferences2().typeReminder.set("Mindful");
-                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
-                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
-                ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_checked);
+                activity.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
+                activity.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
+                activity.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_checked);
                 return;
             }
             case 3: {
@@ -86,8 +85,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pages are stepped one at a time up to index 6. A click on page 5 moves to page
                 // 6. A click on page 6 or later leaves the pager for AppSetupActivity.
-                if (((ViewPager)activity.getBinding().divider).getCurrentItem() < 6) {
-                    ((ViewPager)activity.getBinding().divider).setCurrentItem(((ViewPager)activity.getBinding().divider).getCurrentItem() + 1);
+                if (((ViewPager)activity.getBinding().pagerSplash).getCurrentItem() < 6) {
+                    ((ViewPager)activity.getBinding().pagerSplash).setCurrentItem(((ViewPager)activity.getBinding().pagerSplash).getCurrentItem() + 1);
                     return;
                 }
                 activity.startActivity(new Intent(activity, AppSetupActivity.class));
@@ -124,7 +123,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 7: {
                 FolderMenuFragment dialog = (FolderMenuFragment)this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // onDeleteListener may be null. g0 runs in either case.
+                // onDeleteListener may be null. closeDialog runs in either case.
                 Function0<Unit> onDeleteListener = dialog.onDeleteListener;
                 if (onDeleteListener != null) {
                     onDeleteListener.invoke();

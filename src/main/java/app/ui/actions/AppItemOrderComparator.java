@@ -7,11 +7,12 @@ import kotlin.comparisons.ComparisonsKt;
 import model.AppInfo;
 
 /**
- * Same ordering as AppItemComparator: AppInfo sortKey, compared through b6.b_2.o.
+ * Same ordering as AppItemComparator: AppInfo timeSort, compared through
+ * ComparisonsKt.compareValues.
  */
 public final class AppItemOrderComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) obj).timeSort), Long.valueOf(((AppInfo) obj2).timeSort));
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(Long.valueOf(((AppInfo) first).timeSort), Long.valueOf(((AppInfo) second).timeSort));
     }
 }

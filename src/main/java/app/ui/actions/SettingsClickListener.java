@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.dialog.ColorChooserFragment;
-import app.ui.binding.ActivitySettingHomeBinding;
 
 import com.selnetec.R;
 import com.selnetec.ui.HomeActivity;
@@ -34,7 +33,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 		{
 			case 0:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				View childrenView;
@@ -43,29 +41,27 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				// arrow and the flag becomes false, so the next click collapses it.
 				if(activity.autoFocusEnabled)
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
+					childrenView = activity.getBinding().viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
-					// 0 is View.VISIBLE and 8 is View.GONE.
-					childrenView.setVisibility(0);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
-					int i = R.drawable.ic_up_arrow;
-					arrowView.setImageResource(i);
+					childrenView.setVisibility(View.VISIBLE);
+					arrowView = activity.getBinding().imgUpOrDown1;
+					int arrowIcon = R.drawable.ic_up_arrow;
+					arrowView.setImageResource(arrowIcon);
 				}
 				else
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
+					childrenView = activity.getBinding().viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
-					childrenView.setVisibility(8);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown1;
-					int i = R.drawable.ic_drop_down;
-					arrowView.setImageResource(i);
+					childrenView.setVisibility(View.GONE);
+					arrowView = activity.getBinding().imgUpOrDown1;
+					int arrowIcon = R.drawable.ic_drop_down;
+					arrowView.setImageResource(arrowIcon);
 				}
 				activity.autoFocusEnabled = !activity.autoFocusEnabled;
 				break;
 			}
 			case 1:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Bundle bundle = new Bundle();
@@ -78,7 +74,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 2:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, InAppReminderActivity.class);
@@ -87,18 +82,15 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 3:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intent intent = new Intent(activity, HomeActivity.class);
-				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-				intent.setFlags(268435456);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				activity.startActivity(intent);
 				break;
 			}
 			case 4:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				((ColorChooserFragment) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
@@ -106,7 +98,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			}
 			case 5:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				View childrenView;
@@ -114,28 +105,27 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				// Same read-then-toggle as case 0, for the More section with icon5.
 				if(activity.flagEnabled)
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
+					childrenView = activity.getBinding().viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
-					childrenView.setVisibility(0);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
-					int i = R.drawable.ic_up_arrow;
-					arrowView.setImageResource(i);
+					childrenView.setVisibility(View.VISIBLE);
+					arrowView = activity.getBinding().imgUpOrDown4;
+					int arrowIcon = R.drawable.ic_up_arrow;
+					arrowView.setImageResource(arrowIcon);
 				}
 				else
 				{
-					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
+					childrenView = activity.getBinding().viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
-					childrenView.setVisibility(8);
-					arrowView = ((ActivitySettingHomeBinding) activity.getBinding()).imgUpOrDown4;
-					int i = R.drawable.ic_drop_down;
-					arrowView.setImageResource(i);
+					childrenView.setVisibility(View.GONE);
+					arrowView = activity.getBinding().imgUpOrDown4;
+					int arrowIcon = R.drawable.ic_drop_down;
+					arrowView.setImageResource(arrowIcon);
 				}
 				activity.flagEnabled = !activity.flagEnabled;	
 				break;
 			}
 			default:
 			{
-				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Bundle bundle = new Bundle();

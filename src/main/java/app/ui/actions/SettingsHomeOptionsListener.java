@@ -48,7 +48,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 1 ---------------- */
             case 1: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -61,7 +60,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 2 ---------------- */
             case 2: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -70,7 +68,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 3 ---------------- */
             case 3: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -78,7 +75,7 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 Intent intent = (new Intent()).setAction("android.intent.action.SEND");
                 intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", host.getPackageName());
                 intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", host.getPackageName());
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                 // Walks the ContextWrapper chain and stops at the first Activity. If the chain
                 // holds none, the calling-activity extras are left out.
@@ -117,7 +114,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 4 ---------------- */
             case 4: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -130,7 +126,6 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 return;
             }
 
-            /* ---------------- 5 ---------------- */
             case 5: {
                 SettingsHomeActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");

@@ -29,7 +29,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 InAppReminderActivity activity = (InAppReminderActivity)this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Stores isChecked as it is, so the preference always matches the switch.
-                activity.getPreferences2().isCheckedMindful.set( isChecked ? true : false);
+                activity.getPreferences2().isCheckedMindful.set( isChecked);
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             Intent serviceIntent = new Intent(fragment.getContext(), NewNotificationService.class);
             // From API 26, a background start needs startForegroundService. NewNotificationService
             // must then call startForeground promptly, or the system raises an error.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 fragment.requireActivity().startForegroundService(serviceIntent);
             }
             else {
