@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.dialog.AppPickerCallback;
-import app.dialog.ChooserCallback;
+import app.dialog.ExitLauncherDialogInjector;
 import app.dialog.ComponentInjector;
 import app.dialog.DialogCallback;
 import app.dialog.FolderCallback;
@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * activity's factory.
  */
 public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        AppsLoadedCallback, BatteryTutorialCallback, ChooserCallback,
+        AppsLoadedCallback, BatteryTutorialCallback, ExitLauncherDialogInjector,
         ComponentInjector, DialogCallback, FolderCallback,
         FolderMenuInjector, NotificationsComponent, RefreshListener,
         RenameFolderInjector, RenameListener, SelectionCallback,

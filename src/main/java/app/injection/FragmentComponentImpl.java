@@ -8,7 +8,7 @@ import app.apps.adapter.ThemedAppAdapter;
 import app.apps.adapter.ToggleItemAdapter;
 
 import app.dialog.AppMenuFragment;
-import app.dialog.ColorChooserFragment;
+import app.dialog.ExitLauncherDialog;
 import app.dialog.DialogColorTheme;
 import app.dialog.DeleteFolderDialog;
 import app.dialog.FolderPickerDialog;
@@ -93,7 +93,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onChosen(final ColorChooserFragment fragment) {
+    public void injectExitLauncherDialog(final ExitLauncherDialog fragment) {
         fragment.pref = this.singletonImpl.getPreferencesStorage();
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.apps.adapter.AppUsageAdapter;
 import app.apps.adapter.HiddenDataAdapter;
-import app.dialog.ColorChooserFragment;
+import app.dialog.ExitLauncherDialog;
 import app.dialog.DialogColorTheme;
 import app.ui.binding.DialogColorThemeBinding;
 import app.ui.binding.HiddenItemBinding;
@@ -189,8 +189,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
 			case 6: {
 
-				ColorChooserFragment colorChooserFragment = (ColorChooserFragment) target2;
-				int fragmentId = ColorChooserFragment.DEFAULT_INDEX;
+				ExitLauncherDialog colorChooserFragment = (ExitLauncherDialog) target2;
+				int fragmentId = ExitLauncherDialog.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(colorChooserFragment, "this$0");
 				// "android.settings.HOME_SETTINGS" is Settings.ACTION_HOME_SETTINGS, the system
 				// screen for choosing the home app.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dialog.ColorChooserFragment;
+import app.dialog.ExitLauncherDialog;
 import app.ui.binding.ActivitySettingHomeBinding;
 
 import com.selnetec.R;
@@ -101,7 +101,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				((ColorChooserFragment) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
+				((ExitLauncherDialog) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
 				break;
 			}
 			case 5:

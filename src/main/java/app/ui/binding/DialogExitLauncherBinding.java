@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.selnetec.helper.CustomTextview;
 
 /**
- * Views of dialog_exit_launcher. app.dialog.Inflater looks them up and calls the constructor in this
+ * Views of dialog_exit_launcher. app.dialog.ExitLauncherInflater looks them up and calls the constructor in this
  * argument order.
  * cardViewFolder and viewHeaderDialog are required but not kept.
  */

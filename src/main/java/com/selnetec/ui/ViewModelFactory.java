@@ -1,12 +1,12 @@
 package com.selnetec.ui;
 
-import app.dialog.ColorChooserFragment;
+import app.dialog.ExitLauncherDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for a Lazy. Each invoke creates a new ColorChooserFragment, and the Lazy keeps the
+ * Initializer for a Lazy. Each invoke creates a new ExitLauncherDialog, and the Lazy keeps the
  * first one.
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
@@ -18,6 +18,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ColorChooserFragment();
+        return new ExitLauncherDialog();
     }
 }

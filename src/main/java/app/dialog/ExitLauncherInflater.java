@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to DialogExitLauncherBinding.inflate, used as the binding factory; INSTANCE
  * is the only instance created here.
  */
-public final class Inflater extends FunctionReferenceImpl implements Function3 {
-    public static final Inflater INSTANCE = new Inflater();
+public final class ExitLauncherInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ExitLauncherInflater INSTANCE = new ExitLauncherInflater();
 
-    public Inflater() {
+    public ExitLauncherInflater() {
         // Arity 3 matches the inflater, parent and attach arguments; the name and signature string
         // describe the referenced inflate.
         super(3, DialogExitLauncherBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selnetec/databinding/DialogExitLauncherBinding;", 0);

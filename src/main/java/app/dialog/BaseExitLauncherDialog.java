@@ -16,10 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for ColorChooserFragment. It builds the component lazily, injects once on the first
+ * Hilt base for ExitLauncherDialog. It builds the component lazily, injects once on the first
  * attach, and wraps the context and inflater so views reach the fragment component.
  */
-public abstract class BaseColorChooserFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseExitLauncherDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -50,12 +50,12 @@ public abstract class BaseColorChooserFragment<V extends ViewBinding> extends Ba
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps a repeat attach from injecting twice. The cast assumes
-        // ColorChooserFragment is the only subclass; any other subclass throws ClassCastException.
+        // ExitLauncherDialog is the only subclass; any other subclass throws ClassCastException.
         if (!injected) {
             injected = true;
-            ChooserCallback fragmentComponent = (ChooserCallback) generatedComponent();
-            ColorChooserFragment fragment = (ColorChooserFragment) this;
-            fragmentComponent.onChosen(fragment);
+            ExitLauncherDialogInjector fragmentComponent = (ExitLauncherDialogInjector) generatedComponent();
+            ExitLauncherDialog fragment = (ExitLauncherDialog) this;
+            fragmentComponent.injectExitLauncherDialog(fragment);
         }
     }
 
@@ -65,9 +65,9 @@ public abstract class BaseColorChooserFragment<V extends ViewBinding> extends Ba
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ChooserCallback fragmentComponent = (ChooserCallback) generatedComponent();
-            ColorChooserFragment fragment = (ColorChooserFragment) this;
-            fragmentComponent.onChosen(fragment);
+            ExitLauncherDialogInjector fragmentComponent = (ExitLauncherDialogInjector) generatedComponent();
+            ExitLauncherDialog fragment = (ExitLauncherDialog) this;
+            fragmentComponent.injectExitLauncherDialog(fragment);
         }
     }
 

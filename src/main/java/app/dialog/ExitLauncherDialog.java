@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment whose style and accent colors come from preferences: the system light/dark mode
  * when useSystemTheme is set, otherwise the stored theme color.
  */
-public final class ColorChooserFragment extends BaseColorChooserFragment<DialogExitLauncherBinding> {
+public final class ExitLauncherDialog extends BaseExitLauncherDialog<DialogExitLauncherBinding> {
     public final static int DEFAULT_INDEX = 0;
 
     public AppPreferences pref;
@@ -26,79 +26,79 @@ public final class ColorChooserFragment extends BaseColorChooserFragment<DialogE
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int frag;
+        int style;
         // Each hash case rechecks the string with equals, so a different string with the same hash
         // still falls back to DialogBlack, as does any unlisted color.
         if ((Boolean) getPref().isFollowSystemTheme.get() == false) {
-            String v = (String) getPref().themeColor.get();
+            String themeColor = (String) getPref().themeColor.get();
             // Hash codes of the supported theme color strings
-            switch (v.hashCode()) {
+            switch (themeColor.hashCode()) {
                 case -1226267613:
-                    if (v.equals("#FFFFFF")) {
-                        frag = R.style.DialogWhite;
+                    if (themeColor.equals("#FFFFFF")) {
+                        style = R.style.DialogWhite;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 case -1814179127:
-                    if (v.equals("#264655")) {
-                        frag = R.style.DialogBlue;
+                    if (themeColor.equals("#264655")) {
+                        style = R.style.DialogBlue;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 case -1771236426:
-                    if (v.equals("#3ECDBB")) {
-                        frag = R.style.DialogBlueBold2;
+                    if (themeColor.equals("#3ECDBB")) {
+                        style = R.style.DialogBlueBold2;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 case -1618814086:
-                    if (v.equals("#90E1D8")) {
-                        frag = R.style.DialogBlueBold3;
+                    if (themeColor.equals("#90E1D8")) {
+                        style = R.style.DialogBlueBold3;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 case -1269226780:
-                    if (v.equals("#E76F54")) {
-                        frag = R.style.DialogRedThin;
+                    if (themeColor.equals("#E76F54")) {
+                        style = R.style.DialogRedThin;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 case -1259620578:
-                    if (v.equals("#EAC56C")) {
-                        frag = R.style.DialogYellow;
+                    if (themeColor.equals("#EAC56C")) {
+                        style = R.style.DialogYellow;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 case -1241211680:
-                    if (v.equals("#F6A361")) {
-                        frag = R.style.DialogOrange;
+                    if (themeColor.equals("#F6A361")) {
+                        style = R.style.DialogOrange;
                         break;
                     } else {
-                        frag = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                         break;
                     }
                 default:
-                    frag = R.style.DialogBlack;
+                    style = R.style.DialogBlack;
                     break;
             }
         } else if (AppUtilsKt.isDarkMode(requireContext())) {
-            frag = R.style.DialogBlack;
+            style = R.style.DialogBlack;
         } else {
-            frag = R.style.DialogWhite;
+            style = R.style.DialogWhite;
         }
-        setStyle(frag);
+        setStyle(style);
     }
 
     @Override
@@ -108,47 +108,47 @@ public final class ColorChooserFragment extends BaseColorChooserFragment<DialogE
 
         binding.viewChooseExit.setOnClickListener(new ActionClickListener(6, this));
 
-        int coloredBackground;
+        int lineColor;
         if ((Boolean) getPref().isFollowSystemTheme.get() == false) {
-            String v = (String) getPref().themeColor.get();
+            String themeColor = (String) getPref().themeColor.get();
             // Only "#FFFFFF" gets the #101010 stroke and a black header line; every other stored
             // color, listed or not, gets a white stroke and line.
-            switch (v.hashCode()) {
+            switch (themeColor.hashCode()) {
                 case -1226267613:
-                    if (v.equals("#FFFFFF")) {
+                    if (themeColor.equals("#FFFFFF")) {
                         ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
-                        coloredBackground = ContextCompat.getColor(requireContext(), R.color.black);
+                        lineColor = ContextCompat.getColor(requireContext(), R.color.black);
                         break;
                     } else {
                         ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
-                        coloredBackground = ContextCompat.getColor(requireContext(), R.color.white);
+                        lineColor = ContextCompat.getColor(requireContext(), R.color.white);
                         break;
                     }
                 default:
                     ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
-                    coloredBackground = ContextCompat.getColor(requireContext(), R.color.white);
+                    lineColor = ContextCompat.getColor(requireContext(), R.color.white);
             }
         } else if (AppUtilsKt.isDarkMode(requireContext())) {
             ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
-            coloredBackground = ContextCompat.getColor(requireContext(), R.color.white);
+            lineColor = ContextCompat.getColor(requireContext(), R.color.white);
         } else {
             ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
-            coloredBackground = ContextCompat.getColor(requireContext(), R.color.black);
+            lineColor = ContextCompat.getColor(requireContext(), R.color.black);
         }
 
-        int removeColor;
+        int contentColor;
         // This header color survives only when the method returns early below; otherwise the
-        // shared block overwrites it with removeColor.
-        binding.lineHeader.setBackgroundColor(coloredBackground);
+        // shared block overwrites it with contentColor.
+        binding.lineHeader.setBackgroundColor(lineColor);
 
 
-        // Every path that reaches the shared block sets removeColor first; paths that cannot pick
+        // Every path that reaches the shared block sets contentColor first; paths that cannot pick
         // one return and keep the colors set above.
         if ((Boolean) getPref().isFollowSystemTheme.get() == true) {
             if (AppUtilsKt.isDarkMode(requireContext()) == true) {
-                removeColor = Color.WHITE;
+                contentColor = Color.WHITE;
             } else {
-                removeColor = Color.BLACK;
+                contentColor = Color.BLACK;
             }
         } else {
             if ((Boolean) getPref().isChooseCustomColor.get() == true) {
@@ -163,10 +163,10 @@ public final class ColorChooserFragment extends BaseColorChooserFragment<DialogE
                     // The stored text preference alone decides black or white text and strokes
                     // over the custom background.
                     if ((Boolean) getPref().isSelectTextThemeBlack.get()) {
-                        removeColor = Color.BLACK;
+                        contentColor = Color.BLACK;
 
                     } else {
-                        removeColor = Color.WHITE;
+                        contentColor = Color.WHITE;
                     }
                 } else {
                     return;
@@ -177,17 +177,17 @@ public final class ColorChooserFragment extends BaseColorChooserFragment<DialogE
 
         }
 
-        binding.strokeExitLauncher.setStrokeColor(removeColor);
-        binding.nameDialogFolder.setTextColor(removeColor);
-        binding.lineHeader.setBackgroundColor(removeColor);
-        binding.viewChooseExit.setStrokeColor(removeColor);
-        binding.textChooseAnother.setTextColor(removeColor);
+        binding.strokeExitLauncher.setStrokeColor(contentColor);
+        binding.nameDialogFolder.setTextColor(contentColor);
+        binding.lineHeader.setBackgroundColor(contentColor);
+        binding.viewChooseExit.setStrokeColor(contentColor);
+        binding.textChooseAnother.setTextColor(contentColor);
     }
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, DialogExitLauncherBinding> getBindingInflater() {
-        // Always returns the single shared Inflater instance.
-        return Inflater.INSTANCE;
+        // Always returns the single shared ExitLauncherInflater instance.
+        return ExitLauncherInflater.INSTANCE;
     }
 
     /**
