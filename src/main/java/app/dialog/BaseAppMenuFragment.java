@@ -83,7 +83,7 @@ public abstract class BaseAppMenuFragment<V extends ViewBinding> extends BaseBin
              // The flag is set before injecting, so a second onAttach never injects again. The
              // cast means only an AppMenuFragment can pass through here.
              isInjected = true;
-             ((RenameFolderInjector) generatedComponent()).injectRenameFolderDialog((AppMenuFragment) this);
+             ((AppMenuFragmentInjector) generatedComponent()).injectAppMenuFragment((AppMenuFragment) this);
          }
     }
 

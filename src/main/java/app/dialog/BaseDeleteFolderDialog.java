@@ -44,7 +44,7 @@ public abstract class BaseDeleteFolderDialog<V extends ViewBinding> extends Base
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) generatedComponent()).inject((DeleteFolderDialog) this);
+            ((DeleteFolderDialogInjector) generatedComponent()).injectDeleteFolderDialog((DeleteFolderDialog) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseDeleteFolderDialog<V extends ViewBinding> extends Base
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) generatedComponent()).inject((DeleteFolderDialog) this);
+            ((DeleteFolderDialogInjector) generatedComponent()).injectDeleteFolderDialog((DeleteFolderDialog) this);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
       // The injected flag makes injection run once, even if both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
-         ((FolderMenuInjector)this.generatedComponent()).injectFolderMenuFragment((FolderMenuFragment) this);
+         ((FolderMenuFragmentInjector)this.generatedComponent()).injectFolderMenuFragment((FolderMenuFragment) this);
       }
 
    }
@@ -47,7 +47,7 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
-         ((FolderMenuInjector)this.generatedComponent()).injectFolderMenuFragment((FolderMenuFragment) this);
+         ((FolderMenuFragmentInjector)this.generatedComponent()).injectFolderMenuFragment((FolderMenuFragment) this);
       }
 
    }

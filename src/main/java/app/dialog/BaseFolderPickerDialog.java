@@ -54,9 +54,9 @@ public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends Base
         // ClassCastException.
         if (!injected) {
             injected = true;
-            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderPickerDialogInjector fragmentComponent = (FolderPickerDialogInjector) generatedComponent();
             FolderPickerDialog fragment = (FolderPickerDialog) this;
-            fragmentComponent.onFolderChosen(fragment);
+            fragmentComponent.injectFolderPickerDialog(fragment);
         }
     }
 
@@ -66,9 +66,9 @@ public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends Base
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderPickerDialogInjector fragmentComponent = (FolderPickerDialogInjector) generatedComponent();
             FolderPickerDialog fragment = (FolderPickerDialog) this;
-            fragmentComponent.onFolderChosen(fragment);
+            fragmentComponent.injectFolderPickerDialog(fragment);
         }
     }
 

@@ -54,9 +54,9 @@ public abstract class BaseHandleInAppTimeDialog<V extends ViewBinding> extends B
         // ClassCastException.
         if (!injected) {
             injected = true;
-            SettingsListener fragmentComponent = (SettingsListener) generatedComponent();
+            HandleInAppTimeDialogInjector fragmentComponent = (HandleInAppTimeDialogInjector) generatedComponent();
             HandleInAppTimeDialog fragment = (HandleInAppTimeDialog) this;
-            fragmentComponent.onSettingChanged(fragment);
+            fragmentComponent.injectHandleInAppTimeDialog(fragment);
         }
     }
 
@@ -66,9 +66,9 @@ public abstract class BaseHandleInAppTimeDialog<V extends ViewBinding> extends B
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SettingsListener fragmentComponent = (SettingsListener) generatedComponent();
+            HandleInAppTimeDialogInjector fragmentComponent = (HandleInAppTimeDialogInjector) generatedComponent();
             HandleInAppTimeDialog fragment = (HandleInAppTimeDialog) this;
-            fragmentComponent.onSettingChanged(fragment);
+            fragmentComponent.injectHandleInAppTimeDialog(fragment);
         }
     }
 

@@ -53,9 +53,9 @@ public abstract class BaseRenameAppDialog<V extends ViewBinding> extends BaseBin
         // the only subclass; any other subclass throws ClassCastException.
         if (!injected) {
             injected = true;
-            RenameListener fragmentComponent = (RenameListener) generatedComponent();
+            RenameAppDialogInjector fragmentComponent = (RenameAppDialogInjector) generatedComponent();
             RenameAppDialog fragment = (RenameAppDialog) this;
-            fragmentComponent.onRename(fragment);
+            fragmentComponent.injectRenameAppDialog(fragment);
         }
     }
 
@@ -65,9 +65,9 @@ public abstract class BaseRenameAppDialog<V extends ViewBinding> extends BaseBin
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            RenameListener fragmentComponent = (RenameListener) generatedComponent();
+            RenameAppDialogInjector fragmentComponent = (RenameAppDialogInjector) generatedComponent();
             RenameAppDialog fragment = (RenameAppDialog) this;
-            fragmentComponent.onRename(fragment);
+            fragmentComponent.injectRenameAppDialog(fragment);
         }
     }
 

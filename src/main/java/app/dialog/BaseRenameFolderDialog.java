@@ -36,7 +36,7 @@ public abstract class BaseRenameFolderDialog<V extends ViewBinding> extends Base
         // The injected flag makes injection run once, even if both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((DialogCallback)this.generatedComponent()).onResult((RenameFolderDialog) this);
+            ((RenameFolderDialogInjector)this.generatedComponent()).injectRenameFolderDialog((RenameFolderDialog) this);
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class BaseRenameFolderDialog<V extends ViewBinding> extends Base
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((DialogCallback)this.generatedComponent()).onResult((RenameFolderDialog) this);
+            ((RenameFolderDialogInjector)this.generatedComponent()).injectRenameFolderDialog((RenameFolderDialog) this);
         }
 
     }

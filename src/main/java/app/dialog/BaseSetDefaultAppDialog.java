@@ -36,7 +36,7 @@ public abstract class BaseSetDefaultAppDialog<V extends ViewBinding> extends Bas
       // The injected flag makes injection run once, even if both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
-         ((AppPickerCallback)this.generatedComponent()).onAppChosen((SetDefaultAppDialog) this);
+         ((SetDefaultAppDialogInjector)this.generatedComponent()).injectSetDefaultAppDialog((SetDefaultAppDialog) this);
       }
 
    }
@@ -47,7 +47,7 @@ public abstract class BaseSetDefaultAppDialog<V extends ViewBinding> extends Bas
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
-         ((AppPickerCallback)this.generatedComponent()).onAppChosen((SetDefaultAppDialog) this);
+         ((SetDefaultAppDialogInjector)this.generatedComponent()).injectSetDefaultAppDialog((SetDefaultAppDialog) this);
       }
 
    }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DialogColorTheme. The fragment component injects it once, on the first attach,
- * through SelectionCallback; the context and inflater are wrapped so views reach that component.
+ * through DialogColorThemeInjector; the context and inflater are wrapped so views reach that component.
  */
 public abstract class BindingDialogFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class BindingDialogFragment<V extends ViewBinding> extends BaseB
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((SelectionCallback) generatedComponent()).onItemSelected((DialogColorTheme) this);
+            ((DialogColorThemeInjector) generatedComponent()).injectDialogColorTheme((DialogColorTheme) this);
         }
     }
 

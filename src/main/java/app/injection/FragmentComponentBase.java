@@ -1,15 +1,15 @@
 package app.injection;
 
-import app.dialog.AppPickerCallback;
+import app.dialog.SetDefaultAppDialogInjector;
 import app.dialog.ExitLauncherDialogInjector;
-import app.dialog.ComponentInjector;
-import app.dialog.DialogCallback;
-import app.dialog.FolderCallback;
-import app.dialog.FolderMenuInjector;
-import app.dialog.RenameFolderInjector;
-import app.dialog.RenameListener;
-import app.dialog.SelectionCallback;
-import app.dialog.SettingsListener;
+import app.dialog.DeleteFolderDialogInjector;
+import app.dialog.RenameFolderDialogInjector;
+import app.dialog.FolderPickerDialogInjector;
+import app.dialog.FolderMenuFragmentInjector;
+import app.dialog.AppMenuFragmentInjector;
+import app.dialog.RenameAppDialogInjector;
+import app.dialog.DialogColorThemeInjector;
+import app.dialog.HandleInAppTimeDialogInjector;
 
 import app.ui2.AppSelectionListener;
 import app.ui2.AppSelectionListener2;
@@ -33,10 +33,10 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         AppsLoadedCallback, BatteryTutorialCallback, ExitLauncherDialogInjector,
-        ComponentInjector, DialogCallback, FolderCallback,
-        FolderMenuInjector, NotificationsComponent, RefreshListener,
-        RenameFolderInjector, RenameListener, SelectionCallback,
-        SettingsListener, OnboardingComponent,
+        DeleteFolderDialogInjector, RenameFolderDialogInjector, FolderPickerDialogInjector,
+        FolderMenuFragmentInjector, NotificationsComponent, RefreshListener,
+        AppMenuFragmentInjector, RenameAppDialogInjector, DialogColorThemeInjector,
+        HandleInAppTimeDialogInjector, OnboardingComponent,
         AlarmsTutorialComponent, SearchTutorialComponent, AppSelectionListener,
         TutorialCallback, FavoriteCallback, AppSelectionListener2,
-        AppPickerCallback {}
+        SetDefaultAppDialogInjector {}

@@ -54,7 +54,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onItemSelected(final DialogColorTheme fragment) {
+    public void injectDialogColorTheme(final DialogColorTheme fragment) {
         // The adapter's preferences come through the activity component's singleton reference; the
         // settings field comes through this component's own.
         fragment.colorThemeAdapter = new ColorThemeAdapter(this.activityImpl.singletonImpl.getPreferencesStorage());
@@ -71,13 +71,13 @@ public final class FragmentComponentImpl extends FragmentComponentBase
      * stylePrefs receives the DAO instance, not a preferences object.
      */
     @Override
-    public void onResult(final RenameFolderDialog fragment) {
+    public void injectRenameFolderDialog(final RenameFolderDialog fragment) {
         fragment.stylePrefs = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override
-    public void onFolderChosen(final FolderPickerDialog fragment) {
+    public void injectFolderPickerDialog(final FolderPickerDialog fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.pref = this.singletonImpl.getPreferencesStorage();
     }
@@ -98,7 +98,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void onSettingChanged(final HandleInAppTimeDialog fragment) {
+    public void injectHandleInAppTimeDialog(final HandleInAppTimeDialog fragment) {
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -109,14 +109,14 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void injectRenameFolderDialog(final AppMenuFragment fragment) {
+    public void injectAppMenuFragment(final AppMenuFragment fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.preferences = this.singletonImpl.getPreferencesStorage();
         final SubjectObserver subjectObserver = this.singletonImpl.helperProvider.get();
     }
 
     @Override
-    public void onAppChosen(final SetDefaultAppDialog fragment) {
+    public void injectSetDefaultAppDialog(final SetDefaultAppDialog fragment) {
         fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
         fragment.allAppInsideDialog = new ItemAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
@@ -133,7 +133,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     @Override
-    public void inject(final DeleteFolderDialog fragment) {
+    public void injectDeleteFolderDialog(final DeleteFolderDialog fragment) {
         fragment.folderDao = this.singletonImpl.daoProvider.get();
         fragment.settingsRef = this.singletonImpl.getPreferencesStorage();
     }
@@ -170,7 +170,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
      * As in RenameFolderDialog, stylePrefs receives the DAO instance.
      */
     @Override
-    public void onRename(final RenameAppDialog fragment) {
+    public void injectRenameAppDialog(final RenameAppDialog fragment) {
         fragment.stylePrefs = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
     }

@@ -1,8 +1,0 @@
-package app.dialog;
-
-public interface AppPickerCallback {
-    /**
-     * Receives the SetDefaultAppDialog instance that raised the event.
-     */
-    void onAppChosen(SetDefaultAppDialog setDefaultAppDialog);
-}

@@ -1,8 +1,0 @@
-package app.dialog;
-
-/**
- * Callback that receives the RenameFolderDialog it concerns.
- */
-public interface DialogCallback {
-    void onResult(RenameFolderDialog renameFolderDialog);
-}

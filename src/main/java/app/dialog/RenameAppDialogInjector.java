@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Implemented by the fragment component: injects RenameAppDialog's fields on first attach.
+ */
+public interface RenameAppDialogInjector {
+    void injectRenameAppDialog(RenameAppDialog fragment);
+}
