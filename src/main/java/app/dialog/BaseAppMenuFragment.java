@@ -25,11 +25,11 @@ import app.billing.ui.BaseBindingFragment;
  * attach.
  */
 public abstract class BaseAppMenuFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object>  {
-    public volatile FragmentComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextInitialized;
-    public final Object componentManagerLock = new Object();
-    public boolean isInjected = false;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -68,21 +68,21 @@ public abstract class BaseAppMenuFragment<V extends ViewBinding> extends BaseBin
     protected FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the instance to other threads, and
         // the lock makes sure only one manager is created.
-        if (fragmentComponentManager == null) {
-            synchronized (componentManagerLock) {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new FragmentComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager;
+        return componentManager;
     }
 
     protected void injectIfNecessary()  {
-         if (!isInjected) {
+         if (!injected) {
              // The flag is set before injecting, so a second onAttach never injects again. The
              // cast means only an AppMenuFragment can pass through here.
-             isInjected = true;
+             injected = true;
              ((AppMenuFragmentInjector) generatedComponent()).injectAppMenuFragment((AppMenuFragment) this);
          }
     }
@@ -92,7 +92,7 @@ public abstract class BaseAppMenuFragment<V extends ViewBinding> extends BaseBin
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is disabled. If it is, getContext keeps returning
             // the wrapper after detach.
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseAppMenuFragment<V extends ViewBinding> extends BaseBin
     public final Context getContext() {
         // Returns null only when detached with the context fix enabled. Otherwise it always
         // returns the same wrapper.
-        if (super.getContext() == null && !contextInitialized) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -24,22 +24,22 @@ import dagger.hilt.internal.Preconditions;
 public abstract class BaseDeleteFolderDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        boolean z = true;
+        boolean sameActivity = true;
         // Attaching again to a different activity fails checkState. A first attach, or a reattach
         // to the same activity, passes.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContext();
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
         // Both onAttach overloads can run for one attach; the flag makes injection happen at most
         // once.
         if (!this.injected) {
@@ -48,10 +48,10 @@ public abstract class BaseDeleteFolderDialog<V extends ViewBinding> extends Base
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContext();
+        ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             ((DeleteFolderDialogInjector) generatedComponent()).injectDeleteFolderDialog((DeleteFolderDialog) this);
@@ -72,34 +72,34 @@ public abstract class BaseDeleteFolderDialog<V extends ViewBinding> extends Base
         return this.componentManager.generatedComponent();
     }
 
-    public final void ensureContext() {
+    public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // Returns null while detached. The exception is when the context fix was disabled at the
-        // first ensureContext; the cached wrapper is then returned.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        // first ensureContextWrapper; the cached wrapper is then returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureContext();
+        ensureContextWrapper();
         return this.contextWrapper;
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context, so view-level injection can reach this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -24,7 +24,7 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
    public final Object componentLock = new Object();
    public boolean injected = false;
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-   public boolean hasBaseContext;
+   public boolean disableGetContextFix;
 
    @Override
    public final void onAttach(Activity activity) {
@@ -32,7 +32,7 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
       // Attaching again to a different activity fails, because the wrapper keeps the first
       // context.
       Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.injectIfNeeded();
+      this.ensureContextWrapper();
       // The injected flag makes injection run once, even if both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
@@ -44,7 +44,7 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.injectIfNeeded();
+      this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
          ((FolderMenuFragmentInjector)this.generatedComponent()).injectFolderMenuFragment((FolderMenuFragment) this);
@@ -73,11 +73,11 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
       return this.componentManager.generatedComponent();
    }
 
-   public final void injectIfNeeded() {
+   public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context parentContext = super.getContext();
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
-         this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -90,10 +90,10 @@ public abstract class BaseFolderMenuFragment<V extends ViewBinding> extends Base
    @Override
    public final Context getContext() {
       // Before attach this returns null, unless a Hilt base context was recorded.
-      if (super.getContext() == null && !this.hasBaseContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.injectIfNeeded();
+         this.ensureContextWrapper();
          return (Context)this.contextWrapper;
       }
    }

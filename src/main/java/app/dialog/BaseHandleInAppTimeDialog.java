@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseHandleInAppTimeDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -87,7 +87,7 @@ public abstract class BaseHandleInAppTimeDialog<V extends ViewBinding> extends B
             Context parentContext = super.getContext();
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseHandleInAppTimeDialog<V extends ViewBinding> extends B
     public final Context getContext() {
         // Returns null before attach when no Hilt context was seen. Otherwise it always returns
         // the wrapper, never the raw context.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseRenameAppDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -86,7 +86,7 @@ public abstract class BaseRenameAppDialog<V extends ViewBinding> extends BaseBin
             Context parentContext = super.getContext();
             contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseRenameAppDialog<V extends ViewBinding> extends BaseBin
     public final Context getContext() {
         // Returns null before attach when no Hilt context was seen. Otherwise it always returns
         // the wrapper, never the raw context.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

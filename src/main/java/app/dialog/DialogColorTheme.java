@@ -44,7 +44,7 @@ import prefs.AppPreferences;
  * Dialog for choosing the color theme. It is also the ChoiceHost the theme adapter reports to,
  * through adapterColorTheme.clickItemDate.
  */
-public final class DialogColorTheme extends BindingDialogFragment<DialogColorThemeBinding> implements ChoiceHost {
+public final class DialogColorTheme extends BaseDialogColorTheme<DialogColorThemeBinding> implements ChoiceHost {
 
     public static final int DEFAULT_ZERO = 0;
 

@@ -20,10 +20,10 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for DialogColorTheme. The fragment component injects it once, on the first attach,
  * through DialogColorThemeInjector; the context and inflater are wrapped so views reach that component.
  */
-public abstract class BindingDialogFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseDialogColorTheme<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -76,7 +76,7 @@ public abstract class BindingDialogFragment<V extends ViewBinding> extends BaseB
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BindingDialogFragment<V extends ViewBinding> extends BaseB
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
