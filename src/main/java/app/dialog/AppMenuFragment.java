@@ -253,7 +253,7 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
             boolean folder = args.getBoolean("IS_APP_INSIDE_FOLDER");
             timeReminderEnabled = args.getBoolean("IS_TIME_REMINDER");
 
-            (new android.os.Handler(android.os.Looper.getMainLooper())).postDelayed(new BaseSettingsHomeActivity(this, timeReminderEnabled), 100L);
+            (new android.os.Handler(android.os.Looper.getMainLooper())).postDelayed(new ReminderSwitchUpdater(this, timeReminderEnabled), 100L);
 
             this.getBinding().nameDialog.setText(args.getString("DATA_NAME_APP"));
             this.getBinding().statusFolder.setText(folder ? "Remove/move to folder" : "Move to folder");
@@ -275,10 +275,10 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
             getBinding().statusTextFav.setText(fav ? "Remove from favorites" : "Add to favorites");
             // Each handler captures the id, name and package read here, not later changes to
             // appId.
-            getBinding().viewAddFav.setOnClickListener(new ItemClickListener(fav, this, id));
+            getBinding().viewAddFav.setOnClickListener(new FavoriteClickListener(fav, this, id));
             getBinding().viewUninstall.setOnClickListener(new ActionClickListener(packageName, 3, this));
             getBinding().viewAppInfo.setOnClickListener(new OpenAppSettingsListener(this, packageName));
-            getBinding().viewHideApp.setOnClickListener(new AppToggleListener(hidden, this, id));
+            getBinding().viewHideApp.setOnClickListener(new HideAppClickListener(hidden, this, id));
             getBinding().viewRenameApp.setOnClickListener(new ActivityClickListener(6, this));
             getBinding().viewMoveToFolder.setOnClickListener(new ClickActionHandler(5, this));
             getBinding().viewClicks.setOnClickListener(new ToggleCheckListener(this, id));

@@ -37,12 +37,12 @@ import com.selnetec.helper.CustomTextview;
 public final class RenameAppDialog extends BaseRenameAppDialog<DialogEditNameappBinding> {
     public static final int DEFAULT_STYLE;
 
-    public AppDao stylePrefs;
+    public AppDao menuDao;
 
     public AppPreferences prefs;
 
     /**
-     * Starts empty so S always has text to set. onViewCreated replaces it when arguments exist.
+     * Starts empty so onResume always has text to set. onViewCreated replaces it when arguments exist.
      */
     public String nameText = "";
 
@@ -90,7 +90,7 @@ public final class RenameAppDialog extends BaseRenameAppDialog<DialogEditNameapp
     @Override
     public void onResume() {
         super.onResume();
-        // Puts nameText into the editor each time S runs, replacing whatever the editor holds.
+        // Puts nameText into the editor each time onResume runs, replacing whatever the editor holds.
         getBinding().editNameApp.setText(nameText);
     }
 
@@ -165,15 +165,15 @@ public final class RenameAppDialog extends BaseRenameAppDialog<DialogEditNameapp
         // empty.
         if (arguments != null) {
             long idEditName = arguments.getLong("ID_EDIT_NAME");
-            String string = arguments.getString("NAME_EDIT");
-            String string2 = arguments.getString("RESTORE_NAME");
+            String nameEdit = arguments.getString("NAME_EDIT");
+            String restoreName = arguments.getString("RESTORE_NAME");
             // String.valueOf turns a missing NAME_EDIT into the four-character text "null" rather
             // than null.
-            this.nameText = String.valueOf(string);
-            getBinding().nameDialog.setText("Rename " + string);
-            // Both listeners receive the same id. string2 is null when RESTORE_NAME is absent.
-            getBinding().buttonRestoreName.setOnClickListener(new DeleteFolderClickListener(this, idEditName, string2));
-            getBinding().buttonOK.setOnClickListener(new RenameFolderClickListener(this, idEditName));
+            this.nameText = String.valueOf(nameEdit);
+            getBinding().nameDialog.setText("Rename " + nameEdit);
+            // Both listeners receive the same id. restoreName is null when RESTORE_NAME is absent.
+            getBinding().buttonRestoreName.setOnClickListener(new RestoreNameClickListener(this, idEditName, restoreName));
+            getBinding().buttonOK.setOnClickListener(new RenameAppClickListener(this, idEditName));
             TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -38,7 +38,7 @@ public final class RenameFolderDialog extends BaseRenameFolderDialog<DialogRenam
     public static final int DEFAULT_MODE;
     public Function0<Unit> onDismiss;
 
-    public AppDao stylePrefs;
+    public AppDao menuDao;
 
     public AppPreferences prefs;
 

@@ -68,11 +68,11 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     /**
-     * stylePrefs receives the DAO instance, not a preferences object.
+     * menuDao receives the DAO instance, not a preferences object.
      */
     @Override
     public void injectRenameFolderDialog(final RenameFolderDialog fragment) {
-        fragment.stylePrefs = this.singletonImpl.daoProvider.get();
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -167,11 +167,11 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     }
 
     /**
-     * As in RenameFolderDialog, stylePrefs receives the DAO instance.
+     * As in RenameFolderDialog, menuDao receives the DAO instance.
      */
     @Override
     public void injectRenameAppDialog(final RenameAppDialog fragment) {
-        fragment.stylePrefs = this.singletonImpl.daoProvider.get();
+        fragment.menuDao = this.singletonImpl.daoProvider.get();
         fragment.prefs = this.singletonImpl.getPreferencesStorage();
     }
 

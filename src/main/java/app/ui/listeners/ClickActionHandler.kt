@@ -136,7 +136,7 @@ class ClickActionHandler(
                 // An empty name saves nothing and leaves the dialog open. A whitespace-only name
                 // passes, since only emptiness is checked.
                 if (newName.isNotEmpty()) {
-                    dialog.stylePrefs.updateAppName(dialog.folderId, newName)
+                    dialog.menuDao.updateAppName(dialog.folderId, newName)
                     dialog.onDismiss?.invoke()
                     dialog.closeDialog(false, false)
                 }

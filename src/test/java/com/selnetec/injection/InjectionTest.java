@@ -71,7 +71,7 @@ public class InjectionTest {
         assertNotNull(setDefault.allAppInsideDialog);
         assertSame(home.menuDao, confirmDelete.folderDao);
         assertNotNull(confirmDelete.settingsRef);
-        assertSame(home.menuDao, renameFolder.stylePrefs);
+        assertSame(home.menuDao, renameFolder.menuDao);
         assertNotNull(renameFolder.prefs);
         // Destroying the activity clears its retained component through RetainedLifecycleImpl.
         controller.pause().stop().destroy();

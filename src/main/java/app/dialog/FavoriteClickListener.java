@@ -7,7 +7,7 @@ import app.data.AppDao;
 /**
  * Toggles whether an app is a favourite, then closes the menu.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class FavoriteClickListener implements View.OnClickListener {
     public final boolean selected;
     public final AppMenuFragment fragment;
     public final long itemId;
@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener(boolean selected, AppMenuFragment fragment, long itemId) {
+    public FavoriteClickListener(boolean selected, AppMenuFragment fragment, long itemId) {
         this.selected = selected;
         this.fragment = fragment;
         this.itemId = itemId;

@@ -7,15 +7,15 @@ import com.selnetec.databinding.DialogEditNameappBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Saves the typed name for folderId and closes the dialog.
+ * Saves the typed name for appId and closes the dialog.
  */
-public final class RenameFolderClickListener implements View.OnClickListener {
+public final class RenameAppClickListener implements View.OnClickListener {
     public final RenameAppDialog dialog;
-    public final long folderId;
+    public final long appId;
 
-    public RenameFolderClickListener(RenameAppDialog dialog, long folderId) {
+    public RenameAppClickListener(RenameAppDialog dialog, long appId) {
         this.dialog = dialog;
-        this.folderId = folderId;
+        this.appId = appId;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class RenameFolderClickListener implements View.OnClickListener {
         }
 
         if (hasName) {
-            AppDao menuDao = dialog.stylePrefs;
+            AppDao menuDao = dialog.menuDao;
             // Throws if the click comes before menuDao is injected.
             if (menuDao == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("menuDao");
                 throw null;
             }
-            menuDao.setFolderName(this.folderId, nameApp);
+            menuDao.setFolderName(this.appId, nameApp);
             dialog.closeDialog(false, false);
         }
 

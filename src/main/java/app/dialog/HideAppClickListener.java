@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows or hides one app in the menu list, then closes the menu.
  */
-public final class AppToggleListener implements View.OnClickListener {
+public final class HideAppClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final AppMenuFragment host;
     public final long appId;
@@ -29,7 +29,7 @@ public final class AppToggleListener implements View.OnClickListener {
         host.closeDialog(false, false);
     }
 
-    public AppToggleListener(boolean enabled, AppMenuFragment host, long appId) {
+    public HideAppClickListener(boolean enabled, AppMenuFragment host, long appId) {
         this.enabled = enabled;
         this.host = host;
         this.appId = appId;

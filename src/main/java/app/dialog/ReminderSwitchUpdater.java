@@ -4,11 +4,11 @@ package app.dialog;
  * Posted by AppMenuFragment shortly after its views are set up: puts the time-reminder switch in
  * the state given by the IS_TIME_REMINDER argument.
  */
-public final class BaseSettingsHomeActivity implements Runnable {
+public final class ReminderSwitchUpdater implements Runnable {
     public final AppMenuFragment fragment;
     public final boolean checked;
 
-    public BaseSettingsHomeActivity(AppMenuFragment fragment, boolean checked) {
+    public ReminderSwitchUpdater(AppMenuFragment fragment, boolean checked) {
         this.fragment = fragment;
         this.checked = checked;
     }
