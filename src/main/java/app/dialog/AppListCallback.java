@@ -23,12 +23,12 @@ public final class AppListCallback extends Lambda implements Function1 {
     /**
      * An empty list returns early, so the adapter keeps whatever items it already shows.
      */
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
-        SetDefaultAppDialog next = this.dialog;
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        SetDefaultAppDialog dialog = this.dialog;
         if (!list.isEmpty()) {
-            DialogSetPhoneCameraAlarmCustomBinding binding = next.getBinding();
-            ItemAdapter itemAdapter = next.allAppInsideDialog;
+            DialogSetPhoneCameraAlarmCustomBinding binding = dialog.getBinding();
+            ItemAdapter itemAdapter = dialog.allAppInsideDialog;
             // allAppInsideDialog must be assigned before the first non-empty list arrives;
             // otherwise this throws UninitializedPropertyAccessException.
             if (itemAdapter != null) {

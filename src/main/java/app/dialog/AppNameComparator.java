@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * device locale.
  */
 public final class AppNameComparator<T> implements Comparator<T> {
-    public int compare(T t, T t2) {
-        String lowerCase = ((AppInfo) t).nameApp.toLowerCase(Locale.ROOT);
+    public int compare(T first, T second) {
+        String lowerCase = ((AppInfo) first).nameApp.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String lowerCase2 = ((AppInfo) t2).nameApp.toLowerCase(Locale.ROOT);
+        String lowerCase2 = ((AppInfo) second).nameApp.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }

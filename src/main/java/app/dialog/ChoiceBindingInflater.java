@@ -34,58 +34,58 @@ public final class ChoiceBindingInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean z = ((Boolean) obj3).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
         // Inflating with attachToRoot false makes inflate return the new view rather than the
-        // parent, which is then added by hand when z is true.
-        View inflate = layoutInflater.inflate(R.layout.dialog_choice_settings, viewGroup, false);
-        // If z is true, viewGroup must be non-null or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        // parent, which is then added by hand when attachToParent is true.
+        View root = layoutInflater.inflate(R.layout.dialog_choice_settings, viewGroup, false);
+        // If attachToParent is true, viewGroup must be non-null or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        // i always holds the id being looked up, so on failure it names the first missing view.
-        int i = R.id.cardDialogSetting;
+        // missingId always holds the id being looked up, so on failure it names the first missing view.
+        int missingId = R.id.cardDialogSetting;
         // Every listed view is required. Lookups run in this order and stop at the first null.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardDialogSetting);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardDialogSetting);
         if (materialCardView != null) {
-            i = R.id.cardViewSettings;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardViewSettings);
+            missingId = R.id.cardViewSettings;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.cardViewSettings);
             if (linearLayout != null) {
-                i = R.id.imgStatusDisable;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgStatusDisable);
+                missingId = R.id.imgStatusDisable;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgStatusDisable);
                 if (imageView != null) {
-                    i = R.id.imgStatusEnable;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgStatusEnable);
+                    missingId = R.id.imgStatusEnable;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.imgStatusEnable);
                     if (imageView2 != null) {
-                        i = R.id.rvListFormatDate;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvListFormatDate);
+                        missingId = R.id.rvListFormatDate;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvListFormatDate);
                         if (recyclerView != null) {
-                            i = R.id.textDisable;
-                            CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textDisable);
+                            missingId = R.id.textDisable;
+                            CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textDisable);
                             if (customTextview != null) {
-                                i = R.id.textEnable;
-                                CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textEnable);
+                                missingId = R.id.textEnable;
+                                CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textEnable);
                                 if (customTextview2 != null) {
-                                    i = R.id.titleDialog;
-                                    CustomTextview customTextview3 = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.titleDialog);
+                                    missingId = R.id.titleDialog;
+                                    CustomTextview customTextview3 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.titleDialog);
                                     if (customTextview3 != null) {
-                                        i = R.id.viewDisable;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.viewDisable);
+                                        missingId = R.id.viewDisable;
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewDisable);
                                         if (relativeLayout != null) {
-                                            i = R.id.viewEnable;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.viewEnable);
+                                            missingId = R.id.viewEnable;
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewEnable);
                                             if (relativeLayout2 != null) {
-                                                i = R.id.viewSettingDateFormat;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewSettingDateFormat);
+                                                missingId = R.id.viewSettingDateFormat;
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewSettingDateFormat);
                                                 if (linearLayout2 != null) {
-                                                    i = R.id.viewSettingKeyboard;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewSettingKeyboard);
+                                                    missingId = R.id.viewSettingKeyboard;
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewSettingKeyboard);
                                                     if (linearLayout3 != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast throws ClassCastException.
-                                                        return new ChoiceSettingsBinding((ConstraintLayout) inflate, materialCardView, linearLayout, imageView, imageView2, recyclerView, customTextview, customTextview2, customTextview3, relativeLayout, relativeLayout2, linearLayout2, linearLayout3);
+                                                        return new ChoiceSettingsBinding((ConstraintLayout) root, materialCardView, linearLayout, imageView, imageView2, recyclerView, customTextview, customTextview2, customTextview3, relativeLayout, relativeLayout2, linearLayout2, linearLayout3);
                                                     }
                                                 }
                                             }
@@ -100,8 +100,8 @@ public final class ChoiceBindingInflater extends FunctionReferenceImpl implement
         }
         // getResourceName gives the "package:type/entry" form, so the message ends like
         // ":id/titleDialog".
-        String resourceName = inflate.getResources().getResourceName(i);
-        // When z is true the view has already been added to the parent before this throws.
+        String resourceName = root.getResources().getResourceName(missingId);
+        // When attachToParent is true the view has already been added to the parent before this throws.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -39,117 +39,117 @@ public final class DialogColorThemeInflater extends FunctionReferenceImpl implem
         return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 
-    public final DialogColorThemeBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
-        int i;
-        // Inflated with attachToParent false so that attaching depends only on p2. When p2 is
-        // true, p1 must be non-null or addView throws.
-        View inflate = p0.inflate(R.layout.dialog_color_theme, p1, false);
-        if (p2) {
-            p1.addView(inflate);
+    public final DialogColorThemeBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        int missingId;
+        // Inflated unattached, so attaching depends only on attachToParent. When it is true,
+        // parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.dialog_color_theme, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        // Every required view is looked up in a fixed order. The first one missing sets i to its
+        // Every required view is looked up in a fixed order. The first one missing sets missingId to its
         // id and falls through to the throw, and later views are not checked.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bg_text_black);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bg_text_black);
         if (relativeLayout != null) {
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bg_text_white);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bg_text_white);
             if (relativeLayout2 != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardColorTheme);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.cardColorTheme);
                 if (linearLayout != null) {
-                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardDialogColorTheme);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardDialogColorTheme);
                     if (materialCardView != null) {
-                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardViewTextBlack);
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardViewTextBlack);
                         if (materialCardView2 != null) {
-                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardViewTextWhite);
+                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardViewTextWhite);
                             if (materialCardView3 != null) {
-                                ColorWheel colorWheel = (ColorWheel) ViewBindings.findChildViewById(inflate, R.id.circlePickerColor);
+                                ColorWheel colorWheel = (ColorWheel) ViewBindings.findChildViewById(root, R.id.circlePickerColor);
                                 if (colorWheel != null) {
-                                    CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.customThemeText);
+                                    CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(root, R.id.customThemeText);
                                     if (customTextview != null) {
-                                        GradientSeekBar gradientSeekBar = (GradientSeekBar) ViewBindings.findChildViewById(inflate, R.id.gradientSeekBar);
+                                        GradientSeekBar gradientSeekBar = (GradientSeekBar) ViewBindings.findChildViewById(root, R.id.gradientSeekBar);
                                         if (gradientSeekBar != null) {
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_down_up);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.img_down_up);
                                             if (imageView != null) {
-                                                View findViewById = ViewBindings.findChildViewById(inflate, R.id.line);
+                                                View findViewById = ViewBindings.findChildViewById(root, R.id.line);
                                                 if (findViewById != null) {
-                                                    CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.nameDialog);
+                                                    CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.nameDialog);
                                                     if (customTextview2 != null) {
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_selected_color);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_selected_color);
                                                         if (recyclerView != null) {
-                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.systemUseView);
+                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.systemUseView);
                                                             if (relativeLayout3 != null) {
                                                                 // textColorTheme must exist in the layout but is not
                                                                 // passed to the binding.
-                                                                if (((CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textColorTheme)) != null) {
-                                                                    CustomTextview customTextview4 = (CustomTextview) ViewBindings.findChildViewById(inflate, R.id.textCustomTheme);
+                                                                if (((CustomTextview) ViewBindings.findChildViewById(root, R.id.textColorTheme)) != null) {
+                                                                    CustomTextview customTextview4 = (CustomTextview) ViewBindings.findChildViewById(root, R.id.textCustomTheme);
                                                                     if (customTextview4 != null) {
-                                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.viewCustomTheme);
+                                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewCustomTheme);
                                                                         if (relativeLayout4 != null) {
-                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.viewPickerColor);
+                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewPickerColor);
                                                                             if (relativeLayout5 != null) {
-                                                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.viewUseSystemTheme);
+                                                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.viewUseSystemTheme);
                                                                                 if (materialCardView4 != null) {
                                                                                     // Argument order must match the binding constructor.
                                                                                     // The root view must be a ConstraintLayout or the
                                                                                     // cast throws ClassCastException.
-                                                                                    return new DialogColorThemeBinding((ConstraintLayout) inflate, relativeLayout, relativeLayout2, linearLayout, materialCardView, materialCardView2, materialCardView3, colorWheel, customTextview, gradientSeekBar, imageView, findViewById, customTextview2, recyclerView, relativeLayout3, customTextview4, relativeLayout4, relativeLayout5, materialCardView4);
+                                                                                    return new DialogColorThemeBinding((ConstraintLayout) root, relativeLayout, relativeLayout2, linearLayout, materialCardView, materialCardView2, materialCardView3, colorWheel, customTextview, gradientSeekBar, imageView, findViewById, customTextview2, recyclerView, relativeLayout3, customTextview4, relativeLayout4, relativeLayout5, materialCardView4);
                                                                                 }
-                                                                                i = R.id.viewUseSystemTheme;
+                                                                                missingId = R.id.viewUseSystemTheme;
                                                                             } else {
-                                                                                i = R.id.viewPickerColor;
+                                                                                missingId = R.id.viewPickerColor;
                                                                             }
                                                                         } else {
-                                                                            i = R.id.viewCustomTheme;
+                                                                            missingId = R.id.viewCustomTheme;
                                                                         }
                                                                     } else {
-                                                                        i = R.id.textCustomTheme;
+                                                                        missingId = R.id.textCustomTheme;
                                                                     }
                                                                 } else {
-                                                                    i = R.id.textColorTheme;
+                                                                    missingId = R.id.textColorTheme;
                                                                 }
                                                             } else {
-                                                                i = R.id.systemUseView;
+                                                                missingId = R.id.systemUseView;
                                                             }
                                                         } else {
-                                                            i = R.id.rv_selected_color;
+                                                            missingId = R.id.rv_selected_color;
                                                         }
                                                     } else {
-                                                        i = R.id.nameDialog;
+                                                        missingId = R.id.nameDialog;
                                                     }
                                                 } else {
-                                                    i = R.id.line;
+                                                    missingId = R.id.line;
                                                 }
                                             } else {
-                                                i = R.id.img_down_up;
+                                                missingId = R.id.img_down_up;
                                             }
                                         } else {
-                                            i = R.id.gradientSeekBar;
+                                            missingId = R.id.gradientSeekBar;
                                         }
                                     } else {
-                                        i = R.id.customThemeText;
+                                        missingId = R.id.customThemeText;
                                     }
                                 } else {
-                                    i = R.id.circlePickerColor;
+                                    missingId = R.id.circlePickerColor;
                                 }
                             } else {
-                                i = R.id.cardViewTextWhite;
+                                missingId = R.id.cardViewTextWhite;
                             }
                         } else {
-                            i = R.id.cardViewTextBlack;
+                            missingId = R.id.cardViewTextBlack;
                         }
                     } else {
-                        i = R.id.cardDialogColorTheme;
+                        missingId = R.id.cardDialogColorTheme;
                     }
                 } else {
-                    i = R.id.cardColorTheme;
+                    missingId = R.id.cardColorTheme;
                 }
             } else {
-                i = R.id.bg_text_white;
+                missingId = R.id.bg_text_white;
             }
         } else {
-            i = R.id.bg_text_black;
+            missingId = R.id.bg_text_black;
         }
         // The message names the first missing view by full resource name, for example "Missing
         // required view with ID: <package>:id/line".
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

@@ -10,20 +10,20 @@ import app.data.AppDao;
 public final class FavoriteClickListener implements View.OnClickListener {
     public final boolean selected;
     public final AppMenuFragment fragment;
-    public final long itemId;
+    public final long appId;
 
     @Override
     public final void onClick(View view) {
-        long j = this.itemId;
+        long appId = this.appId;
         AppMenuFragment fragment = this.fragment;
         AppDao dao = fragment.getMenuDao();
         if (this.selected) {
             // Removing a favourite stores -1 as the time. Adding one stores the current time in
             // milliseconds.
-            dao.setAppFavourite(j, false, -1L);
+            dao.setAppFavourite(appId, false, -1L);
             fragment.dismiss();
         } else {
-            dao.setAppFavourite(j, true, System.currentTimeMillis());
+            dao.setAppFavourite(appId, true, System.currentTimeMillis());
             fragment.dismiss();
             // Only a newly added favourite emits "setCurrentItem", and it does so after the
             // dismiss call.
@@ -31,9 +31,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
         }
     }
 
-    public FavoriteClickListener(boolean selected, AppMenuFragment fragment, long itemId) {
+    public FavoriteClickListener(boolean selected, AppMenuFragment fragment, long appId) {
         this.selected = selected;
         this.fragment = fragment;
-        this.itemId = itemId;
+        this.appId = appId;
     }
 }

@@ -14,15 +14,15 @@ public final class FlagOffClickListener implements View.OnClickListener {
     public final int action;
     public final DisplaySettingsDialog dialog;
 
-    public FlagOffClickListener(DisplaySettingsDialog displaySettingsDialog, int i) {
-        this.action = i;
+    public FlagOffClickListener(DisplaySettingsDialog displaySettingsDialog, int action) {
+        this.action = action;
         this.dialog = displaySettingsDialog;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         DisplaySettingsDialog displaySettingsDialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(displaySettingsDialog, "this$0");
                 displaySettingsDialog.pref.isSwipeUpToSearch.set(Boolean.FALSE);

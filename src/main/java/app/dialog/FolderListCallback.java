@@ -22,30 +22,30 @@ import kotlin.jvm.internal.Lambda;
 public final class FolderListCallback extends Lambda implements Function1 {
     public final FolderPickerDialog fragment;
 
-    public FolderListCallback(FolderPickerDialog folderDialogFragment2) {
+    public FolderListCallback(FolderPickerDialog dialog) {
         super(1);
-        this.fragment = folderDialogFragment2;
+        this.fragment = dialog;
     }
 
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
-        FolderPickerDialog next = this.fragment;
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        FolderPickerDialog dialog = this.fragment;
         // A null list throws here, before any view is changed.
         Intrinsics.checkNotNullExpressionValue(list, "it");
         List filterModsFolder = CollectionsKt.toMutableList((Collection) list);
         System.out.print(filterModsFolder);
-        boolean z = true ^ list.isEmpty();
-        View view = next.getBinding().rvAllFolder;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.rvAllFolder");
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
-        View view2 = next.getBinding().textData;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.textData");
-        view2.setVisibility(z ? View.GONE : View.VISIBLE);
+        boolean hasFolders = true ^ list.isEmpty();
+        View folderList = dialog.getBinding().rvAllFolder;
+        Intrinsics.checkNotNullExpressionValue(folderList, "binding.rvAllFolder");
+        folderList.setVisibility(hasFolders ? View.VISIBLE : View.GONE);
+        View emptyText = dialog.getBinding().textData;
+        Intrinsics.checkNotNullExpressionValue(emptyText, "binding.textData");
+        emptyText.setVisibility(hasFolders ? View.GONE : View.VISIBLE);
         // On an empty list the adapter is not touched, so its previous folders stay set but are
         // hidden.
-        if (z) {
-            DialogFolderBinding binding = next.getBinding();
-            FolderAdapter folderAdapter = next.menuHelper;
+        if (hasFolders) {
+            DialogFolderBinding binding = dialog.getBinding();
+            FolderAdapter folderAdapter = dialog.menuHelper;
             folderAdapter.folders = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new NameComparator()));
             folderAdapter.notifyDataSetChanged();
             binding.rvAllFolder.setAdapter(folderAdapter);

@@ -19,13 +19,13 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         // Any character, whitespace included, counts as input.
-        if (String.valueOf(charSequence).length() > 0) {
+        if (String.valueOf(text).length() > 0) {
             this.fragment.getBinding().imgCreateFolder.setAlpha(1.0f);
             this.fragment.getBinding().imgCreateFolder.setEnabled(true);
             return;

@@ -11,7 +11,7 @@ public final class MinutesTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     public MinutesTextWatcher(HandleInAppTimeDialog handleInAppTimeDialog) {
@@ -22,19 +22,19 @@ public final class MinutesTextWatcher implements TextWatcher {
      * Empty text leaves both the hint and the stored value unchanged, so the last non-empty entry
      * stays saved. Typing "25" shows "Use 25 min" and stores "25" as typed.
      */
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        boolean z = true;
-        if (String.valueOf(charSequence).length() <= 0) {
-            z = false;
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        boolean hasText = true;
+        if (String.valueOf(text).length() <= 0) {
+            hasText = false;
         }
-        if (z) {
+        if (hasText) {
             HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
             DialogHandleInAppTimeBinding binding = this.fragment.getBinding();
-            String sb = "Use " + charSequence + " min";
+            String sb = "Use " + text + " min";
             binding.dataUseTime.setText(sb);
-            boolean z2 = String.valueOf(charSequence).length() > 0;
-            if (z2) {
-                handleInAppTimeDialog.getPrefs().timeUseInApp.set(String.valueOf(charSequence));
+            boolean stillHasText = String.valueOf(text).length() > 0;
+            if (stillHasText) {
+                handleInAppTimeDialog.getPrefs().timeUseInApp.set(String.valueOf(text));
             }
         }
     }

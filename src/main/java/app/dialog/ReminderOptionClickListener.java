@@ -16,15 +16,15 @@ public final class ReminderOptionClickListener implements View.OnClickListener {
     public final int action;
     public final HandleInAppTimeDialog fragment;
 
-    public ReminderOptionClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
-        this.action = i;
+    public ReminderOptionClickListener(int action, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = action;
         this.fragment = handleInAppTimeDialog;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");

@@ -14,15 +14,15 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
     public final int action;
     public final HandleInAppTimeDialog fragment;
 
-    public ReminderTimeClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
-        this.action = i;
+    public ReminderTimeClickListener(int action, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = action;
         this.fragment = handleInAppTimeDialog;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");

@@ -16,17 +16,17 @@ public final class WheelColorListener extends Lambda implements Function1 {
     public final DialogColorTheme dialog;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        String hexColorCode = AppUtilsKt.colorToHex(intValue);
+    public final Object invoke(Object value) {
+        int color = ((Number) value).intValue();
+        String hexColorCode = AppUtilsKt.colorToHex(color);
         DialogColorTheme dialogColorTheme = this.dialog;
         // Previews show the plain color without the bar offset. The color is saved on every wheel
         // change, not only when the dialog closes.
         dialogColorTheme.getBinding().bgTextWhite.setBackgroundColor(Color.parseColor(hexColorCode));
         dialogColorTheme.getBinding().bgTextBlack.setBackgroundColor(Color.parseColor(hexColorCode));
         GradientSeekBar gradientSeekBar = dialogColorTheme.getBinding().gradientSeekBar;
-        gradientSeekBar.setStartColor(intValue);
-        dialogColorTheme.getRef().rgbChoose.set(Integer.valueOf(intValue));
+        gradientSeekBar.setStartColor(color);
+        dialogColorTheme.getRef().rgbChoose.set(Integer.valueOf(color));
         return Unit.INSTANCE;
     }
 
