@@ -31,14 +31,14 @@ public final class DeleteFolderDialog extends BaseDeleteFolderDialog<DialogConfi
 
     public AppDao folderDao;
 
-    public AppPreferences settingsRef;
+    public AppPreferences settings;
 
 
     /**
-     * Never returns null: if settingsRef is unset, control ends in a throw instead of returning.
+     * Never returns null: if settings is unset, control ends in a throw instead of returning.
      */
     public final AppPreferences getSettings() {
-        AppPreferences appPreferences = settingsRef;
+        AppPreferences appPreferences = settings;
         if (appPreferences != null) {
             return appPreferences;
         }
@@ -50,7 +50,7 @@ public final class DeleteFolderDialog extends BaseDeleteFolderDialog<DialogConfi
     @Override
     public final void onViewCreated() {
         DialogConfirmDeleteBinding dialogConfirmDeleteBinding;
-        // With r null, no name is shown and neither button gets a click listener, but all the
+        // Without arguments, no name is shown and neither button gets a click listener, but all the
         // colouring below still runs.
         Bundle bundle = this.getArguments();
         if (bundle != null) {

@@ -66,88 +66,88 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
 
     @Override
     public final void onCreate(Bundle bundle) {
-        int i;
+        int style;
         super.onCreate(bundle);
 
         // Pick the dialog style that matches the selected theme color
         if (!((Boolean) pref.isFollowSystemTheme.get())) {
-            String str = (String) this.pref.themeColor.get();
+            String themeColor = (String) this.pref.themeColor.get();
             // The hash only narrows the choice and equals confirms it, so a string that shares a
             // hash but differs still gets DialogBlack. The first case sets DialogBlack without
             // comparing, the same result as default.
-            switch (str.hashCode()) {
+            switch (themeColor.hashCode()) {
                 case -1848444672:
-                    i = R.style.DialogBlack;
+                    style = R.style.DialogBlack;
                     break;
                 case -1814179127:
-                    if (str.equals("#264655"))
-                        i = R.style.DialogBlue;
+                    if (themeColor.equals("#264655"))
+                        style = R.style.DialogBlue;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 case -1771236426:
-                    if (str.equals("#3ECDBB"))
-                        i = R.style.DialogBlueBold2;
+                    if (themeColor.equals("#3ECDBB"))
+                        style = R.style.DialogBlueBold2;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 case -1618814086:
-                    if (str.equals("#90E1D8"))
-                        i = R.style.DialogBlueBold3;
+                    if (themeColor.equals("#90E1D8"))
+                        style = R.style.DialogBlueBold3;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 case -1269226780:
-                    if (str.equals("#E76F54"))
-                        i = R.style.DialogRedThin;
+                    if (themeColor.equals("#E76F54"))
+                        style = R.style.DialogRedThin;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 case -1259620578:
-                    if (str.equals("#EAC56C"))
-                        i = R.style.DialogYellow;
+                    if (themeColor.equals("#EAC56C"))
+                        style = R.style.DialogYellow;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 case -1241211680:
-                    if (str.equals("#F6A361"))
-                        i = R.style.DialogOrange;
+                    if (themeColor.equals("#F6A361"))
+                        style = R.style.DialogOrange;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 case -1226267613:
-                    if (str.equals("#FFFFFF"))
-                        i = R.style.DialogWhite;
+                    if (themeColor.equals("#FFFFFF"))
+                        style = R.style.DialogWhite;
                     else
-                        i = R.style.DialogBlack;
+                        style = R.style.DialogBlack;
                     break;
                 default:
-                    i = R.style.DialogBlack;
+                    style = R.style.DialogBlack;
                     break;
             }
         } else {
             // Under auto theme the style follows the system night mode rather than themeColor.
             if (AppUtilsKt.isDarkMode(requireContext()))
-                i = R.style.DialogBlack;
+                style = R.style.DialogBlack;
             else
-                i = R.style.DialogWhite;
+                style = R.style.DialogWhite;
         }
-        setStyle(i);
+        setStyle(style);
     }
 
     @Override
     public final void onViewCreated() {
-        View viewSettingKeyboard;
-        int getId = 0;
+        View panel;
+        int dialogType = 0;
         // The "DATA_DIALOG" argument selects which setting the dialog shows
         if (getArguments() != null) {
-            getId = getArguments().getInt("DATA_DIALOG");
-            switch (getId) {
+            dialogType = getArguments().getInt("DATA_DIALOG");
+            switch (dialogType) {
                 case 1:
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.GONE);
                     getBinding().titleDialog.setText("Automatically open keyboard on page with all apps");
                     // Cases 1 and 5 share these listener classes and differ only by the second
                     // argument (1 here, 0 in case 5). Cases 4 and 8 do the same with the Flag
@@ -166,10 +166,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     break;
                 case 2:
                     getBinding().titleDialog.setText("Date format");
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.GONE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.VISIBLE);
                     // Entries are rendered from the current date each time the view is built. The
                     // two SimpleDateFormat patterns use Locale.US, so month and day names are
                     // English whatever the device locale.
@@ -200,10 +200,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     break;
                 case 3:
                     getBinding().titleDialog.setText("Time format");
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.GONE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.VISIBLE);
                     // Time formats are the integer codes 1 to 4, not display strings.
                     ArrayList<Integer> lstTimeFormat = CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4});
                     timeFormatAdapter.items = lstTimeFormat;
@@ -211,10 +211,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     getBinding().rvListFormatDate.setAdapter(timeFormatAdapter);
                     break;
                 case 4:
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.GONE);
                     getBinding().titleDialog.setText("Swipe up to open search");
                     getBinding().viewEnable.setOnClickListener(new FlagOnClickListener(this, 0));
                     getBinding().viewDisable.setOnClickListener(new FlagOffClickListener(this, 0));
@@ -227,10 +227,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     }
                     break;
                 case 5:
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.GONE);
                     getBinding().titleDialog.setText("Swipe down to see notifications");
                     getBinding().viewEnable.setOnClickListener(new ToggleOnClickListener(this, 0));
                     getBinding().viewDisable.setOnClickListener(new ToggleOffClickListener(this, 0));
@@ -244,10 +244,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     break;
                 case 6:
                     getBinding().titleDialog.setText("Font Size");
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.GONE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.VISIBLE);
                     // Four size labels, from "Small" to "Extra large".
                     ArrayList<String> lstFontSize = CollectionsKt.arrayListOf(new String[]{"Small", "Medium", "Large", "Extra large"});
                     fontSizeAdapter.fontSizes = lstFontSize;
@@ -256,10 +256,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     break;
                 case 7:
                     getBinding().titleDialog.setText("Font");
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.GONE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.VISIBLE);
                     // Nine font labels, with "Default" first.
                     ArrayList<String> lstAppFont = CollectionsKt.arrayListOf(new String[]{"Default", "Monospace", "Condensed", "Light", "Medium", "Thin", "Goldman", "Architect", "Orbitron"});
                     fontAdapter.fonts = lstAppFont;
@@ -267,10 +267,10 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
                     getBinding().rvListFormatDate.setAdapter(fontAdapter);
                     break;
                 case 8:
-                    viewSettingKeyboard = getBinding().viewSettingKeyboard;
-                    viewSettingKeyboard.setVisibility(View.VISIBLE);
-                    viewSettingKeyboard = getBinding().viewSettingDateFormat;
-                    viewSettingKeyboard.setVisibility(View.GONE);
+                    panel = getBinding().viewSettingKeyboard;
+                    panel.setVisibility(View.VISIBLE);
+                    panel = getBinding().viewSettingDateFormat;
+                    panel.setVisibility(View.GONE);
                     getBinding().titleDialog.setText("Auto set matching lock screen");
                     getBinding().viewEnable.setOnClickListener(new FlagOnClickListener(this, 1));
                     getBinding().viewDisable.setOnClickListener(new FlagOffClickListener(this, 1));

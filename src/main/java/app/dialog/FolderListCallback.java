@@ -45,7 +45,7 @@ public final class FolderListCallback extends Lambda implements Function1 {
         // hidden.
         if (hasFolders) {
             DialogFolderBinding binding = dialog.getBinding();
-            FolderAdapter folderAdapter = dialog.menuHelper;
+            FolderAdapter folderAdapter = dialog.folderAdapter;
             folderAdapter.folders = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new NameComparator()));
             folderAdapter.notifyDataSetChanged();
             binding.rvAllFolder.setAdapter(folderAdapter);

@@ -19,9 +19,9 @@ public final class FolderNameUpdater extends Lambda implements Function1 {
     public final Bundle bundle;
     public final DeleteFolderDialog fragment;
 
-    public FolderNameUpdater(DeleteFolderDialog folderDialogFragment, Bundle bundle) {
+    public FolderNameUpdater(DeleteFolderDialog dialog, Bundle bundle) {
         super(1);
-        this.fragment = folderDialogFragment;
+        this.fragment = dialog;
         this.bundle = bundle;
     }
 

@@ -43,7 +43,7 @@ import java.util.List;
  * preferences, and moves one app in or out of a folder.
  */
 public final class FolderPickerDialog extends BaseFolderPickerDialog<DialogFolderBinding> implements FolderActionListener {
-    public final FolderAdapter menuHelper = new FolderAdapter(this);
+    public final FolderAdapter folderAdapter = new FolderAdapter(this);
     public static final int INDEX_ZERO = 0;
     public AppPreferences pref;
 
@@ -317,12 +317,12 @@ public final class FolderPickerDialog extends BaseFolderPickerDialog<DialogFolde
         public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
             ViewGroup viewGroup = (ViewGroup) parentArg;
-            boolean booleanValue = ((Boolean) attachArg).booleanValue();
+            boolean attachToParent = ((Boolean) attachArg).booleanValue();
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // Inflates without attaching, then adds the root by hand only when asked. When attachArg
             // is true, parentArg must not be null or addView throws.
             View root = layoutInflater.inflate(R.layout.dialog_folder, viewGroup, false);
-            if (booleanValue) {
+            if (attachToParent) {
                 viewGroup.addView(root);
             }
             // id is updated before each lookup, so the exception below names the first view that is

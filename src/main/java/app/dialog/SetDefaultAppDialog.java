@@ -468,14 +468,14 @@ public final class SetDefaultAppDialog
         }
 
         @NotNull
-        public final DialogSetPhoneCameraAlarmCustomBinding invoke(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, Boolean p3) {
-            Intrinsics.checkNotNullParameter(p1, "p0");
+        public final DialogSetPhoneCameraAlarmCustomBinding invoke(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent, Boolean attachToParent) {
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Inflating with attachToRoot false uses the parent only for layout params. Attaching
-            // is left to the p3 check below, so the view is added at most once.
-            View view = p1.inflate(R.layout.dialog_set_phone_camera_alarm_custom, p2, false);
-            // The view is added to p2 only when p3 is true, so a caller passing true must also
+            // is left to the attachToParent check below, so the view is added at most once.
+            View view = inflater.inflate(R.layout.dialog_set_phone_camera_alarm_custom, parent, false);
+            // The view is added to parent only when attachToParent is true, so a caller passing true must also
             // pass a parent.
-            if (p3) p2.addView(view);
+            if (attachToParent) parent.addView(view);
             // Each ID is stored in `id` before its lookup so the error path below can report it.
             // Every lookup must succeed, in this order, or no binding is built.
             int id = R.id.appText;

@@ -135,7 +135,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     @Override
     public void injectDeleteFolderDialog(final DeleteFolderDialog fragment) {
         fragment.folderDao = this.singletonImpl.daoProvider.get();
-        fragment.settingsRef = this.singletonImpl.getPreferencesStorage();
+        fragment.settings = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override

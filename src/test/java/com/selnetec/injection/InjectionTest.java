@@ -70,7 +70,7 @@ public class InjectionTest {
         assertNotNull(setDefault.prefs);
         assertNotNull(setDefault.allAppInsideDialog);
         assertSame(home.menuDao, confirmDelete.folderDao);
-        assertNotNull(confirmDelete.settingsRef);
+        assertNotNull(confirmDelete.settings);
         assertSame(home.menuDao, renameFolder.menuDao);
         assertNotNull(renameFolder.prefs);
         // Destroying the activity clears its retained component through RetainedLifecycleImpl.
