@@ -128,9 +128,8 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
         // below writes over some of the same views, so the later values win.
         View reminderContainer = ((BottomSheetMenuBinding) getBinding()).viewAddTimeReminder;
         Intrinsics.checkNotNullExpressionValue(reminderContainer, "binding.viewAddTimeReminder");
-        // 8 is View.GONE and 0 is View.VISIBLE. The reminder row is hidden when the preference is
-        // off.
-        reminderContainer.setVisibility(!((Boolean) getPreferences().isInAppReminder.get()).booleanValue() ? 8 : 0);
+        // The reminder row is hidden when the preference is off.
+        reminderContainer.setVisibility(!((Boolean) getPreferences().isInAppReminder.get()).booleanValue() ? View.GONE : View.VISIBLE);
         if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             if (themeColor.equals("#FFFFFF")) {
@@ -263,11 +262,11 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
             String hiddenText;
             // A hidden app gets no favorites row, and its hide row offers "Unhide".
             if (hidden) {
-                favContainer.setVisibility(8);
+                favContainer.setVisibility(View.GONE);
                 hiddenLabel = ((BottomSheetMenuBinding) this.getBinding()).textStatusHidden;
                 hiddenText = "Unhide";
             } else {
-                favContainer.setVisibility(0);
+                favContainer.setVisibility(View.VISIBLE);
                 hiddenLabel = ((BottomSheetMenuBinding) this.getBinding()).textStatusHidden;
                 hiddenText = "Hide";
             }

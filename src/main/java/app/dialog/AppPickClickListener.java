@@ -24,8 +24,7 @@ public final class AppPickClickListener implements View.OnClickListener {
 
                 View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
-                // 0 is View.VISIBLE.
-                imgCheckedDF.setVisibility(0);
+                imgCheckedDF.setVisibility(View.VISIBLE);
                 dialog.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
                 dialog.getPrefs().selectedIndex.set(-1);
                 RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
@@ -43,7 +42,7 @@ public final class AppPickClickListener implements View.OnClickListener {
 
                 View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
-                imgCheckedDF.setVisibility(0);
+                imgCheckedDF.setVisibility(View.VISIBLE);
                 dialog.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
                 dialog.getPrefs().selectedIndex.set(-1);
                 RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();

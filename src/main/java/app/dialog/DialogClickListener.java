@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
         int action = this.action;
         SetDefaultAppDialog owner = this.owner;
         // 0 saves Phone only; 1 saves Alarm and any other value saves Camera, and only those two
-        // also call g0(false, false).
+        // also call closeDialog(false, false).
         switch (action) {
             case 0:
                 int i = SetDefaultAppDialog.START_INDEX;

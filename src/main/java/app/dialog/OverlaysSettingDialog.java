@@ -76,7 +76,7 @@ public final class OverlaysSettingDialog extends BaseBindingFragment<DialogOverl
     }
 
     /**
-     * Supplier that always returns ha.h_2.a and does nothing else.
+     * Supplier that always returns Unit.INSTANCE and does nothing else.
      */
     public static final class UnitSupplier extends Lambda<Unit> implements Function0<Unit> {
         public static final UnitSupplier INSTANCE = new UnitSupplier();

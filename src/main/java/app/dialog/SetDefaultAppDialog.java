@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for choosing the default Phone, Camera or Alarm app, selected by the "NAME_APP" argument.
- * prefs, menuDao and allAppInsideDialog must be assigned before setupContent runs, because reading
+ * prefs, menuDao and allAppInsideDialog must be assigned before onViewCreated runs, because reading
  * any of them unset throws.
  */
 public final class SetDefaultAppDialog
@@ -438,7 +438,7 @@ public final class SetDefaultAppDialog
 
     /**
      * Throws UninitializedPropertyAccessException if prefs was never assigned. Both onCreate and
-     * setupContent depend on it.
+     * onViewCreated depend on it.
      */
     public final AppPreferences getPrefs() {
         AppPreferences appPreferences = this.prefs;

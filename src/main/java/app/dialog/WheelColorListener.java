@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WheelColorListener extends Lambda implements Function1 {
     public final DialogColorTheme dialog;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object value) {
         int color = ((Number) value).intValue();
         String hexColorCode = AppUtilsKt.colorToHex(color);
