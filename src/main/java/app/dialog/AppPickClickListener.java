@@ -19,7 +19,6 @@ public final class AppPickClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
@@ -37,7 +36,6 @@ public final class AppPickClickListener implements View.OnClickListener {
             // Any type other than 0 selects the camera default.
             default: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;

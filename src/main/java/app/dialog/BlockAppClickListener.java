@@ -25,7 +25,6 @@ public final class BlockAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppMenuFragment.DEFAULT_CODE;
         AppMenuFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // requireContext throws if the fragment is not attached.

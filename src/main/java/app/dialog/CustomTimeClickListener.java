@@ -21,7 +21,6 @@ public final class CustomTimeClickListener implements View.OnClickListener {
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
         switch (action) {
             case 0:
-                int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 // The typed minutes are parsed as an int. An empty field, non-digit text or a
                 // value beyond int range gives null: no alarm is scheduled and the dialog stays open.
@@ -35,7 +34,6 @@ public final class CustomTimeClickListener implements View.OnClickListener {
             default:
                 // Any action other than 0 selects OnlyRemind mode: only onlyRemindFlag ends up
                 // true, the icons follow, and the dialog stays open.
-                int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.FALSE);
                 handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.TRUE);

@@ -15,7 +15,6 @@ public final class DialerClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 dialog.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
@@ -24,7 +23,6 @@ public final class DialerClickListener implements View.OnClickListener {
             }
             default: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 dialog.getPrefs().setDefaultApp("Camera", "com.camera.dialer");

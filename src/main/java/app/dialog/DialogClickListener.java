@@ -25,19 +25,16 @@ public final class DialogClickListener implements View.OnClickListener {
         // also call closeDialog(false, false).
         switch (action) {
             case 0:
-                int i = SetDefaultAppDialog.START_INDEX;
                 // Throws before prefs are touched if owner is null.
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPrefs().setDefaultApp("Phone", "com.phone.dialer");
                 return;
             case 1:
-                int i2 = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
                 owner.closeDialog(false, false);
                 return;
             default:
-                int i3 = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
                 owner.closeDialog(false, false);

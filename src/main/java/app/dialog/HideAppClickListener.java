@@ -14,7 +14,6 @@ public final class HideAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppMenuFragment.DEFAULT_CODE;
         AppMenuFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         boolean enabled = this.enabled;

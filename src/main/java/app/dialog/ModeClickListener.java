@@ -24,13 +24,11 @@ public final class ModeClickListener implements View.OnClickListener {
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
         switch (action) {
             case 0:
-                int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(1);
                 handleInAppTimeDialog.closeDialog(false, false);
                 return;
             case 1:
-                int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(10);
                 handleInAppTimeDialog.closeDialog(false, false);
@@ -38,7 +36,6 @@ public final class ModeClickListener implements View.OnClickListener {
             default:
                 // Exactly one of the three mode flags ends up true. The check icons are set to
                 // match, and the dialog stays open so the choice can still be changed.
-                int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.TRUE);
                 handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.FALSE);

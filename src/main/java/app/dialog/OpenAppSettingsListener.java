@@ -22,7 +22,6 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppMenuFragment.DEFAULT_CODE;
         AppMenuFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // requireContext throws if the fragment is not attached, so this must run while the menu

@@ -7,6 +7,5 @@ import android.view.View;
  */
 public final class PlaceholderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
-        int i = DisplaySettingsDialog.NONE_INDEX;
     }
 }

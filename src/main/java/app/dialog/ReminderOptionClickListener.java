@@ -26,7 +26,6 @@ public final class ReminderOptionClickListener implements View.OnClickListener {
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
         switch (action) {
             case 0:
-                int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // clicked.
@@ -34,7 +33,6 @@ public final class ReminderOptionClickListener implements View.OnClickListener {
                 handleInAppTimeDialog.startActivity(intent);
                 return;
             case 1:
-                int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(15);
                 handleInAppTimeDialog.closeDialog(false, false);
@@ -42,7 +40,6 @@ public final class ReminderOptionClickListener implements View.OnClickListener {
             default:
                 // Only mindfulFlag ends up true, and the icons mirror that. Unlike the timed
                 // options, this branch does not close the dialog.
-                int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.FALSE);
                 handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.FALSE);

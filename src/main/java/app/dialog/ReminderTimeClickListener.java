@@ -24,13 +24,11 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
         switch (action) {
             case 0:
-                int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(5);
                 handleInAppTimeDialog.closeDialog(false, false);
                 return;
             case 1:
-                int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 // When isFirstShow is true, this click expands the panel; flipping the flag
                 // afterwards makes successive clicks alternate between expand and collapse.
@@ -44,7 +42,6 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 handleInAppTimeDialog.isFirstShow = !handleInAppTimeDialog.isFirstShow;
                 return;
             default:
-                int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 Object obj = handleInAppTimeDialog.getPrefs().timeUseInApp.get();
                 Intrinsics.checkNotNullExpressionValue(obj, "prefs.timeUseInApp.get()");

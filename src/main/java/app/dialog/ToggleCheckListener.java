@@ -21,7 +21,6 @@ public final class ToggleCheckListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long appId = this.appId;
-        int i = AppMenuFragment.DEFAULT_CODE;
         AppMenuFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         AppDao menuDao;
