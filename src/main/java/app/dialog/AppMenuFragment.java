@@ -126,30 +126,30 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
     public final void onViewCreated() {
         // This pass sets the stroke, divider and switch tints for the theme. The custom-color pass
         // below writes over some of the same views, so the later values win.
-        View reminderContainer = ((BottomSheetMenuBinding) getBinding()).viewAddTimeReminder;
+        View reminderContainer = getBinding().viewAddTimeReminder;
         Intrinsics.checkNotNullExpressionValue(reminderContainer, "binding.viewAddTimeReminder");
         // The reminder row is hidden when the preference is off.
         reminderContainer.setVisibility(!((Boolean) getPreferences().isInAppReminder.get()).booleanValue() ? View.GONE : View.VISIBLE);
         if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             if (themeColor.equals("#FFFFFF")) {
-                ((BottomSheetMenuBinding) this.getBinding()).cardViewDialogMenu.setStrokeColor(-16777216);
+                this.getBinding().cardViewDialogMenu.setStrokeColor(-16777216);
                 this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.black));
                 this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.black));
             } else {
-                ((BottomSheetMenuBinding) this.getBinding()).cardViewDialogMenu.setStrokeColor(-1);
+                this.getBinding().cardViewDialogMenu.setStrokeColor(-1);
                 this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.bg_setDF));
             }
         } else if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
-            ((BottomSheetMenuBinding) this.getBinding()).cardViewDialogMenu.setStrokeColor(-16777216);
+            this.getBinding().cardViewDialogMenu.setStrokeColor(-16777216);
             this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.black));
             this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.black));
             this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.bg_setDF));
         } else {
-            ((BottomSheetMenuBinding) this.getBinding()).cardViewDialogMenu.setStrokeColor(-1);
+            this.getBinding().cardViewDialogMenu.setStrokeColor(-1);
             this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.white));
             this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.white));
             this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.bg_setDF));
@@ -166,7 +166,7 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
                 if (customColor == null || customColor != -12078) {
                     Object rgb = getPreferences().rgbChoose.get();
                     Intrinsics.checkNotNullExpressionValue(rgb, "preferences.rgbChoose.get()");
-                    ((BottomSheetMenuBinding) this.getBinding()).bgDialogMenu.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) rgb).intValue())));
+                    this.getBinding().bgDialogMenu.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) rgb).intValue())));
                     value = getPreferences().isSelectTextThemeBlack.get();
                     Intrinsics.checkNotNullExpressionValue(value, "preferences.isSelectTextThemeBlack.get()");
                     // The text theme flag decides whether every label, the divider and the stroke
@@ -256,18 +256,18 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
 
             this.getBinding().nameDialog.setText(args.getString("DATA_NAME_APP"));
             this.getBinding().statusFolder.setText(folder ? "Remove/move to folder" : "Move to folder");
-            View favContainer = ((BottomSheetMenuBinding) this.getBinding()).viewAddFav;
+            View favContainer = this.getBinding().viewAddFav;
             Intrinsics.checkNotNullExpressionValue(favContainer, "binding.viewAddFav");
             TextView hiddenLabel;
             String hiddenText;
             // A hidden app gets no favorites row, and its hide row offers "Unhide".
             if (hidden) {
                 favContainer.setVisibility(View.GONE);
-                hiddenLabel = ((BottomSheetMenuBinding) this.getBinding()).textStatusHidden;
+                hiddenLabel = this.getBinding().textStatusHidden;
                 hiddenText = "Unhide";
             } else {
                 favContainer.setVisibility(View.VISIBLE);
-                hiddenLabel = ((BottomSheetMenuBinding) this.getBinding()).textStatusHidden;
+                hiddenLabel = this.getBinding().textStatusHidden;
                 hiddenText = "Hide";
             }
             hiddenLabel.setText(hiddenText);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPickClickListener implements View.OnClickListener {
@@ -21,12 +20,12 @@ public final class AppPickClickListener implements View.OnClickListener {
                 SetDefaultAppDialog dialog = this.owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
+                View imgCheckedDF = dialog.getBinding().imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
                 imgCheckedDF.setVisibility(View.VISIBLE);
                 dialog.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
                 dialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
+                RecyclerView.Adapter adapter = dialog.getBinding().rvAllAppDialog.getAdapter();
                 // Throws if rvApps has no adapter, so the list must be set up before this click
                 // can happen.
                 Intrinsics.checkNotNull(adapter);
@@ -38,12 +37,12 @@ public final class AppPickClickListener implements View.OnClickListener {
                 SetDefaultAppDialog dialog = this.owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
+                View imgCheckedDF = dialog.getBinding().imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
                 imgCheckedDF.setVisibility(View.VISIBLE);
                 dialog.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
                 dialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
+                RecyclerView.Adapter adapter = dialog.getBinding().rvAllAppDialog.getAdapter();
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 break;

@@ -94,7 +94,7 @@ public abstract class BaseRenameFolderDialog<V extends ViewBinding> extends Base
             return null;
         } else {
             this.ensureContextWrapper();
-            return (Context)this.contextWrapper;
+            return this.contextWrapper;
         }
     }
 }

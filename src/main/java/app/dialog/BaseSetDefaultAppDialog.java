@@ -94,7 +94,7 @@ public abstract class BaseSetDefaultAppDialog<V extends ViewBinding> extends Bas
          return null;
       } else {
          this.ensureContextWrapper();
-         return (Context)this.contextWrapper;
+         return this.contextWrapper;
       }
    }
 }

@@ -116,23 +116,23 @@ public final class ExitLauncherDialog extends BaseExitLauncherDialog<DialogExitL
             switch (themeColor.hashCode()) {
                 case -1226267613:
                     if (themeColor.equals("#FFFFFF")) {
-                        ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
+                        getBinding().viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
                         lineColor = ContextCompat.getColor(requireContext(), R.color.black);
                         break;
                     } else {
-                        ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
+                        getBinding().viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
                         lineColor = ContextCompat.getColor(requireContext(), R.color.white);
                         break;
                     }
                 default:
-                    ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
+                    getBinding().viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
                     lineColor = ContextCompat.getColor(requireContext(), R.color.white);
             }
         } else if (AppUtilsKt.isDarkMode(requireContext())) {
-            ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
+            getBinding().viewChooseExit.setStrokeColor(Color.parseColor("#FFFFFF"));
             lineColor = ContextCompat.getColor(requireContext(), R.color.white);
         } else {
-            ((DialogExitLauncherBinding) getBinding()).viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
+            getBinding().viewChooseExit.setStrokeColor(Color.parseColor("#101010"));
             lineColor = ContextCompat.getColor(requireContext(), R.color.black);
         }
 

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 
         @Override
         public final Function3<LayoutInflater, ViewGroup, Boolean, DialogMenuFolderBinding> getBindingInflater() {
-            return (Function3)MenuFolderInflater.INSTANCE;
+            return MenuFolderInflater.INSTANCE;
         }
 
         @Override
@@ -222,7 +222,7 @@ import kotlin.jvm.internal.Intrinsics;
                 this.getBinding().textRenameFolder.setTextColor(textColor);
             }
 
-            this.getBinding().viewDeleteFolder.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            this.getBinding().viewDeleteFolder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // The listener runs before the dismiss. dismissAllowingStateLoss does not
@@ -234,8 +234,8 @@ import kotlin.jvm.internal.Intrinsics;
 
                     dismissAllowingStateLoss();
                 }
-            }));
-            this.getBinding().viewRenameFolder.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            });
+            this.getBinding().viewRenameFolder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     Function0<Unit> listener = onRenameListener;
@@ -245,6 +245,6 @@ import kotlin.jvm.internal.Intrinsics;
 
                     dismissAllowingStateLoss();
                 }
-            }));
+            });
         }
     }

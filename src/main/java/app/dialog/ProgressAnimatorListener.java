@@ -36,8 +36,8 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
         outAnimator.setDuration(5000);
         // Updates go to OverlayAnimationUpdateHandler with 2 and the owner, and the end listener
         // then hides the progress view.
-        outAnimator.addUpdateListener((OverlayAnimationUpdateHandler)new OverlayAnimationUpdateHandler(2, owner));
-        outAnimator.addListener((Animator.AnimatorListener)new HideViewAnimatorListener(owner));
+        outAnimator.addUpdateListener(new OverlayAnimationUpdateHandler(2, owner));
+        outAnimator.addListener(new HideViewAnimatorListener(owner));
         outAnimator.start();
     }
 }

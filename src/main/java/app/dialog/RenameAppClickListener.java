@@ -3,7 +3,6 @@ package app.dialog;
 import android.view.View;
 
 import app.data.AppDao;
-import com.selnetec.databinding.DialogEditNameappBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,7 @@ public final class RenameAppClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RenameAppDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        String nameApp = String.valueOf(((DialogEditNameappBinding)dialog.getBinding()).editNameApp.getText());
+        String nameApp = String.valueOf(dialog.getBinding().editNameApp.getText());
         boolean hasName = false;
         // An empty field does nothing and leaves the dialog open. Whitespace-only names are
         // stored, since only the length is checked.

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import com.selnetec.databinding.BottomSheetMenuBinding;
 import app.data.AppDao;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +26,11 @@ public final class ToggleCheckListener implements View.OnClickListener {
         boolean checked;
         // Both the switch and the stored block flag take the opposite of timeReminderEnabled.
         if (host.timeReminderEnabled) {
-            ((BottomSheetMenuBinding) host.getBinding()).checkerInAppTimeReminder23.setChecked(false);
+            host.getBinding().checkerInAppTimeReminder23.setChecked(false);
             menuDao = host.getMenuDao();
             checked = false;
         } else {
-            ((BottomSheetMenuBinding) host.getBinding()).checkerInAppTimeReminder23.setChecked(true);
+            host.getBinding().checkerInAppTimeReminder23.setChecked(true);
             menuDao = host.getMenuDao();
             checked = true;
         }
