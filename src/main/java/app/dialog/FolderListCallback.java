@@ -46,7 +46,7 @@ public final class FolderListCallback extends Lambda implements Function1 {
         if (hasFolders) {
             DialogFolderBinding binding = dialog.getBinding();
             FolderAdapter folderAdapter = dialog.folderAdapter;
-            folderAdapter.folders = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new NameComparator()));
+            folderAdapter.folders = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new FolderNameComparator()));
             folderAdapter.notifyDataSetChanged();
             binding.rvAllFolder.setAdapter(folderAdapter);
         }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Orders FolderInfo items by name, ignoring case. Both arguments must be FolderInfo with non-null
  * names.
  */
-public final class NameComparator<T> implements Comparator {
-    public NameComparator() {
+public final class FolderNameComparator<T> implements Comparator {
+    public FolderNameComparator() {
     }
 
     @Override
