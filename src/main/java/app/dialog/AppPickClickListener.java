@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DialogSetPhoneCameraAlarmCustomBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPickClickListener implements View.OnClickListener {
@@ -19,16 +18,14 @@ public final class AppPickClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
+                View imgCheckedDF = dialog.getBinding().imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
-                // 0 is View.VISIBLE.
-                imgCheckedDF.setVisibility(0);
+                imgCheckedDF.setVisibility(View.VISIBLE);
                 dialog.getPrefs().setDefaultApp("Alarm", "com.sec.android.app.clockpackage");
                 dialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
+                RecyclerView.Adapter adapter = dialog.getBinding().rvAllAppDialog.getAdapter();
                 // Throws if rvApps has no adapter, so the list must be set up before this click
                 // can happen.
                 Intrinsics.checkNotNull(adapter);
@@ -38,15 +35,14 @@ public final class AppPickClickListener implements View.OnClickListener {
             // Any type other than 0 selects the camera default.
             default: {
                 SetDefaultAppDialog dialog = this.owner;
-                int index = SetDefaultAppDialog.START_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                View imgCheckedDF = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).imgCheckedDF;
+                View imgCheckedDF = dialog.getBinding().imgCheckedDF;
                 Intrinsics.checkNotNullExpressionValue(imgCheckedDF, "binding.imgCheckedDF");
-                imgCheckedDF.setVisibility(0);
+                imgCheckedDF.setVisibility(View.VISIBLE);
                 dialog.getPrefs().setDefaultApp("Camera", "com.camera.dialer");
                 dialog.getPrefs().selectedIndex.set(-1);
-                RecyclerView.Adapter adapter = ((DialogSetPhoneCameraAlarmCustomBinding) dialog.getBinding()).rvAllAppDialog.getAdapter();
+                RecyclerView.Adapter adapter = dialog.getBinding().rvAllAppDialog.getAdapter();
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 break;

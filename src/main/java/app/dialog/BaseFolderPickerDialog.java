@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -54,9 +54,9 @@ public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends Base
         // ClassCastException.
         if (!injected) {
             injected = true;
-            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderPickerDialogInjector fragmentComponent = (FolderPickerDialogInjector) generatedComponent();
             FolderPickerDialog fragment = (FolderPickerDialog) this;
-            fragmentComponent.onFolderChosen(fragment);
+            fragmentComponent.injectFolderPickerDialog(fragment);
         }
     }
 
@@ -66,9 +66,9 @@ public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends Base
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FolderCallback fragmentComponent = (FolderCallback) generatedComponent();
+            FolderPickerDialogInjector fragmentComponent = (FolderPickerDialogInjector) generatedComponent();
             FolderPickerDialog fragment = (FolderPickerDialog) this;
-            fragmentComponent.onFolderChosen(fragment);
+            fragmentComponent.injectFolderPickerDialog(fragment);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends Base
             Context parentContext = super.getContext();
             contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseFolderPickerDialog<V extends ViewBinding> extends Base
     public final Context getContext() {
         // Returns null before attach when no Hilt context was seen. Otherwise it always returns
         // the wrapper, never the raw context.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -14,23 +14,21 @@ public final class ModeClickListener implements View.OnClickListener {
     public final int action;
     public final HandleInAppTimeDialog fragment;
 
-    public ModeClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
-        this.action = i;
+    public ModeClickListener(int action, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = action;
         this.fragment = handleInAppTimeDialog;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(1);
                 handleInAppTimeDialog.closeDialog(false, false);
                 return;
             case 1:
-                int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(10);
                 handleInAppTimeDialog.closeDialog(false, false);
@@ -38,7 +36,6 @@ public final class ModeClickListener implements View.OnClickListener {
             default:
                 // Exactly one of the three mode flags ends up true. The check icons are set to
                 // match, and the dialog stays open so the choice can still be changed.
-                int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.getPrefs().isExitInsideDialog.set(Boolean.TRUE);
                 handleInAppTimeDialog.getPrefs().isOnlyRemindDialog.set(Boolean.FALSE);

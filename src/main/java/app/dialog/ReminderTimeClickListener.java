@@ -14,23 +14,21 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
     public final int action;
     public final HandleInAppTimeDialog fragment;
 
-    public ReminderTimeClickListener(int i, HandleInAppTimeDialog handleInAppTimeDialog) {
-        this.action = i;
+    public ReminderTimeClickListener(int action, HandleInAppTimeDialog handleInAppTimeDialog) {
+        this.action = action;
         this.fragment = handleInAppTimeDialog;
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         HandleInAppTimeDialog handleInAppTimeDialog = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                int i2 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 handleInAppTimeDialog.scheduleExitAlarm(5);
                 handleInAppTimeDialog.closeDialog(false, false);
                 return;
             case 1:
-                int i3 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 // When isFirstShow is true, this click expands the panel; flipping the flag
                 // afterwards makes successive clicks alternate between expand and collapse.
@@ -44,7 +42,6 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 handleInAppTimeDialog.isFirstShow = !handleInAppTimeDialog.isFirstShow;
                 return;
             default:
-                int i4 = HandleInAppTimeDialog.NONE;
                 Intrinsics.checkNotNullParameter(handleInAppTimeDialog, "this$0");
                 Object obj = handleInAppTimeDialog.getPrefs().timeUseInApp.get();
                 Intrinsics.checkNotNullExpressionValue(obj, "prefs.timeUseInApp.get()");

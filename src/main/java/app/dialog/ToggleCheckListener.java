@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import com.selnetec.databinding.BottomSheetMenuBinding;
 import app.data.AppDao;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,18 +20,17 @@ public final class ToggleCheckListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long appId = this.appId;
-        int i = AppMenuFragment.DEFAULT_CODE;
         AppMenuFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         AppDao menuDao;
         boolean checked;
         // Both the switch and the stored block flag take the opposite of timeReminderEnabled.
         if (host.timeReminderEnabled) {
-            ((BottomSheetMenuBinding) host.getBinding()).checkerInAppTimeReminder23.setChecked(false);
+            host.getBinding().checkerInAppTimeReminder23.setChecked(false);
             menuDao = host.getMenuDao();
             checked = false;
         } else {
-            ((BottomSheetMenuBinding) host.getBinding()).checkerInAppTimeReminder23.setChecked(true);
+            host.getBinding().checkerInAppTimeReminder23.setChecked(true);
             menuDao = host.getMenuDao();
             checked = true;
         }

@@ -1,15 +1,15 @@
 package app.injection;
 
-import app.dialog.AppPickerCallback;
-import app.dialog.ChooserCallback;
-import app.dialog.ComponentInjector;
-import app.dialog.DialogCallback;
-import app.dialog.FolderCallback;
-import app.dialog.FolderMenuInjector;
-import app.dialog.RenameFolderInjector;
-import app.dialog.RenameListener;
-import app.dialog.SelectionCallback;
-import app.dialog.SettingsListener;
+import app.dialog.SetDefaultAppDialogInjector;
+import app.dialog.ExitLauncherDialogInjector;
+import app.dialog.DeleteFolderDialogInjector;
+import app.dialog.RenameFolderDialogInjector;
+import app.dialog.FolderPickerDialogInjector;
+import app.dialog.FolderMenuFragmentInjector;
+import app.dialog.AppMenuFragmentInjector;
+import app.dialog.RenameAppDialogInjector;
+import app.dialog.DialogColorThemeInjector;
+import app.dialog.HandleInAppTimeDialogInjector;
 
 import app.ui2.TutorialNotificationFragmentInjector;
 import app.ui2.HomeFragmentInjector;
@@ -32,11 +32,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * activity's factory.
  */
 public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        NotificationSettingsFragmentInjector, BatteryTutorialFragmentInjector, ChooserCallback,
-        ComponentInjector, DialogCallback, FolderCallback,
-        FolderMenuInjector, AllNotificationsFragmentInjector, SplashOneFragmentInjector,
-        RenameFolderInjector, RenameListener, SelectionCallback,
-        SettingsListener, AllAppsFragmentInjector,
+        NotificationSettingsFragmentInjector, BatteryTutorialFragmentInjector, ExitLauncherDialogInjector,
+        DeleteFolderDialogInjector, RenameFolderDialogInjector, FolderPickerDialogInjector,
+        FolderMenuFragmentInjector, AllNotificationsFragmentInjector, SplashOneFragmentInjector,
+        AppMenuFragmentInjector, RenameAppDialogInjector, DialogColorThemeInjector,
+        HandleInAppTimeDialogInjector, AllAppsFragmentInjector,
         AlarmsTutorialFragmentInjector, SearchTutorialFragmentInjector, TutorialNotificationFragmentInjector,
         ShowTutorialFragmentInjector, AddFavoriteTutorialFragmentInjector, HomeFragmentInjector,
-        AppPickerCallback {}
+        SetDefaultAppDialogInjector {}

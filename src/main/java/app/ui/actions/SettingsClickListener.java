@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dialog.ColorChooserFragment;
+import app.dialog.ExitLauncherDialog;
 
 import com.selnetec.R;
 import com.selnetec.ui.HomeActivity;
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			{
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				((ColorChooserFragment) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
+				((ExitLauncherDialog) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
 				break;
 			}
 			case 5:

@@ -70,8 +70,8 @@ public class InjectionTest {
         assertNotNull(setDefault.prefs);
         assertNotNull(setDefault.allAppInsideDialog);
         assertSame(home.menuDao, confirmDelete.folderDao);
-        assertNotNull(confirmDelete.settingsRef);
-        assertSame(home.menuDao, renameFolder.stylePrefs);
+        assertNotNull(confirmDelete.settings);
+        assertSame(home.menuDao, renameFolder.menuDao);
         assertNotNull(renameFolder.prefs);
         // Destroying the activity clears its retained component through RetainedLifecycleImpl.
         controller.pause().stop().destroy();

@@ -3,26 +3,25 @@ package app.dialog;
 import android.view.View;
 
 import app.data.AppDao;
-import com.selnetec.databinding.DialogEditNameappBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Saves the typed name for folderId and closes the dialog.
+ * Saves the typed name for appId and closes the dialog.
  */
-public final class RenameFolderClickListener implements View.OnClickListener {
+public final class RenameAppClickListener implements View.OnClickListener {
     public final RenameAppDialog dialog;
-    public final long folderId;
+    public final long appId;
 
-    public RenameFolderClickListener(RenameAppDialog dialog, long folderId) {
+    public RenameAppClickListener(RenameAppDialog dialog, long appId) {
         this.dialog = dialog;
-        this.folderId = folderId;
+        this.appId = appId;
     }
 
     @Override
     public final void onClick(View it) {
         RenameAppDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        String nameApp = String.valueOf(((DialogEditNameappBinding)dialog.getBinding()).editNameApp.getText());
+        String nameApp = String.valueOf(dialog.getBinding().editNameApp.getText());
         boolean hasName = false;
         // An empty field does nothing and leaves the dialog open. Whitespace-only names are
         // stored, since only the length is checked.
@@ -33,13 +32,13 @@ public final class RenameFolderClickListener implements View.OnClickListener {
         }
 
         if (hasName) {
-            AppDao menuDao = dialog.stylePrefs;
+            AppDao menuDao = dialog.menuDao;
             // Throws if the click comes before menuDao is injected.
             if (menuDao == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("menuDao");
                 throw null;
             }
-            menuDao.setFolderName(this.folderId, nameApp);
+            menuDao.setFolderName(this.appId, nameApp);
             dialog.closeDialog(false, false);
         }
 

@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows or hides one app in the menu list, then closes the menu.
  */
-public final class AppToggleListener implements View.OnClickListener {
+public final class HideAppClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final AppMenuFragment host;
     public final long appId;
 
     @Override
     public final void onClick(View view) {
-        int i = AppMenuFragment.DEFAULT_CODE;
         AppMenuFragment host = this.host;
         Intrinsics.checkNotNullParameter(host, "this$0");
         boolean enabled = this.enabled;
@@ -29,7 +28,7 @@ public final class AppToggleListener implements View.OnClickListener {
         host.closeDialog(false, false);
     }
 
-    public AppToggleListener(boolean enabled, AppMenuFragment host, long appId) {
+    public HideAppClickListener(boolean enabled, AppMenuFragment host, long appId) {
         this.enabled = enabled;
         this.host = host;
         this.appId = appId;
