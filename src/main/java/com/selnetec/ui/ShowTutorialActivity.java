@@ -35,15 +35,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowTutorialActivity extends BaseShowTutorialActivity<ActivityShowTutorialBinding> {
     /**
-     * Each page fragment is built on the first getValue() by its Fragment*Factory. Kotlin's lazy
+     * Each page fragment is built on the first getValue() by its *FragmentFactory. Kotlin's lazy
      * caches it, so later reads return the same instance.
      */
-    public final Lazy itemFragment1;
-    public final Lazy itemFragment2;
-    public final Lazy itemFragment3;
-    public final Lazy itemFragment4;
-    public final Lazy itemFragment5;
-    public final Lazy itemFragment6;
+    public final Lazy batteryTutorialFragment;
+    public final Lazy alarmsTutorialFragment;
+    public final Lazy searchTutorialFragment;
+    public final Lazy tutorialNotificationFragment;
+    public final Lazy showTutorialFragment;
+    public final Lazy addFavoriteTutorialFragment;
     public ColorPagerAdapter splashAdapter;
     /**
      * When the system theme is not followed, this must be assigned before onCreate and before any
@@ -56,12 +56,12 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         // Supplies ShowTutorialBindingInflater, which builds the ActivityShowTutorialBinding this
         // class reads through getBinding().
         super();
-        this.itemFragment1 = LazyKt.lazy(Fragment1Factory.INSTANCE);
-        this.itemFragment2 = LazyKt.lazy(Fragment2Factory.INSTANCE);
-        this.itemFragment3 = LazyKt.lazy(Fragment3Factory.INSTANCE);
-        this.itemFragment4 = LazyKt.lazy(Fragment4Factory.INSTANCE);
-        this.itemFragment5 = LazyKt.lazy(Fragment5Factory.INSTANCE);
-        this.itemFragment6 = LazyKt.lazy(Fragment6Factory.INSTANCE);
+        this.batteryTutorialFragment = LazyKt.lazy(BatteryTutorialFragmentFactory.INSTANCE);
+        this.alarmsTutorialFragment = LazyKt.lazy(AlarmsTutorialFragmentFactory.INSTANCE);
+        this.searchTutorialFragment = LazyKt.lazy(SearchTutorialFragmentFactory.INSTANCE);
+        this.tutorialNotificationFragment = LazyKt.lazy(TutorialNotificationFragmentFactory.INSTANCE);
+        this.showTutorialFragment = LazyKt.lazy(ShowTutorialFragmentFactory.INSTANCE);
+        this.addFavoriteTutorialFragment = LazyKt.lazy(AddFavoriteTutorialFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         // Insertion order fixes the page positions as 0 to 5. onPageSelected hardcodes these six
         // positions and treats 5 as the last page, so adding, removing or reordering pages needs
         // matching changes there.
-        colorPagerAdapter.addFragment((BatteryTutorialFragment) this.itemFragment1.getValue(), "ItemSpFragment1");
-        colorPagerAdapter.addFragment((AlarmsTutorialFragment) this.itemFragment2.getValue(), "ItemSpFragment2");
-        colorPagerAdapter.addFragment((SearchTutorialFragment) this.itemFragment3.getValue(), "ItemSpFragment3");
-        colorPagerAdapter.addFragment((TutorialNotificationFragment) this.itemFragment4.getValue(), "ItemSpFragment4");
-        colorPagerAdapter.addFragment((ShowTutorialFragment) this.itemFragment5.getValue(), "ItemSpFragment5");
-        colorPagerAdapter.addFragment((AddFavoriteTutorialFragment) this.itemFragment6.getValue(), "ItemSpFragment6");
+        colorPagerAdapter.addFragment((BatteryTutorialFragment) this.batteryTutorialFragment.getValue(), "ItemSpFragment1");
+        colorPagerAdapter.addFragment((AlarmsTutorialFragment) this.alarmsTutorialFragment.getValue(), "ItemSpFragment2");
+        colorPagerAdapter.addFragment((SearchTutorialFragment) this.searchTutorialFragment.getValue(), "ItemSpFragment3");
+        colorPagerAdapter.addFragment((TutorialNotificationFragment) this.tutorialNotificationFragment.getValue(), "ItemSpFragment4");
+        colorPagerAdapter.addFragment((ShowTutorialFragment) this.showTutorialFragment.getValue(), "ItemSpFragment5");
+        colorPagerAdapter.addFragment((AddFavoriteTutorialFragment) this.addFavoriteTutorialFragment.getValue(), "ItemSpFragment6");
         ViewPager pager = ((ActivityShowTutorialBinding) this.getBinding()).pagerShowTutorial;
         ColorPagerAdapter adapter = this.splashAdapter;
         if (adapter == null) {

@@ -49,13 +49,13 @@ public final class SplashActivity extends BaseSplashActivity {
     public ImageItemBinding binding;
     public AppPreferences prefs;
     public ColorPagerAdapter adapterSplash;
-    public final Lazy fragment1Lazy = LazyKt.lazy(Fragment1Factory.INSTANCE);
-    public final Lazy fragment2Lazy = LazyKt.lazy(Fragment2Factory.INSTANCE);
-    public final Lazy fragment3Lazy = LazyKt.lazy(Fragment3Factory.INSTANCE);
-    public final Lazy fragment4Lazy = LazyKt.lazy(Fragment4Factory.INSTANCE);
-    public final Lazy fragment5Lazy = LazyKt.lazy(Fragment5Factory.INSTANCE);
-    public final Lazy fragment6Lazy = LazyKt.lazy(Fragment6Factory.INSTANCE);
-    public final Lazy fragment7Lazy = LazyKt.lazy(Fragment7Factory.INSTANCE);
+    public final Lazy splashOneFragment = LazyKt.lazy(SplashOneFragmentFactory.INSTANCE);
+    public final Lazy splashTwoFragment = LazyKt.lazy(SplashTwoFragmentFactory.INSTANCE);
+    public final Lazy splashThreeFragment = LazyKt.lazy(SplashThreeFragmentFactory.INSTANCE);
+    public final Lazy splashFourFragment = LazyKt.lazy(SplashFourFragmentFactory.INSTANCE);
+    public final Lazy splashFiveFragment = LazyKt.lazy(SplashFiveFragmentFactory.INSTANCE);
+    public final Lazy splashSixFragment = LazyKt.lazy(SplashSixFragmentFactory.INSTANCE);
+    public final Lazy splashSevenFragment = LazyKt.lazy(SplashSevenFragmentFactory.INSTANCE);
     /**
      * Created as a field, so it already exists when onCreate asks for the notification permission.
      */
@@ -116,20 +116,20 @@ public final class SplashActivity extends BaseSplashActivity {
         ColorPagerAdapter adapter = adapterSplash;
         // Add order fixes page positions 0 to 6, which the page listener maps to progress images,
         // so reorder both together.
-        SplashOneFragment f1 = (SplashOneFragment) fragment1Lazy.getValue();
-        adapter.addFragment(f1, "ItemSpFragment1");
-        SplashTwoFragment f2 = (SplashTwoFragment) fragment2Lazy.getValue();
-        adapter.addFragment(f2, "ItemSpFragment2");
-        SplashThreeFragment f3 = (SplashThreeFragment) fragment3Lazy.getValue();
-        adapter.addFragment(f3, "ItemSpFragment3");
-        SplashFourFragment f4 = (SplashFourFragment) fragment4Lazy.getValue();
-        adapter.addFragment(f4, "ItemSpFragment4");
-        SplashFiveFragment f5 = (SplashFiveFragment) fragment5Lazy.getValue();
-        adapter.addFragment(f5, "ItemSpFragment5");
-        SplashSixFragment f6 = (SplashSixFragment) fragment6Lazy.getValue();
-        adapter.addFragment(f6, "ItemSpFragment6");
-        SplashSevenFragment f7 = (SplashSevenFragment) fragment7Lazy.getValue();
-        adapter.addFragment(f7, "ItemSpFragment7");
+        SplashOneFragment splashOne = (SplashOneFragment) splashOneFragment.getValue();
+        adapter.addFragment(splashOne, "ItemSpFragment1");
+        SplashTwoFragment splashTwo = (SplashTwoFragment) splashTwoFragment.getValue();
+        adapter.addFragment(splashTwo, "ItemSpFragment2");
+        SplashThreeFragment splashThree = (SplashThreeFragment) splashThreeFragment.getValue();
+        adapter.addFragment(splashThree, "ItemSpFragment3");
+        SplashFourFragment splashFour = (SplashFourFragment) splashFourFragment.getValue();
+        adapter.addFragment(splashFour, "ItemSpFragment4");
+        SplashFiveFragment splashFive = (SplashFiveFragment) splashFiveFragment.getValue();
+        adapter.addFragment(splashFive, "ItemSpFragment5");
+        SplashSixFragment splashSix = (SplashSixFragment) splashSixFragment.getValue();
+        adapter.addFragment(splashSix, "ItemSpFragment6");
+        SplashSevenFragment splashSeven = (SplashSevenFragment) splashSevenFragment.getValue();
+        adapter.addFragment(splashSeven, "ItemSpFragment7");
         ((ViewPager) getBinding().divider).setAdapter(adapterSplash);
         ((ViewPager) getBinding().divider).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -192,10 +192,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashOneFragment.
      */
-    public static final class Fragment1Factory extends Lambda implements Function0 {
-        public static final Fragment1Factory INSTANCE = new Fragment1Factory();
+    public static final class SplashOneFragmentFactory extends Lambda implements Function0 {
+        public static final SplashOneFragmentFactory INSTANCE = new SplashOneFragmentFactory();
 
-        public Fragment1Factory() {
+        public SplashOneFragmentFactory() {
             super(0);
         }
 
@@ -208,10 +208,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashTwoFragment.
      */
-    public static final class Fragment2Factory extends Lambda implements Function0 {
-        public static final Fragment2Factory INSTANCE = new Fragment2Factory();
+    public static final class SplashTwoFragmentFactory extends Lambda implements Function0 {
+        public static final SplashTwoFragmentFactory INSTANCE = new SplashTwoFragmentFactory();
 
-        public Fragment2Factory() {
+        public SplashTwoFragmentFactory() {
             super(0);
         }
 
@@ -224,10 +224,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashThreeFragment.
      */
-    public static final class Fragment3Factory extends Lambda implements Function0 {
-        public static final Fragment3Factory INSTANCE = new Fragment3Factory();
+    public static final class SplashThreeFragmentFactory extends Lambda implements Function0 {
+        public static final SplashThreeFragmentFactory INSTANCE = new SplashThreeFragmentFactory();
 
-        public Fragment3Factory() {
+        public SplashThreeFragmentFactory() {
             super(0);
         }
 
@@ -240,10 +240,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashFourFragment.
      */
-    public static final class Fragment4Factory extends Lambda implements Function0 {
-        public static final Fragment4Factory INSTANCE = new Fragment4Factory();
+    public static final class SplashFourFragmentFactory extends Lambda implements Function0 {
+        public static final SplashFourFragmentFactory INSTANCE = new SplashFourFragmentFactory();
 
-        public Fragment4Factory() {
+        public SplashFourFragmentFactory() {
             super(0);
         }
 
@@ -256,10 +256,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashFiveFragment.
      */
-    public static final class Fragment5Factory extends Lambda implements Function0 {
-        public static final Fragment5Factory INSTANCE = new Fragment5Factory();
+    public static final class SplashFiveFragmentFactory extends Lambda implements Function0 {
+        public static final SplashFiveFragmentFactory INSTANCE = new SplashFiveFragmentFactory();
 
-        public Fragment5Factory() {
+        public SplashFiveFragmentFactory() {
             super(0);
         }
 
@@ -272,10 +272,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashSixFragment.
      */
-    public static final class Fragment6Factory extends Lambda implements Function0 {
-        public static final Fragment6Factory INSTANCE = new Fragment6Factory();
+    public static final class SplashSixFragmentFactory extends Lambda implements Function0 {
+        public static final SplashSixFragmentFactory INSTANCE = new SplashSixFragmentFactory();
 
-        public Fragment6Factory() {
+        public SplashSixFragmentFactory() {
             super(0);
         }
 
@@ -288,10 +288,10 @@ public final class SplashActivity extends BaseSplashActivity {
     /**
      * Stateless, so one shared instance serves; each invoke builds a fresh SplashSevenFragment.
      */
-    public static final class Fragment7Factory extends Lambda implements Function0 {
-        public static final Fragment7Factory INSTANCE = new Fragment7Factory();
+    public static final class SplashSevenFragmentFactory extends Lambda implements Function0 {
+        public static final SplashSevenFragmentFactory INSTANCE = new SplashSevenFragmentFactory();
 
-        public Fragment7Factory() {
+        public SplashSevenFragmentFactory() {
             super(0);
         }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds page 4, ShowTutorialFragment. The shared INSTANCE creates a fresh fragment per invoke.
  */
-public final class Fragment5Factory extends Lambda<ShowTutorialFragment> implements Function0<ShowTutorialFragment> {
-    public static final Fragment5Factory INSTANCE = new Fragment5Factory();
+public final class ShowTutorialFragmentFactory extends Lambda<ShowTutorialFragment> implements Function0<ShowTutorialFragment> {
+    public static final ShowTutorialFragmentFactory INSTANCE = new ShowTutorialFragmentFactory();
 
-    public Fragment5Factory() {
+    public ShowTutorialFragmentFactory() {
         super(0);
     }
 

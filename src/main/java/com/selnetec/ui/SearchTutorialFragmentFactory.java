@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds page 2, SearchTutorialFragment. The shared INSTANCE creates a fresh fragment on every
  * invoke.
  */
-public final class Fragment3Factory extends Lambda<SearchTutorialFragment> implements Function0<SearchTutorialFragment> {
-    public static final Fragment3Factory INSTANCE = new Fragment3Factory();
+public final class SearchTutorialFragmentFactory extends Lambda<SearchTutorialFragment> implements Function0<SearchTutorialFragment> {
+    public static final SearchTutorialFragmentFactory INSTANCE = new SearchTutorialFragmentFactory();
 
-    public Fragment3Factory() {
+    public SearchTutorialFragmentFactory() {
         super(0);
     }
 

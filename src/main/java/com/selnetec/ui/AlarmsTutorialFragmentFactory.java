@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds page 1, AlarmsTutorialFragment. The shared INSTANCE creates a fresh fragment on every
  * invoke.
  */
-public final class Fragment2Factory extends Lambda<AlarmsTutorialFragment> implements Function0<AlarmsTutorialFragment> {
-    public static final Fragment2Factory INSTANCE = new Fragment2Factory();
+public final class AlarmsTutorialFragmentFactory extends Lambda<AlarmsTutorialFragment> implements Function0<AlarmsTutorialFragment> {
+    public static final AlarmsTutorialFragmentFactory INSTANCE = new AlarmsTutorialFragmentFactory();
 
-    public Fragment2Factory() {
+    public AlarmsTutorialFragmentFactory() {
         super(0);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds page 5, the last page, where the button reads "Finish". Each invoke returns a new
  * fragment.
  */
-public final class Fragment6Factory extends Lambda<AddFavoriteTutorialFragment> implements Function0<AddFavoriteTutorialFragment> {
-    public static final Fragment6Factory INSTANCE = new Fragment6Factory();
+public final class AddFavoriteTutorialFragmentFactory extends Lambda<AddFavoriteTutorialFragment> implements Function0<AddFavoriteTutorialFragment> {
+    public static final AddFavoriteTutorialFragmentFactory INSTANCE = new AddFavoriteTutorialFragmentFactory();
 
-    public Fragment6Factory() {
+    public AddFavoriteTutorialFragmentFactory() {
         super(0);
     }
 

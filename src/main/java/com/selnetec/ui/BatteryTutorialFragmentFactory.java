@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds page 0, BatteryTutorialFragment. INSTANCE is shared, but each invoke returns a new
  * fragment.
  */
-public final class Fragment1Factory extends Lambda<BatteryTutorialFragment> implements Function0<BatteryTutorialFragment> {
-    public static final Fragment1Factory INSTANCE = new Fragment1Factory();
+public final class BatteryTutorialFragmentFactory extends Lambda<BatteryTutorialFragment> implements Function0<BatteryTutorialFragment> {
+    public static final BatteryTutorialFragmentFactory INSTANCE = new BatteryTutorialFragmentFactory();
 
-    public Fragment1Factory() {
+    public BatteryTutorialFragmentFactory() {
         super(0);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds page 3, TutorialNotificationFragment. The shared INSTANCE creates a fresh fragment on
  * every invoke.
  */
-public final class Fragment4Factory extends Lambda<TutorialNotificationFragment> implements Function0<TutorialNotificationFragment> {
-    public static final Fragment4Factory INSTANCE = new Fragment4Factory();
+public final class TutorialNotificationFragmentFactory extends Lambda<TutorialNotificationFragment> implements Function0<TutorialNotificationFragment> {
+    public static final TutorialNotificationFragmentFactory INSTANCE = new TutorialNotificationFragmentFactory();
 
-    public Fragment4Factory() {
+    public TutorialNotificationFragmentFactory() {
         super(0);
     }
 
