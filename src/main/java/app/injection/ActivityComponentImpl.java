@@ -159,7 +159,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
         displaySettingsDialog.fontAdapter = new FontAdapter(fontContext, fontPreferences);
         displaySettingsDialog.fontSizeAdapter = new FontSizeAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
         displaySettingsDialog.timeFormatAdapter = new TimeFormatAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
-        activity.dialogHelper = displaySettingsDialog;
+        activity.dialogSettings = displaySettingsDialog;
         // Fields are set the same way as in FragmentComponentImpl's DialogColorTheme method, here
         // without a fragment component.
         final DialogColorTheme dialogColorTheme = new DialogColorTheme();

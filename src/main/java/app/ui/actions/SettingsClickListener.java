@@ -41,7 +41,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				ImageView arrowView;
 				// The flag is read before it flips. When true, the section is shown with an up
 				// arrow and the flag becomes false, so the next click collapses it.
-				if(activity.autoFocusEnabled)
+				if(activity.homeSectionCollapsed)
 				{
 					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
@@ -60,7 +60,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					int i = R.drawable.ic_drop_down;
 					arrowView.setImageResource(i);
 				}
-				activity.autoFocusEnabled = !activity.autoFocusEnabled;
+				activity.homeSectionCollapsed = !activity.homeSectionCollapsed;
 				break;
 			}
 			case 1:
@@ -101,7 +101,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				int defaultValue = SettingsHomeActivity.DEFAULT_VALUE;
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				((ColorChooserFragment) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
+				((ColorChooserFragment) activity.colorChooserFragment.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
 				break;
 			}
 			case 5:
@@ -112,7 +112,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				View childrenView;
 				ImageView arrowView;
 				// Same read-then-toggle as case 0, for the More section with icon5.
-				if(activity.flagEnabled)
+				if(activity.moreSectionCollapsed)
 				{
 					childrenView = ((ActivitySettingHomeBinding) activity.getBinding()).viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
@@ -130,7 +130,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					int i = R.drawable.ic_drop_down;
 					arrowView.setImageResource(i);
 				}
-				activity.flagEnabled = !activity.flagEnabled;	
+				activity.moreSectionCollapsed = !activity.moreSectionCollapsed;	
 				break;
 			}
 			default:

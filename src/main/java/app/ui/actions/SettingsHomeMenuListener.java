@@ -137,8 +137,8 @@ public final class SettingsHomeMenuListener implements View.OnClickListener {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("NAME_APP", "Alarm");
-                host.getPreferences3().setArguments(bundle);
-                host.getPreferences3().show(host.getSupportFragmentManager(), "DialogDefault");
+                host.getSetDefaultAppDialog().setArguments(bundle);
+                host.getSetDefaultAppDialog().show(host.getSupportFragmentManager(), "DialogDefault");
                 return;
             }
         }

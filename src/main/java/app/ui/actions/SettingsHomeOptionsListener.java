@@ -43,8 +43,8 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
                 // argument ("Camera" here, "Phone" below).
                 Bundle bundle = new Bundle();
                 bundle.putString("NAME_APP", "Camera");
-                host.getPreferences3().setArguments(bundle);
-                host.getPreferences3().show(host.getSupportFragmentManager(), "DialogDefault");
+                host.getSetDefaultAppDialog().setArguments(bundle);
+                host.getSetDefaultAppDialog().show(host.getSupportFragmentManager(), "DialogDefault");
                 return;
             }
 
@@ -148,8 +148,8 @@ public final class SettingsHomeOptionsListener implements View.OnClickListener {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("NAME_APP", "Phone");
-                host.getPreferences3().setArguments(bundle);
-                host.getPreferences3().show(host.getSupportFragmentManager(), "DialogDefault");
+                host.getSetDefaultAppDialog().setArguments(bundle);
+                host.getSetDefaultAppDialog().show(host.getSupportFragmentManager(), "DialogDefault");
                 return;
             }
         }

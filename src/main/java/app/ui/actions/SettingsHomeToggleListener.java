@@ -61,7 +61,7 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
 
                 // A true flag means the display section is collapsed. This tap shows it with an up
                 // arrow, then the flag flips so the next tap hides it again.
-                boolean toggleAnimations = host.animationsEnabled;
+                boolean toggleAnimations = host.displaySectionCollapsed;
 
                 if (toggleAnimations) {
                     View childLayout = ((ActivitySettingHomeBinding) host.getBinding()).viewChildrenDisplay;
@@ -76,7 +76,7 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                     ((ActivitySettingHomeBinding) host.getBinding()).imgUpOrDown2.setImageResource(R.drawable.ic_drop_down);
                 }
 
-                host.animationsEnabled = !toggleAnimations;
+                host.displaySectionCollapsed = !toggleAnimations;
                 return;
             }
 
@@ -97,7 +97,7 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
 
                 // Same collapse logic as case 2, applied to the gesture section with its own flag,
                 // so the two sections toggle independently.
-                boolean tint = host.tintEnabled;
+                boolean tint = host.gestureSectionCollapsed;
 
                 if (tint) {
                     View childLayout = ((ActivitySettingHomeBinding) host.getBinding()).viewChildrenGesture;
@@ -111,7 +111,7 @@ public final class SettingsHomeToggleListener implements View.OnClickListener {
                     ((ActivitySettingHomeBinding) host.getBinding()).imgUpOrDown3.setImageResource(R.drawable.ic_drop_down);
                 }
 
-                host.tintEnabled = !tint;
+                host.gestureSectionCollapsed = !tint;
                 return;
             }
 

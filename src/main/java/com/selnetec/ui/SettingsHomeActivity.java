@@ -41,37 +41,37 @@ import app.ui.AppUtilsKt;
  */
 public final class SettingsHomeActivity extends ViewBindingHiltActivity<ActivitySettingHomeBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public boolean animationsEnabled;
-    public boolean autoFocusEnabled;
+    public boolean displaySectionCollapsed;
+    public boolean homeSectionCollapsed;
     /**
      * Must be assigned before setupViews runs, because getDialogSettings throws while it is still
      * null.
      */
-    public DisplaySettingsDialog dialogHelper;
+    public DisplaySettingsDialog dialogSettings;
     public DialogColorTheme colorThemeDialog;
-    public boolean flagEnabled;
-    public final Lazy preferences5;
+    public boolean moreSectionCollapsed;
+    public final Lazy setDefaultAppDialog;
     /**
      * Read in setupViews only when the system theme is off. If it is still unassigned at that
      * point, an UninitializedPropertyAccessException is thrown.
      */
     public AppPreferences prefs;
-    public boolean tintEnabled;
-    public final Lazy viewModel;
+    public boolean gestureSectionCollapsed;
+    public final Lazy colorChooserFragment;
 
     public SettingsHomeActivity() {
         super();
         BindingInflater bindingInflater = BindingInflater.INSTANCE;
-        PreferencesFactory preferencesFactory = PreferencesFactory.INSTANCE;
+        SetDefaultAppDialogFactory setDefaultAppDialogFactory = SetDefaultAppDialogFactory.INSTANCE;
         // A null lock makes SynchronizedLazyImpl lock on itself. The factory then runs once, on
         // the first getValue even across threads, and that result is returned from then on.
-        this.preferences5 = LazyKt.lazy(preferencesFactory);
-        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        this.viewModel = LazyKt.lazy(viewModelFactory);
-        this.autoFocusEnabled = true;
-        this.animationsEnabled = true;
-        this.tintEnabled = true;
-        this.flagEnabled = true;
+        this.setDefaultAppDialog = LazyKt.lazy(setDefaultAppDialogFactory);
+        ColorChooserFragmentFactory colorChooserFragmentFactory = ColorChooserFragmentFactory.INSTANCE;
+        this.colorChooserFragment = LazyKt.lazy(colorChooserFragmentFactory);
+        this.homeSectionCollapsed = true;
+        this.displaySectionCollapsed = true;
+        this.gestureSectionCollapsed = true;
+        this.moreSectionCollapsed = true;
     }
 
     @Override
@@ -367,11 +367,11 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         }
 
     /**
-     * Returns the SetDefaultAppDialog held in preferences5. PreferencesFactory builds it on the
+     * Returns the SetDefaultAppDialog held in setDefaultAppDialog. SetDefaultAppDialogFactory builds it on the
      * first call, and later calls return that same instance.
      */
-    public final SetDefaultAppDialog getPreferences3() {
-        return (SetDefaultAppDialog) this.preferences5.getValue();
+    public final SetDefaultAppDialog getSetDefaultAppDialog() {
+        return (SetDefaultAppDialog) this.setDefaultAppDialog.getValue();
     }
 
     /**
@@ -379,7 +379,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
      * unassigned.
      */
     public final DisplaySettingsDialog getDialogSettings() {
-        DisplaySettingsDialog dialog = this.dialogHelper;
+        DisplaySettingsDialog dialog = this.dialogSettings;
         if (dialog != null) {
             return dialog;
         }

@@ -91,7 +91,7 @@ public class InjectionTest {
         assertNotNull(receiver.prefs);
 
         SettingsHomeActivity settings = Robolectric.buildActivity(SettingsHomeActivity.class, new Intent(app, SettingsHomeActivity.class)).setup().get();
-        assertNotNull(settings.dialogHelper.fontAdapter);
+        assertNotNull(settings.dialogSettings.fontAdapter);
         assertNotNull(settings.colorThemeDialog.colorThemeAdapter);
         CustomTextview title = settings.findViewById(R.id.textSettings);
         assertNotNull(title.textViewStyler);

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for a Lazy. Each invoke builds a new SetDefaultAppDialog, and the Lazy calls it
  * once.
  */
-public final class PreferencesFactory extends Lambda implements Function0 {
-    public static final PreferencesFactory INSTANCE = new PreferencesFactory();
+public final class SetDefaultAppDialogFactory extends Lambda implements Function0 {
+    public static final SetDefaultAppDialogFactory INSTANCE = new SetDefaultAppDialogFactory();
 
-    public PreferencesFactory() {
+    public SetDefaultAppDialogFactory() {
         super(0);
     }
 

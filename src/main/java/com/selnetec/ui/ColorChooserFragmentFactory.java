@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for a Lazy. Each invoke creates a new ColorChooserFragment, and the Lazy keeps the
  * first one.
  */
-public final class ViewModelFactory extends Lambda implements Function0 {
-    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+public final class ColorChooserFragmentFactory extends Lambda implements Function0 {
+    public static final ColorChooserFragmentFactory INSTANCE = new ColorChooserFragmentFactory();
 
-    public ViewModelFactory() {
+    public ColorChooserFragmentFactory() {
         super(0);
     }
 
