@@ -119,7 +119,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void inject(InAppReminderActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.preferences3 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
         activity.adapterShowAllNotificationFilter = new ThemeColorAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }

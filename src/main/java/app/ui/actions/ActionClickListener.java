@@ -126,10 +126,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				
 				// Only onlyRemind is set true. reminderMode and the three radio images must show
 				// the same choice.
-				activity2.getPreferences2().isExitInsideDialog.set(Boolean.FALSE);
-				activity2.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
-				activity2.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
-				activity2.getPreferences2().typeReminder.set("OnlyRemind");
+				activity2.getPrefs().isExitInsideDialog.set(Boolean.FALSE);
+				activity2.getPrefs().isOnlyRemindDialog.set(Boolean.TRUE);
+				activity2.getPrefs().isMindfulInsideDialog.set(Boolean.FALSE);
+				activity2.getPrefs().typeReminder.set("OnlyRemind");
 				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
 				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_checked);
 				((ActivityInAppTimeReminderBinding) activity2.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);

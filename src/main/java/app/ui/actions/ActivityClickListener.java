@@ -66,10 +66,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The three mode flags stay mutually exclusive. Clearing the other two before
                 // setting Mindful leaves exactly one selected, and the check icons below mirror
                 // that.
-                activity.getPreferences2().isExitInsideDialog.set(false);
-                activity.getPreferences2().isOnlyRemindDialog.set(false);
-                activity.getPreferences2().isMindfulInsideDialog.set(true);
-                activity.getPreferences2().typeReminder.set("Mindful");
+                activity.getPrefs().isExitInsideDialog.set(false);
+                activity.getPrefs().isOnlyRemindDialog.set(false);
+                activity.getPrefs().isMindfulInsideDialog.set(true);
+                activity.getPrefs().typeReminder.set("Mindful");
                 ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
                 ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
                 ((ActivityInAppTimeReminderBinding) activity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_checked);

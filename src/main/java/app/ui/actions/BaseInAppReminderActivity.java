@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.selnetec.ui.InAppReminderActivity;
-import com.selnetec.ui.BindingInflater;
+import com.selnetec.ui.InAppTimeReminderBindingInflater;
 
 import app.billing.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ public abstract class BaseInAppReminderActivity<VB extends ViewBinding> extends 
     public boolean injected = false;
 
     public BaseInAppReminderActivity() {
-        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) InAppTimeReminderBindingInflater.INSTANCE);
         // This cast requires every concrete subclass to be InAppReminderActivity, and any other
         // subclass throws ClassCastException during construction.
         addOnContextAvailableListener(new InAppReminderActivityInjector((InAppReminderActivity) this));

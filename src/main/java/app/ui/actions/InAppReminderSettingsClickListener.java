@@ -33,10 +33,10 @@ public final class InAppReminderSettingsClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(inAppReminderActivity, "this$0");
                 // Exactly one of the three option flags gets TRUE, and reminderAction is set to
                 // match it. The icons below mirror the same choice, with option 1 checked.
-                inAppReminderActivity.getPreferences2().isExitInsideDialog.set(Boolean.TRUE);
-                inAppReminderActivity.getPreferences2().isOnlyRemindDialog.set(Boolean.FALSE);
-                inAppReminderActivity.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
-                inAppReminderActivity.getPreferences2().typeReminder.set("ExitApp");
+                inAppReminderActivity.getPrefs().isExitInsideDialog.set(Boolean.TRUE);
+                inAppReminderActivity.getPrefs().isOnlyRemindDialog.set(Boolean.FALSE);
+                inAppReminderActivity.getPrefs().isMindfulInsideDialog.set(Boolean.FALSE);
+                inAppReminderActivity.getPrefs().typeReminder.set("ExitApp");
                 ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusExitApp.setImageResource(R.drawable.ic_checked);
                 ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
                 ((ActivityInAppTimeReminderBinding) inAppReminderActivity.getBinding()).imgStatusMindful.setImageResource(R.drawable.ic_uncheck);

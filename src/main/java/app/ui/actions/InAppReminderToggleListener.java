@@ -23,7 +23,7 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // On: the flag is saved, the panel is shown at full alpha, and the service is started.
         if (isChecked) {
-            activity.getPreferences2().isInAppReminder.set(true);
+            activity.getPrefs().isInAppReminder.set(true);
             View viewEnableReminder = ((ActivityInAppTimeReminderBinding) activity.getBinding()).viewEnableReminder;
             Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
             viewEnableReminder.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public final class InAppReminderToggleListener implements CompoundButton.OnCheck
         else {
             // Off: the flag is cleared, the panel is hidden and dimmed to half alpha, and the
             // service is stopped. Stopping a service that is not running does nothing.
-            activity.getPreferences2().isInAppReminder.set(false);
+            activity.getPrefs().isInAppReminder.set(false);
             View viewEnableReminder = ((ActivityInAppTimeReminderBinding) activity.getBinding()).viewEnableReminder;
             Intrinsics.checkNotNullExpressionValue(viewEnableReminder, "binding.viewEnableReminder");
             viewEnableReminder.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 InAppReminderActivity activity = (InAppReminderActivity)this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Stores isChecked as it is, so the preference always matches the switch.
-                activity.getPreferences2().isCheckedMindful.set( isChecked ? true : false);
+                activity.getPrefs().isCheckedMindful.set( isChecked ? true : false);
                 return;
             }
             case 1: {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selnetec.helper.CustomTextview;
 
 /**
- * Views of activity_in_app_time_reminder. com.selnetec.ui.BindingInflater looks them up and calls the constructor in this
+ * Views of activity_in_app_time_reminder. com.selnetec.ui.InAppTimeReminderBindingInflater looks them up and calls the constructor in this
  * argument order.
  * viewHeader and viewSearchApp are required but not kept.
  */

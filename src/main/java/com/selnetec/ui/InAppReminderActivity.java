@@ -77,9 +77,9 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
     public List<AppInfo> allApps;
 
     /**
-     * Must be assigned before setupViews runs; getPreferences2 throws if it is still null.
+     * Must be assigned before setupViews runs; getPrefs throws if it is still null.
      */
-    public AppPreferences preferences3;
+    public AppPreferences prefs;
 
     /**
      * Assigned once in the constructor and launched only from requestNotificationPermission.
@@ -113,7 +113,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
     }
 
     /**
-     * Precondition: the adapter, menuDao and preferences3 must all be set before this runs. The
+     * Precondition: the adapter, menuDao and prefs must all be set before this runs. The
      * two getters throw if their field is null, and menuDao is used without a check. Each call
      * adds another search watcher, so run this once per view tree.
      */
@@ -130,7 +130,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             }
 
             @Override
-            public void onPackageSelected(String str) {
+            public void onPackageSelected(String packageName) {
                 // no-op
             }
         };
@@ -143,7 +143,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             // With the preference on, the service is started again on every setup. Starting a
             // service that is already running delivers another start command to it rather than
             // creating a second instance.
-            if(getPreferences2().isInAppReminder.get()==true){
+            if(getPrefs().isInAppReminder.get()==true){
                 // Full alpha when on and 0.5 when off, so the label appears dimmed while the
                 // reminder is disabled.
                 getBinding().textInAppTime.setAlpha(1f);
@@ -175,30 +175,30 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
         View viewEnableReminder = getBinding().viewEnableReminder;
         // Visibility follows the stored preference alone, so this block can show even while
         // notifications are off.
-        boolean removeView = getPreferences2().isInAppReminder.get();
+        boolean showEnableReminder = getPrefs().isInAppReminder.get();
 
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the space the block would take.
-        viewEnableReminder.setVisibility(removeView ? 0 : 8);
+        // GONE also frees the space the block would take.
+        viewEnableReminder.setVisibility(showEnableReminder ? View.VISIBLE : View.GONE);
 
-        getBinding().checkerMindful.setChecked(getPreferences2().isCheckedMindful.get());
+        getBinding().checkerMindful.setChecked(getPrefs().isCheckedMindful.get());
 
         // Each of the three option rows shows a checked or unchecked icon that mirrors its stored
         // flag. Only the image is set here; the flags are not written.
-        boolean isExitInsideDialog = getPreferences2().isExitInsideDialog.get();
+        boolean isExitInsideDialog = getPrefs().isExitInsideDialog.get();
         if (isExitInsideDialog) {
             getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_checked);
         } else {
             getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
         }
 
-        boolean isOnlyRemindDialog = getPreferences2().isOnlyRemindDialog.get();
+        boolean isOnlyRemindDialog = getPrefs().isOnlyRemindDialog.get();
         if (isOnlyRemindDialog) {
             getBinding().imgStatusOnly.setImageResource(R.drawable.ic_checked);
         } else {
             getBinding().imgStatusOnly.setImageResource(R.drawable.ic_uncheck);
         }
 
-        boolean isMindfulInsideDialog = getPreferences2().isMindfulInsideDialog.get();
+        boolean isMindfulInsideDialog = getPrefs().isMindfulInsideDialog.get();
         if (isMindfulInsideDialog) {
             getBinding().imgStatusMindful.setImageResource(R.drawable.ic_checked);
         } else {
@@ -220,7 +220,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             // The match is exact and case-sensitive, so "#ffffff" or any color not listed falls
             // through. Those views then keep their layout colors. A null stored value would throw,
             // because a switch on a null String does.
-            switch (getPreferences2().themeColor.get()) {
+            switch (getPrefs().themeColor.get()) {
                 // The white theme is the only listed color that gets black tracks, lines and
                 // icons.
                 case "#FFFFFF":
@@ -460,27 +460,27 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
         SwitchCompat checkerMindful = getBinding().checkerMindful;
         // The same int value is passed to several listener classes below, and the search icon uses
         // a different value with the same class as the back arrow.
-        final int i2 = 0;
-        checkerMindful.setOnCheckedChangeListener(new SwitchToggleListener(i2, this));
+        final int sharedCase = 0;
+        checkerMindful.setOnCheckedChangeListener(new SwitchToggleListener(sharedCase, this));
 
 
         ImageView imgBack = getBinding().imgBack;
-        imgBack.setOnClickListener(new InAppReminderClickListener(this, i2));
+        imgBack.setOnClickListener(new InAppReminderClickListener(this, sharedCase));
 
         RelativeLayout viewExitApp = getBinding().viewExitApp;
-        viewExitApp.setOnClickListener(new InAppReminderSettingsClickListener(this, i2));
+        viewExitApp.setOnClickListener(new InAppReminderSettingsClickListener(this, sharedCase));
 
 
         RelativeLayout viewOnly = getBinding().viewOnly;
-        final int i3 = 2;
-        viewOnly.setOnClickListener(new ActionClickListener(i3, this));
+        final int optionCase = 2;
+        viewOnly.setOnClickListener(new ActionClickListener(optionCase, this));
 
         RelativeLayout viewMindfulExtension = getBinding().viewMindfulExtension;
-        viewMindfulExtension.setOnClickListener(new ActivityClickListener(i3, this));
+        viewMindfulExtension.setOnClickListener(new ActivityClickListener(optionCase, this));
 
         ImageView imageSearch = getBinding().imageSearch;
-        final int i4 = 1;
-        imageSearch.setOnClickListener(new InAppReminderClickListener(this, i4));
+        final int searchCase = 1;
+        imageSearch.setOnClickListener(new InAppReminderClickListener(this, searchCase));
     }
 
     /**
@@ -499,10 +499,10 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
     }
 
     /**
-     * Throws if preferences3 was never assigned. The exception names "pref".
+     * Throws if prefs was never assigned. The exception names "pref".
      */
-    public final AppPreferences getPreferences2() {
-        AppPreferences appPreferences = this.preferences3;
+    public final AppPreferences getPrefs() {
+        AppPreferences appPreferences = this.prefs;
         if (appPreferences != null) {
             return appPreferences;
         }
@@ -520,8 +520,8 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Runs on every keystroke, paste or programmatic change to the search field.
                 RecyclerView rvAppReminder = getBinding().rvAppReminder;
-                boolean isDisctRVAdapter = String.valueOf(s).length() == 0;
-                if (!isDisctRVAdapter) {
+                boolean isQueryEmpty = String.valueOf(s).length() == 0;
+                if (!isQueryEmpty) {
                     Iterable iterable = allApps;
 
                     ArrayList destination = new ArrayList();
@@ -529,12 +529,12 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                         // Both the label and the query are stripped of accents and lowercased with
                         // Locale.ROOT, so matching ignores case and accents regardless of device
                         // language. For example, "Café" becomes "cafe" and matches a typed "CAFÉ".
-                        // An element is kept when StringsKt.l0 returns zero or more.
-                        String lowerCase = removeAccents(((AppInfo) element).nameApp).toLowerCase(Locale.ROOT);
-                        String removeAccents = removeAccents(StringsKt.trim((CharSequence) String.valueOf(s)).toString());
+                        // An element is kept when StringsKt.indexOf returns zero or more.
+                        String appName = removeAccents(((AppInfo) element).nameApp).toLowerCase(Locale.ROOT);
+                        String plainQuery = removeAccents(StringsKt.trim((CharSequence) String.valueOf(s)).toString());
                         Locale locale = Locale.ROOT;
-                        String lowerCase2 = removeAccents.toLowerCase(locale);
-                        if (StringsKt.indexOf(lowerCase, lowerCase2, 0, false) >= 0) {
+                        String query = plainQuery.toLowerCase(locale);
+                        if (StringsKt.indexOf(appName, query, 0, false) >= 0) {
                             destination.add(element);
                         }
                     }
@@ -566,12 +566,11 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
      * with no decomposition, such as "ø" or "ß", come back unchanged.
      */
     public final String removeAccents(String input) {
-        String normalize = Normalizer.normalize(input, Normalizer.Form.NFD);
-        Pattern compile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        String normalizedString = normalize;
-        Matcher matcher = compile.matcher(normalizedString);
-        String replaceAll = matcher.replaceAll("");
-        return replaceAll;
+        String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
+        Pattern marksPattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        Matcher matcher = marksPattern.matcher(normalized);
+        String withoutMarks = matcher.replaceAll("");
+        return withoutMarks;
     }
 
     public final void requestNotificationPermission() {
@@ -580,9 +579,9 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             // This is true after the user has already denied the request once. In that case a
             // snackbar with the settings listener is shown instead of the system dialog.
             if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                Snackbar snackbarH = Snackbar.make(findViewById(R.id.main), "Notification blocked", Snackbar.LENGTH_LONG);
-                snackbarH.setAction("Settings", new InAppReminderSettingsClickListener(this, 1));
-                snackbarH.show();
+                Snackbar snackbar = Snackbar.make(findViewById(R.id.main), "Notification blocked", Snackbar.LENGTH_LONG);
+                snackbar.setAction("Settings", new InAppReminderSettingsClickListener(this, 1));
+                snackbar.show();
             } else {
                 // First request, or the user chose not to be asked again. The result comes back
                 // through the callback registered with permissionLauncher.

@@ -25,10 +25,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that builds the screen binding from a LayoutInflater. It holds no state, so the
  * single INSTANCE can be shared.
  */
-public final /* synthetic */ class BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final /* synthetic */ class InAppTimeReminderBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final InAppTimeReminderBindingInflater INSTANCE = new InAppTimeReminderBindingInflater();
 
-    public BindingInflater() {
+    public InAppTimeReminderBindingInflater() {
         // Arity 1 plus the owner, name and signature of the referenced inflate function. These
         // describe the reference for reflection and equality; the call itself goes through invoke
         // below.
@@ -36,103 +36,103 @@ public final /* synthetic */ class BindingInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        return invoke((LayoutInflater) p0);
+    public final Object invoke(Object inflater) {
+        return invoke((LayoutInflater) inflater);
     }
 
-    public final ActivityInAppTimeReminderBinding invoke(LayoutInflater p0) {
+    public final ActivityInAppTimeReminderBinding invoke(LayoutInflater inflater) {
         // Inflated with no parent and without attaching, so the root comes back as is and its own
         // layout_ attributes are not resolved against any parent.
-        View viewInflate = p0.inflate(R.layout.activity_in_app_time_reminder, (ViewGroup) null, false);
-        // i always holds the id currently being looked up, so a failure names the first view that
+        View viewInflate = inflater.inflate(R.layout.activity_in_app_time_reminder, (ViewGroup) null, false);
+        // missingId always holds the id currently being looked up, so a failure names the first view that
         // is missing.
-        int i = R.id.checkerInAppTimeReminder;
+        int missingId = R.id.checkerInAppTimeReminder;
         // Searches the inflated tree for the id. If a view with that id has a different type, the
         // cast throws ClassCastException instead of reaching the message at the end.
         SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(viewInflate, R.id.checkerInAppTimeReminder);
         if (switchCompat != null) {
-            i = R.id.checkerMindful;
+            missingId = R.id.checkerMindful;
             SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(viewInflate, R.id.checkerMindful);
             if (switchCompat2 != null) {
-                i = R.id.edtSearchAppTimeReminder;
+                missingId = R.id.edtSearchAppTimeReminder;
                 EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.edtSearchAppTimeReminder);
                 if (editText != null) {
-                    i = R.id.exitAppTextView;
+                    missingId = R.id.exitAppTextView;
                     CustomTextview customTextview = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.exitAppTextView);
                     if (customTextview != null) {
-                        i = R.id.imageSearch;
+                        missingId = R.id.imageSearch;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageSearch);
                         if (imageView != null) {
-                            i = R.id.img_back;
+                            missingId = R.id.img_back;
                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.img_back);
                             if (imageView2 != null) {
-                                i = R.id.imgStatusExitApp;
+                                missingId = R.id.imgStatusExitApp;
                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgStatusExitApp);
                                 if (imageView3 != null) {
-                                    i = R.id.imgStatusMindful;
+                                    missingId = R.id.imgStatusMindful;
                                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgStatusMindful);
                                     if (imageView4 != null) {
-                                        i = R.id.imgStatusOnly;
+                                        missingId = R.id.imgStatusOnly;
                                         ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgStatusOnly);
                                         if (imageView5 != null) {
-                                            i = R.id.inAppTextView;
+                                            missingId = R.id.inAppTextView;
                                             CustomTextview customTextview2 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.inAppTextView);
                                             if (customTextview2 != null) {
-                                                i = R.id.line;
+                                                missingId = R.id.line;
                                                 View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.line);
                                                 if (viewFindChildViewById != null) {
-                                                    i = R.id.lineWhite;
+                                                    missingId = R.id.lineWhite;
                                                     View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.lineWhite);
                                                     if (viewFindChildViewById2 != null) {
-                                                        i = R.id.mindFulDelayExtTextview;
+                                                        missingId = R.id.mindFulDelayExtTextview;
                                                         CustomTextview customTextview3 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.mindFulDelayExtTextview);
                                                         if (customTextview3 != null) {
-                                                            i = R.id.mindfulText;
+                                                            missingId = R.id.mindfulText;
                                                             CustomTextview customTextview4 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.mindfulText);
                                                             if (customTextview4 != null) {
-                                                                i = R.id.rv_app_reminder;
+                                                                missingId = R.id.rv_app_reminder;
                                                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_app_reminder);
                                                                 if (recyclerView != null) {
-                                                                    i = R.id.textApplyTo;
+                                                                    missingId = R.id.textApplyTo;
                                                                     CustomTextview customTextview5 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.textApplyTo);
                                                                     if (customTextview5 != null) {
-                                                                        i = R.id.textInAppTime;
+                                                                        missingId = R.id.textInAppTime;
                                                                         CustomTextview customTextview6 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.textInAppTime);
                                                                         if (customTextview6 != null) {
-                                                                            i = R.id.textOnlyRemind;
+                                                                            missingId = R.id.textOnlyRemind;
                                                                             CustomTextview customTextview7 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.textOnlyRemind);
                                                                             if (customTextview7 != null) {
-                                                                                i = R.id.textWhenTime;
+                                                                                missingId = R.id.textWhenTime;
                                                                                 CustomTextview customTextview8 = (CustomTextview) ViewBindings.findChildViewById(viewInflate, R.id.textWhenTime);
                                                                                 if (customTextview8 != null) {
-                                                                                    i = R.id.viewEnableReminder;
+                                                                                    missingId = R.id.viewEnableReminder;
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewEnableReminder);
                                                                                     if (constraintLayout != null) {
-                                                                                        i = R.id.viewExitApp;
+                                                                                        missingId = R.id.viewExitApp;
                                                                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewExitApp);
                                                                                         if (relativeLayout != null) {
                                                                                             // Every id in this chain is required. Removing any
                                                                                             // of these views from the layout makes inflation
                                                                                             // fail, whatever the binding goes on to use.
-                                                                                            i = R.id.viewHeader;
+                                                                                            missingId = R.id.viewHeader;
                                                                                             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewHeader);
                                                                                             if (relativeLayout2 != null) {
-                                                                                                i = R.id.viewInApp;
+                                                                                                missingId = R.id.viewInApp;
                                                                                                 RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewInApp);
                                                                                                 if (relativeLayout3 != null) {
-                                                                                                    i = R.id.viewMindful;
+                                                                                                    missingId = R.id.viewMindful;
                                                                                                     RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewMindful);
                                                                                                     if (relativeLayout4 != null) {
-                                                                                                        i = R.id.viewMindfulExtension;
+                                                                                                        missingId = R.id.viewMindfulExtension;
                                                                                                         RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewMindfulExtension);
                                                                                                         if (relativeLayout5 != null) {
-                                                                                                            i = R.id.viewOnly;
+                                                                                                            missingId = R.id.viewOnly;
                                                                                                             RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewOnly);
                                                                                                             if (relativeLayout6 != null) {
-                                                                                                                i = R.id.viewSearchApp;
+                                                                                                                missingId = R.id.viewSearchApp;
                                                                                                                 RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewSearchApp);
                                                                                                                 if (relativeLayout7 != null) {
-                                                                                                                    i = R.id.viewSettingReminder;
+                                                                                                                    missingId = R.id.viewSettingReminder;
                                                                                                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewSettingReminder);
                                                                                                                     if (linearLayout != null) {
                                                                                                                         // Argument order must match the binding constructor
@@ -169,6 +169,6 @@ public final /* synthetic */ class BindingInflater extends FunctionReferenceImpl
         }
         // Reached only when a lookup returned null. getResourceName gives "package:type/entry", so
         // a missing line view ends the message with ":id/line".
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 }
