@@ -93,7 +93,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void invoke(BlockingAppActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.preferences2 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     public void invoke(ShowAllHiddenActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
-        activity.preferences6 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
         activity.hiddenAdapter = new HiddenDataAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
 
@@ -172,7 +172,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void inject(SetAsDefaultActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.preferences4 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class EditNameDialogLambda extends Lambda implements Function0 {
         ShowAllHiddenActivity host = activity;
         // These values come from onAppUpdated in ShowAllHiddenCallbacks. If it has not run, the
         // dialog gets whatever the fields held before.
-        bundle.putString("NAME_EDIT", host.searchQuery);
-        bundle.putLong("ID_EDIT_NAME", host.lastUpdateTime);
-        bundle.putString("RESTORE_NAME", host.pendingQuery);
-        ((RenameAppDialog) host.listLazy.getValue()).setArguments(bundle);
-        ((RenameAppDialog) host.listLazy.getValue()).show(host.getSupportFragmentManager(), "DialogEditNameApp");
+        bundle.putString("NAME_EDIT", host.appName);
+        bundle.putLong("ID_EDIT_NAME", host.renameAppId);
+        bundle.putString("RESTORE_NAME", host.restoreName);
+        ((RenameAppDialog) host.renameAppDialog.getValue()).setArguments(bundle);
+        ((RenameAppDialog) host.renameAppDialog.getValue()).show(host.getSupportFragmentManager(), "DialogEditNameApp");
 
         return Unit.INSTANCE;
     }

@@ -24,11 +24,11 @@ public final class FolderDialogLambda extends Lambda implements Function0 {
     public Unit invoke() {
         Bundle bundle = new Bundle();
         ShowAllHiddenActivity host = activity;
-        ((FolderPickerDialog) host.navLazy.getValue()).setArguments(bundle);
-        // lastRefreshTime holds the app id set by onAppUpdated, so the dialog receives that app's
+        ((FolderPickerDialog) host.folderPickerDialog.getValue()).setArguments(bundle);
+        // folderAppId holds the app id set by onAppUpdated, so the dialog receives that app's
         // id.
-        bundle.putLong("ID_APP", host.lastRefreshTime);
-        ((FolderPickerDialog) host.navLazy.getValue()).show(host.getSupportFragmentManager(), "DialogFolder");
+        bundle.putLong("ID_APP", host.folderAppId);
+        ((FolderPickerDialog) host.folderPickerDialog.getValue()).show(host.getSupportFragmentManager(), "DialogFolder");
         return Unit.INSTANCE;
     }
 }

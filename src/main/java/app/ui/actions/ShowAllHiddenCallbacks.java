@@ -54,8 +54,8 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
             Bundle bundle = new Bundle();
             bundle.putString("NAME_APP", nameApp);
             bundle.putString("PACK_APP", dataPackageName);
-            ShowAllHiddenActivity.getWindowState(showAllHidden).setArguments(bundle);
-            ((HandleInAppTimeDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
+            ShowAllHiddenActivity.getInAppTimeDialog(showAllHidden).setArguments(bundle);
+            ((HandleInAppTimeDialog) showAllHidden.inAppTimeDialog.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
             return;
         }
 
@@ -68,8 +68,8 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
         Bundle bundle = new Bundle();
         bundle.putString("NAME_APP", nameApp);
         bundle.putString("PACK_APP", dataPackageName);
-        ShowAllHiddenActivity.getWindowState(showAllHidden).setArguments(bundle);
-        ((HandleInAppTimeDialog) showAllHidden.handleDialogLazy.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
+        ShowAllHiddenActivity.getInAppTimeDialog(showAllHidden).setArguments(bundle);
+        ((HandleInAppTimeDialog) showAllHidden.inAppTimeDialog.getValue()).show(showAllHidden.getSupportFragmentManager(), "DialogHandle");
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
 
         // The rename and folder dialogs read these fields later, so they are set before the menu
         // dialog opens. Both id fields get the app id.
-        showAllHidden.lastUpdateTime = id;
-        showAllHidden.lastRefreshTime = id;
-        showAllHidden.searchQuery = nameApp;
-        showAllHidden.pendingQuery = nameRestore;
+        showAllHidden.renameAppId = id;
+        showAllHidden.folderAppId = id;
+        showAllHidden.appName = nameApp;
+        showAllHidden.restoreName = nameRestore;
 
         Bundle bundle = new Bundle();
         bundle.putString("DATA_NAME_APP", nameApp);
@@ -94,8 +94,8 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
         bundle.putBoolean("IS_HIDDEN", hidden);
         bundle.putBoolean("IS_APP_INSIDE_FOLDER", isInFolder);
 
-        showAllHidden.getSettingsState().setArguments(bundle);
-        showAllHidden.getSettingsState().show(showAllHidden.getSupportFragmentManager(), "DialogMenuFromHidde");
+        showAllHidden.getAppMenu().setArguments(bundle);
+        showAllHidden.getAppMenu().show(showAllHidden.getSupportFragmentManager(), "DialogMenuFromHidde");
     }
 
     @Override

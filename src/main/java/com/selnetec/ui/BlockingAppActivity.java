@@ -21,7 +21,7 @@ import app.ui.AppUtilsKt;
  */
 public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityScreenBlockBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public AppPreferences preferences2;
+    public AppPreferences prefs;
 
     public BlockingAppActivity() {
         // Passes the inflater that builds this screen's view binding from a LayoutInflater.
@@ -50,7 +50,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
         } else {
             // Matching is exact and case-sensitive, so a stored "#ffffff" falls through to the
             // dark default.
-            switch ((String) preferences2.themeColor.get()) {
+            switch ((String) prefs.themeColor.get()) {
                 case "#FFFFFF":
                     getBinding().viewFinishScreen.setStrokeColor(ContextCompat.getColor(this, R.color.black));
                     getBinding().viewCloseBlocking.setBackgroundColor(ContextCompat.getColor(this, R.color.white));

@@ -25,7 +25,7 @@ public final class SetAsDefaultActivity extends BaseSetAsDefaultActivity<Activit
     /**
      * Set by the activity component, next to the base's preferences.
      */
-    public AppPreferences preferences4;
+    public AppPreferences prefs;
 
     @Override
     public final void setupViews() {

@@ -31,29 +31,29 @@ import prefs.AppPreferences;
  */
 public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowAllHiddenBinding> {
     public AppDao menuDao;
-    public AppPreferences preferences6;
+    public AppPreferences prefs;
     public HiddenDataAdapter hiddenAdapter;
 
     /**
      * Filled by ShowAllHiddenCallbacks.onAppRestored before the menu opens: the app id (used by the
      * rename and the folder dialog), the app name and its restore name.
      */
-    public long lastUpdateTime;
-    public long lastRefreshTime;
-    public String searchQuery = "";
-    public String pendingQuery = "";
+    public long renameAppId;
+    public long folderAppId;
+    public String appName = "";
+    public String restoreName = "";
 
-    public final Lazy handleDialogLazy = LazyKt.lazy(HandleInAppTimeDialog::new);
-    public final Lazy listLazy = LazyKt.lazy(RenameAppDialog::new);
-    public final Lazy navLazy = LazyKt.lazy(FolderPickerDialog::new);
-    public final Lazy settingsLazy = LazyKt.lazy(AppMenuFragment::new);
+    public final Lazy inAppTimeDialog = LazyKt.lazy(HandleInAppTimeDialog::new);
+    public final Lazy renameAppDialog = LazyKt.lazy(RenameAppDialog::new);
+    public final Lazy folderPickerDialog = LazyKt.lazy(FolderPickerDialog::new);
+    public final Lazy appMenu = LazyKt.lazy(AppMenuFragment::new);
 
     @Override
     public final void setupViews() {
         getBinding().imgBack.setOnClickListener(new ActivityClickListener(3, this));
         hiddenAdapter.clickListener = new ShowAllHiddenCallbacks(this);
-        getSettingsState().onDismissCallback = new EditNameDialogLambda(this);
-        getSettingsState().onCancelCallback = new FolderDialogLambda(this);
+        getAppMenu().onDismissCallback = new EditNameDialogLambda(this);
+        getAppMenu().onCancelCallback = new FolderDialogLambda(this);
         // The list follows the hidden apps in the database, so an unhidden app leaves it at once.
         ShowHiddenAppsHandler handler = new ShowHiddenAppsHandler(this);
         menuDao.queryAllFolders().observe(this, handler::invoke);
@@ -62,8 +62,8 @@ public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowA
     /**
      * The app menu shown for a hidden app.
      */
-    public final AppMenuFragment getSettingsState() {
-        return (AppMenuFragment) settingsLazy.getValue();
+    public final AppMenuFragment getAppMenu() {
+        return (AppMenuFragment) appMenu.getValue();
     }
 
     public static HomeViewModel getHomeViewModel(ShowAllHiddenActivity activity) {
@@ -73,8 +73,8 @@ public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowA
     /**
      * The in-app time dialog that opens a watched app.
      */
-    public static HandleInAppTimeDialog getWindowState(ShowAllHiddenActivity activity) {
-        return (HandleInAppTimeDialog) activity.handleDialogLazy.getValue();
+    public static HandleInAppTimeDialog getInAppTimeDialog(ShowAllHiddenActivity activity) {
+        return (HandleInAppTimeDialog) activity.inAppTimeDialog.getValue();
     }
 
     /**
