@@ -55,9 +55,9 @@ public final class BlockAppActivity extends BlockAppBaseActivity<BlockAppBinding
         }
 
         @Override
-        public final Object invoke(Object p0) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
-            return BlockAppBinding.inflate((LayoutInflater) p0);
+        public final Object invoke(Object inflater) {
+            Intrinsics.checkNotNullParameter(inflater, "p0");
+            return BlockAppBinding.inflate((LayoutInflater) inflater);
         }
     }
 }

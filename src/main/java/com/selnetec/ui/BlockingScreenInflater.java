@@ -20,7 +20,7 @@ public final class BlockingScreenInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        return ActivityScreenBlockBinding.inflate((LayoutInflater) p0);
+    public final Object invoke(Object inflater) {
+        return ActivityScreenBlockBinding.inflate((LayoutInflater) inflater);
     }
 }

@@ -144,9 +144,9 @@ public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
     public final void attachBaseContext(Context context) {
         // obtain configuration from base context (it contains current locale)
         Configuration newConfig = new Configuration(context.getResources().getConfiguration());
-        SharedPreferences sharedPreferences2 = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences sharedPreferences = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         // apply the stored text size scale
-        float size = sharedPreferences2.getFloat("TEXT_SIZE_SCALE", 1.0F);
+        float size = sharedPreferences.getFloat("TEXT_SIZE_SCALE", 1.0F);
         newConfig.fontScale = size;
         // Must happen before the activity's resources are first used, otherwise the override is
         // rejected.

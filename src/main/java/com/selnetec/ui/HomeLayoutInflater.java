@@ -20,7 +20,7 @@ public final class HomeLayoutInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        return ViewPagerBinding.inflate((LayoutInflater) p0);
+    public final Object invoke(Object inflater) {
+        return ViewPagerBinding.inflate((LayoutInflater) inflater);
     }
 }

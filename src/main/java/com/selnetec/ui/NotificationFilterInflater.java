@@ -30,14 +30,14 @@ public final class NotificationFilterInflater extends FunctionReferenceImpl impl
 	}
 
 	@Override
-	public final Object invoke(Object p0) {
-		return invoke((LayoutInflater) p0);
+	public final Object invoke(Object inflater) {
+		return invoke((LayoutInflater) inflater);
 	}
 
-	public final ActivityNotificationFilterBinding invoke(LayoutInflater p0) {
+	public final ActivityNotificationFilterBinding invoke(LayoutInflater inflater) {
 		// A null inflater throws here, before anything is inflated.
-		Intrinsics.checkNotNullParameter(p0, "p0");
-		View rootView = p0.inflate(R.layout.activity_notification_filter, null, false);
+		Intrinsics.checkNotNullParameter(inflater, "p0");
+		View rootView = inflater.inflate(R.layout.activity_notification_filter, null, false);
 		// missingId moves forward before each lookup, so the exception names the first absent
 		// view. viewHeader must exist but is not stored in the binding.
 		int missingId = R.id.img_back;

@@ -20,12 +20,12 @@ public final class OnlyRemindInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        return invoke((LayoutInflater) p0);
+    public final Object invoke(Object inflater) {
+        return invoke((LayoutInflater) inflater);
     }
 
-    public final DialogOnlyReminderBinding invoke(LayoutInflater p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return DialogOnlyReminderBinding.inflate(p0);
+    public final DialogOnlyReminderBinding invoke(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return DialogOnlyReminderBinding.inflate(inflater);
     }
 }

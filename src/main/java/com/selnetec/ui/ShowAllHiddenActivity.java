@@ -89,8 +89,8 @@ public final class ShowAllHiddenActivity extends BaseShowAllHiddenActivity<ShowA
         }
 
         @Override
-        public final Object invoke(Object p0) {
-            return ShowAllHiddenBinding.inflate((LayoutInflater) p0);
+        public final Object invoke(Object inflater) {
+            return ShowAllHiddenBinding.inflate((LayoutInflater) inflater);
         }
     }
 }
