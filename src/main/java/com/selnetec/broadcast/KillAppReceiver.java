@@ -56,9 +56,8 @@ public final class KillAppReceiver extends BaseReceiver {
                 }
             } else if (reminderType.equals("ExitApp")) {
                 Intent homeIntent = new Intent(context, HomeActivity.class);
-                // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an
-                // activity from a receiver's context.
-                homeIntent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a receiver's context.
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // With a null context ExitApp silently does nothing, while the service path below
                 // throws instead.
                 if (context != null) {

@@ -3,6 +3,7 @@ package com.selnetec.helper;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class CustomTextview extends HiltTextView {
 
     public CustomTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float f;
+        float textSize;
         Intrinsics.checkNotNullParameter(context, "context");
         FontHolder fontHolder = getTextViewStyler();
         FontLoader fontLoader = fontHolder.loader;
@@ -39,19 +40,19 @@ public final class CustomTextview extends HiltTextView {
         int fontSizeSetting = (Integer) getPreferences().typeFormatFontSize.get();
         if (fontSizeSetting != 0) {
             if (fontSizeSetting == 1) {
-                f = 14.0f;
+                textSize = 14.0f;
             } else if (fontSizeSetting == 2) {
-                f = 16.0f;
+                textSize = 16.0f;
             } else if (fontSizeSetting != 3) {
                 return;
             } else {
-                f = 18.0f;
+                textSize = 18.0f;
             }
         } else {
-            f = 10.0f;
+            textSize = 10.0f;
         }
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the system font scale.
-        setTextSize(2, f);
+        // In sp, so the size follows the system font scale.
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 
     public final AppPreferences getPreferences() {

@@ -37,17 +37,17 @@ class App : BaseHiltApplication() {
         val analytics = Firebase.analytics
 
         // Both the overlay and the usage-stats permission are needed
-        val _appOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        val appOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         // checkOpNoThrow returns a mode instead of throwing; only MODE_ALLOWED counts, so
         // MODE_DEFAULT is treated as not granted.
-        var mode = _appOpsManager.checkOpNoThrow(
+        var usageStatsAllowed = appOpsManager.checkOpNoThrow(
             AppOpsManager.OPSTR_GET_USAGE_STATS,
             Process.myUid(), packageName
         ) == AppOpsManager.MODE_ALLOWED
 
         // Evaluated once here; a permission granted after startup is not reflected by this
         // assignment.
-        if (Settings.canDrawOverlays(this) && mode) {
+        if (Settings.canDrawOverlays(this) && usageStatsAllowed) {
             hasAllPermissions = true
 
         } else {

@@ -83,8 +83,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(final SupportSQLiteDatabase db) {
-                // The field is set before l(db) runs and before the registered callbacks receive
-                // db.
+                // The field is set before internalInitInvalidationTracker(db) runs and before the
+                // registered callbacks receive db.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List _callbacks = AppDatabase_Impl.this.mCallbacks;

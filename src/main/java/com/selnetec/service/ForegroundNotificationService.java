@@ -32,7 +32,7 @@ public final class ForegroundNotificationService extends BaseNotificationListene
         super.onNotificationPosted(sbn);
 
         if (sbn.getNotification() != null){
-            String packageN = sbn.getPackageName();
+            String packageName = sbn.getPackageName();
             CharSequence title = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE);
             CharSequence content = sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
             // Taken once, so every row stored for this post shares the same time.
@@ -46,11 +46,11 @@ public final class ForegroundNotificationService extends BaseNotificationListene
             // One row is inserted per matching entry, so two entries with the same package yield
             // two rows.
             for (AppInfo item : appsDao.getAllApps()) {
-                if (Intrinsics.areEqual(packageN, item.packageApp)) {
-                    Intrinsics.checkNotNullExpressionValue(packageN, "packageName");
+                if (Intrinsics.areEqual(packageName, item.packageApp)) {
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    String appName = AppUtilsKt.getAppLabel(applicationContext, packageN);
+                    String appName = AppUtilsKt.getAppLabel(applicationContext, packageName);
 
                     AppDao notificationsDao = menuDao;
                     if (notificationsDao == null) {
@@ -62,7 +62,7 @@ public final class ForegroundNotificationService extends BaseNotificationListene
                     Intrinsics.checkNotNull(appName);
                     notificationsDao.insertNotification(new NotificationInfo(0L,
                             appName,
-                            packageN,
+                            packageName,
                             title != null ? title.toString() : "",
                             content != null ? content.toString() : "",
                             time

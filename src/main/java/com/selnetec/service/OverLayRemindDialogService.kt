@@ -227,8 +227,6 @@ class OverLayRemindDialogService : BaseOverlayService() {
         binding = null
     }
 
-    /////////////////// COMPANION OBJECTS///////////////
-
     companion object {
 
         // Get param for a dialog
@@ -273,13 +271,11 @@ class OverLayRemindDialogService : BaseOverlayService() {
                 binding?.viewOnlyRemind?.visibility = View.GONE
                 binding?.progressBarMindful?.visibility = View.VISIBLE
                 // 5000 ms, so the animator counts 0 to 100 over 5 seconds.
-                val minute = 5000L
+                val animationMillis = 5000L
 
                 val valueAnimator: ValueAnimator = ValueAnimator.ofInt(0, 100)
 
-                val duration = minute
-
-                valueAnimator.duration = duration
+                valueAnimator.duration = animationMillis
                 valueAnimator.addUpdateListener(OverlayAnimationUpdateHandler(1, this))
                 valueAnimator.addListener(OverlayAnimatorListener(this))
 
