@@ -1,6 +1,7 @@
 package com.selnetec.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Editable;
@@ -574,8 +575,8 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
     }
 
     public final void requestNotificationPermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED, so nothing happens once the permission is held.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // Nothing happens once the permission is held.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             // This is true after the user has already denied the request once. In that case a
             // snackbar with the settings listener is shown instead of the system dialog.
             if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

@@ -180,9 +180,7 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 				getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#727272"));
 				getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
 				getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
-				// -16777216 is 0xFF000000, opaque black. The -1 used further down is 0xFFFFFFFF,
-				// opaque white.
-				getBinding().textNotification.setTextColor(-16777216);
+				getBinding().textNotification.setTextColor(Color.BLACK);
 				backgroundColor = ContextCompat.getColor(this, R.color.backgroundDialogBlack);
 
 				getBinding().tabLayout.setSelectedTabIndicatorColor(backgroundColor);
@@ -192,7 +190,7 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 			getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 			getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
 			getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-			getBinding().textNotification.setTextColor(-1);
+			getBinding().textNotification.setTextColor(Color.WHITE);
 			backgroundColor = ContextCompat.getColor(this, R.color.backgroundDialogWhite);
 
 			getBinding().tabLayout.setSelectedTabIndicatorColor(backgroundColor);
@@ -216,7 +214,7 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 				getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 				getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
 				getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-				getBinding().textNotification.setTextColor(-1);
+				getBinding().textNotification.setTextColor(Color.WHITE);
 				// The indicator here uses plain white, not backgroundDialogWhite.
 				indicatorColor = ContextCompat.getColor(this, R.color.white);
 
@@ -229,7 +227,7 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 			getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#ffffff"));
 			getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
 			getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-			getBinding().textNotification.setTextColor(-1);
+			getBinding().textNotification.setTextColor(Color.WHITE);
 			indicatorColor = ContextCompat.getColor(this, R.color.backgroundDialogWhite);
 
 			getBinding().tabLayout.setSelectedTabIndicatorColor(indicatorColor);
@@ -240,7 +238,7 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 		getBinding().tabLayout.setTabTextColors(Color.parseColor("#727272"), Color.parseColor("#727272"));
 		getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(this, R.color.black));
 		getBinding().viewLine.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
-		getBinding().textNotification.setTextColor(-16777216);
+		getBinding().textNotification.setTextColor(Color.BLACK);
 		indicatorColor = ContextCompat.getColor(this, R.color.backgroundDialogBlack);
 
 		getBinding().tabLayout.setSelectedTabIndicatorColor(indicatorColor);

@@ -97,7 +97,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The returned handle is only null-checked and then dropped.
-        Intrinsics.checkNotNullExpressionValue(getSharedPreferences("app.olauncher", 0), "context.getSharedPreferences(PREFS_FILENAME, 0)");
+        Intrinsics.checkNotNullExpressionValue(getSharedPreferences("app.olauncher", Context.MODE_PRIVATE), "context.getSharedPreferences(PREFS_FILENAME, 0)");
     }
 
     @Override

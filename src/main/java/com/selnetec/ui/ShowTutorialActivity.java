@@ -292,14 +292,13 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
                     bgNext.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) refRgbChoose).intValue())));
                     Object selectTextThemeBlack = this.getPreferences().isSelectTextThemeBlack.get();
                     Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "preferences.isSelectTextThemeBlack.get()");
-                    // The text color follows the stroke color: -16777216 is opaque black
-                    // (0xFF000000) and -1 is opaque white (0xFFFFFFFF).
+                    // The text color follows the stroke color.
                     if ((Boolean) selectTextThemeBlack) {
                         ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
-                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(-16777216);
+                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(Color.BLACK);
                     } else {
                         ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
-                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(-1);
+                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(Color.WHITE);
                     }
                 }
             }

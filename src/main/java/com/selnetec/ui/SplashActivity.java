@@ -2,6 +2,7 @@ package com.selnetec.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,7 +169,7 @@ public final class SplashActivity extends BaseSplashActivity {
             @Override
             public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
         });
-        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             // The platform returns true after an earlier denial; then a Snackbar is shown instead
             // of requesting straight away.
             if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
