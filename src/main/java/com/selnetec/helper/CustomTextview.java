@@ -37,7 +37,7 @@ public final class CustomTextview extends HiltTextView {
         // typeface yet, style 0 is used.
         setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : 0);
         // Map the stored font size setting to a text size in sp; unknown values keep the default size.
-        int fontSizeSetting = (Integer) getPreferences().typeFormatFontSize.get();
+        int fontSizeSetting = getPreferences().typeFormatFontSize.get();
         if (fontSizeSetting != 0) {
             if (fontSizeSetting == 1) {
                 textSize = 14.0f;

@@ -39,7 +39,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
         getBinding().viewFinishScreen.setOnClickListener(new ActivityClickListener(0, this));
 
         // Following the system theme takes precedence over the stored block color.
-        if ((Boolean) getPreferences().isFollowSystemTheme.get()) {
+        if (getPreferences().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(this)) {
                 getBinding().viewFinishScreen.setStrokeColor(ContextCompat.getColor(this, R.color.white));
                 getBinding().viewCloseBlocking.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
@@ -50,7 +50,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
         } else {
             // Matching is exact and case-sensitive, so a stored "#ffffff" falls through to the
             // dark default.
-            switch ((String) prefs.themeColor.get()) {
+            switch (prefs.themeColor.get()) {
                 case "#FFFFFF":
                     getBinding().viewFinishScreen.setStrokeColor(ContextCompat.getColor(this, R.color.black));
                     getBinding().viewCloseBlocking.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -90,7 +90,7 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
 
         // This second pass runs after the first and overrides the stroke color set above. It also
         // sets the text colors, which the first pass leaves alone.
-        if ((Boolean) getPreferences().isFollowSystemTheme.get()) {
+        if (getPreferences().isFollowSystemTheme.get()) {
             if (AppUtilsKt.isDarkMode(this)) {
                 getBinding().viewFinishScreen.setStrokeColor(Color.WHITE);
                 getBinding().textOuch.setTextColor(Color.WHITE);
@@ -106,15 +106,15 @@ public final class BlockingAppActivity extends BlockingAppBaseActivity<ActivityS
             }
         } else {
             // A custom color replaces the background chosen by the switch above.
-            if ((Boolean) getPreferences().isChooseCustomColor.get()) {
-                Integer rgbChoose = (Integer) getPreferences().rgbChoose.get();
+            if (getPreferences().isChooseCustomColor.get()) {
+                Integer rgbChoose = getPreferences().rgbChoose.get();
                 // A stored value of -12078 returns here, leaving the preset colors from the switch
                 // and the layout's text colors.
                 if (rgbChoose != null && rgbChoose == -12078) return;
                 getBinding().viewCloseBlocking.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) getPreferences().rgbChoose.get()).intValue())));
                 // Text and stroke follow the chosen text theme, not the brightness of the custom
                 // background.
-                if ((Boolean) getPreferences().isSelectTextThemeBlack.get()) {
+                if (getPreferences().isSelectTextThemeBlack.get()) {
                     getBinding().viewFinishScreen.setStrokeColor(Color.BLACK);
                     getBinding().textOuch.setTextColor(Color.BLACK);
                     getBinding().textBig.setTextColor(Color.BLACK);

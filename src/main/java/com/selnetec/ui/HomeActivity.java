@@ -104,7 +104,7 @@ public final class HomeActivity extends HomeBaseActivity<ViewPagerBinding> {
                         e.printStackTrace();
                     }
                 } else {
-                    if ((Boolean) activity.pref.isAutoOpenKeyboard.get()) {
+                    if (activity.pref.isAutoOpenKeyboard.get()) {
                         BaseFragment fragment = activity.getAllAppsFragment();
                         try {
                             FragmentAllAppDeviceBinding binding = (FragmentAllAppDeviceBinding) fragment.getBinding();

@@ -120,7 +120,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         getDialogSettings().onClosed = new RecreateAction();
 
         // Header icons and divider follow either the system theme or the chosen background color.
-        if (!(Boolean) getPreferences().isFollowSystemTheme.get()) {
+        if (!getPreferences().isFollowSystemTheme.get()) {
             // Kotlin lateinit check: reading pref before it is set throws instead of returning
             // null.
             AppPreferences preferences = prefs;
@@ -128,7 +128,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
                 Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
-            String backgroundColor = (String) preferences.themeColor.get();
+            String backgroundColor = preferences.themeColor.get();
             ActivitySettingHomeBinding binding = getBinding();
             // The match is exact and case-sensitive. "#FFFFFF" gives black icons, while "#ffffff"
             // or any other string gives white. A null color throws on equals.
@@ -170,7 +170,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         }
 
         // Text colors follow the system theme, or the custom color choice when one is set.
-        if (!(Boolean) getPreferences().isFollowSystemTheme.get()) {
+        if (!getPreferences().isFollowSystemTheme.get()) {
             // This block runs after the header block, so wherever it sets tints they replace the
             // header's. When custom color is off, or customColor equals -12078, the header block's
             // tints and colors are the ones left. A null preference value throws
@@ -178,7 +178,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
             Object chooseCustomColor = getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
             if ((Boolean) chooseCustomColor) {
-                Integer customColor = (Integer) getPreferences().rgbChoose.get();
+                Integer customColor = getPreferences().rgbChoose.get();
                 // A null customColor counts as different from -12078 and continues. The null test
                 // comes first, so intValue is never called on null.
                 if (customColor == null || customColor.intValue() != -12078) {
@@ -337,33 +337,33 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
             binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
         }
 
-        ((ActivitySettingHomeBinding) getBinding()).viewHomeScreen.setOnClickListener(new SettingsClickListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewDisplay.setOnClickListener(new SettingsHomeToggleListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).viewGestures.setOnClickListener(new SettingsHomeToggleListener(this,4));
-        ((ActivitySettingHomeBinding) getBinding()).viewMore.setOnClickListener(new SettingsClickListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewHiddenApp.setOnClickListener(new SettingsHomeOptionsListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewAutomaticallyOpen.setOnClickListener(new SettingsHomeMenuListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewDateFormat.setOnClickListener(new SettingsHomeToggleListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewTimeFormat.setOnClickListener(new SettingsClickListener(this,6));
-        ((ActivitySettingHomeBinding) getBinding()).viewPhoneDialer.setOnClickListener(new SettingsHomeOptionsListener(this,6));
-        ((ActivitySettingHomeBinding) getBinding()).viewAlarmClock.setOnClickListener(new SettingsHomeMenuListener(this,6));
-        ((ActivitySettingHomeBinding) getBinding()).viewCameraDialer.setOnClickListener(new SettingsHomeOptionsListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewDeviceSetting.setOnClickListener(new SettingsHomeMenuListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewSwipeUp.setOnClickListener(new SettingsHomeToggleListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewSwipeDown.setOnClickListener(new SettingsClickListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewFontSize.setOnClickListener(new SettingsHomeOptionsListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewFont.setOnClickListener(new SettingsHomeMenuListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewNotificationFilter.setOnClickListener(new SettingsHomeToggleListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewInAppTime.setOnClickListener(new SettingsClickListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).viewShowTutorial.setOnClickListener(new SettingsHomeOptionsListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).viewColorTheme.setOnClickListener(new SettingsHomeMenuListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).imgBack.setOnClickListener(new SettingsClickListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewShare.setOnClickListener(new SettingsHomeOptionsListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewContactSupport.setOnClickListener(new SettingsHomeMenuListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewVersion.setOnClickListener(new SettingsHomeToggleListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewExit.setOnClickListener(new SettingsClickListener(this,4));
-        ((ActivitySettingHomeBinding) getBinding()).viewAutoSet.setOnClickListener(new SettingsHomeOptionsListener(this,4));
-        ((ActivitySettingHomeBinding) getBinding()).viewMyPayments.setOnClickListener(new SettingsHomeMenuListener(this,4));
+        getBinding().viewHomeScreen.setOnClickListener(new SettingsClickListener(this,0));
+        getBinding().viewDisplay.setOnClickListener(new SettingsHomeToggleListener(this,2));
+        getBinding().viewGestures.setOnClickListener(new SettingsHomeToggleListener(this,4));
+        getBinding().viewMore.setOnClickListener(new SettingsClickListener(this,5));
+        getBinding().viewHiddenApp.setOnClickListener(new SettingsHomeOptionsListener(this,5));
+        getBinding().viewAutomaticallyOpen.setOnClickListener(new SettingsHomeMenuListener(this,5));
+        getBinding().viewDateFormat.setOnClickListener(new SettingsHomeToggleListener(this,5));
+        getBinding().viewTimeFormat.setOnClickListener(new SettingsClickListener(this,6));
+        getBinding().viewPhoneDialer.setOnClickListener(new SettingsHomeOptionsListener(this,6));
+        getBinding().viewAlarmClock.setOnClickListener(new SettingsHomeMenuListener(this,6));
+        getBinding().viewCameraDialer.setOnClickListener(new SettingsHomeOptionsListener(this,0));
+        getBinding().viewDeviceSetting.setOnClickListener(new SettingsHomeMenuListener(this,0));
+        getBinding().viewSwipeUp.setOnClickListener(new SettingsHomeToggleListener(this,0));
+        getBinding().viewSwipeDown.setOnClickListener(new SettingsClickListener(this,1));
+        getBinding().viewFontSize.setOnClickListener(new SettingsHomeOptionsListener(this,1));
+        getBinding().viewFont.setOnClickListener(new SettingsHomeMenuListener(this,1));
+        getBinding().viewNotificationFilter.setOnClickListener(new SettingsHomeToggleListener(this,1));
+        getBinding().viewInAppTime.setOnClickListener(new SettingsClickListener(this,2));
+        getBinding().viewShowTutorial.setOnClickListener(new SettingsHomeOptionsListener(this,2));
+        getBinding().viewColorTheme.setOnClickListener(new SettingsHomeMenuListener(this,2));
+        getBinding().imgBack.setOnClickListener(new SettingsClickListener(this,3));
+        getBinding().viewShare.setOnClickListener(new SettingsHomeOptionsListener(this,3));
+        getBinding().viewContactSupport.setOnClickListener(new SettingsHomeMenuListener(this,3));
+        getBinding().viewVersion.setOnClickListener(new SettingsHomeToggleListener(this,3));
+        getBinding().viewExit.setOnClickListener(new SettingsClickListener(this,4));
+        getBinding().viewAutoSet.setOnClickListener(new SettingsHomeOptionsListener(this,4));
+        getBinding().viewMyPayments.setOnClickListener(new SettingsHomeMenuListener(this,4));
         }
 
     /**

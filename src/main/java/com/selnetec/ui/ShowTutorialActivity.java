@@ -101,7 +101,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
                 // A custom "#FFFFFF" theme or light system mode uses the ic_processwhite images.
                 // Any other custom color, or dark system mode, uses the ic_process images. The
                 // label becomes "Finish" on position 5 and "Next" on 0 to 4.
-                if (!((Boolean) ShowTutorialActivity.this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+                if (!ShowTutorialActivity.this.getPreferences().isFollowSystemTheme.get()) {
                     AppPreferences ref = ShowTutorialActivity.this.colorRef;
                     if (ref == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ref");
@@ -109,7 +109,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
 
                     // This reads colorRef, not getPreferences(). A null themeColor makes equals
                     // throw NullPointerException.
-                    String themeColor = (String) ref.themeColor.get();
+                    String themeColor = ref.themeColor.get();
                     // The match is exact and case-sensitive, like the "#FFFFFF" case in onCreate,
                     // so "#ffffff" takes the ic_process branch.
                     if (themeColor.equals("#FFFFFF")) {
@@ -205,7 +205,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         super.onCreate(savedInstanceState);
         // Light system mode colors nextView itself white, while dark mode colors bgNext black.
         // Only the light case sets the white-style first image, matching onPageSelected.
-        if (((Boolean) this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+        if (this.getPreferences().isFollowSystemTheme.get()) {
             if (!AppUtilsKt.isDarkMode(this)) {
                 ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
                 ((ActivityShowTutorialBinding) this.getBinding()).nextView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -221,7 +221,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
             }
 
             // Switching on a null themeColor throws NullPointerException.
-            String themeColor = (String) ref.themeColor.get();
+            String themeColor = ref.themeColor.get();
             // Each preset hex gets its own bgNext color and a white stroke. Unmatched values fall
             // back to the same black as "#101010". "#FFFFFF" is the exception and mirrors the
             // light system-mode branch above.
@@ -269,11 +269,11 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         // This runs after the preset switch, so a chosen custom color replaces the bgNext
         // background and sets the stroke and text color. It is skipped entirely when the system
         // theme is followed.
-        if (!((Boolean) this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+        if (!this.getPreferences().isFollowSystemTheme.get()) {
             Object chooseCustomColor = this.getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
             if ((Boolean) chooseCustomColor) {
-                Integer rgbChoose = (Integer) this.getPreferences().rgbChoose.get();
+                Integer rgbChoose = this.getPreferences().rgbChoose.get();
                 // A null value also passes this test. When the value equals -12078, the preset
                 // colors from the switch stay.
                 if (rgbChoose == null || rgbChoose != -12078) {
