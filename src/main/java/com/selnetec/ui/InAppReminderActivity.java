@@ -329,18 +329,13 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                         getBinding().lineWhite.setBackgroundColor(ContextCompat.getColor(InAppReminderActivity.this, R.color.black));
                         getBinding().line.setBackgroundColor(ContextCompat.getColor(InAppReminderActivity.this, R.color.black));
 
-                        ImageView imgStatusMindful = getBinding().imgStatusMindful;
-                        imgStatusMindful.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
-                        ImageView imgStatusExitApp = getBinding().imgStatusExitApp;
-                        imgStatusExitApp.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
-                        ImageView imgStatusOnly = getBinding().imgStatusOnly;
-                        imgStatusOnly.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+                        getBinding().imgStatusMindful.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+                        getBinding().imgStatusExitApp.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+                        getBinding().imgStatusOnly.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
 
-                        ImageView imgBackView = getBinding().imgBack;
-                        imgBackView.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+                        getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
 
-                        ImageView imageSearchView = getBinding().imageSearch;
-                        imageSearchView.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+                        getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
 
                         getBinding().edtSearchAppTimeReminder.setTextColor(Color.parseColor("#101010"));
 
@@ -397,18 +392,13 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
             getBinding().lineWhite.setBackgroundColor(ContextCompat.getColor(InAppReminderActivity.this, R.color.black));
             getBinding().line.setBackgroundColor(ContextCompat.getColor(InAppReminderActivity.this, R.color.black));
 
-            ImageView imgStatusMindful = getBinding().imgStatusMindful;
-            imgStatusMindful.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
-            ImageView imgStatusExitApp = getBinding().imgStatusExitApp;
-            imgStatusExitApp.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
-            ImageView imgStatusOnly = getBinding().imgStatusOnly;
-            imgStatusOnly.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+            getBinding().imgStatusMindful.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+            getBinding().imgStatusExitApp.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+            getBinding().imgStatusOnly.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
 
-            ImageView imgBackView = getBinding().imgBack;
-            imgBackView.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+            getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
 
-            ImageView imageSearchView = getBinding().imageSearch;
-            imageSearchView.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
+            getBinding().imageSearch.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.black));
 
             getBinding().edtSearchAppTimeReminder.setTextColor(Color.parseColor("#101010"));
 
@@ -439,8 +429,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
 
             getBinding().edtSearchAppTimeReminder.setTextColor(Color.parseColor("#FFFFFF"));
 
-            ImageView imgBackView = getBinding().imgBack;
-            imgBackView.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.white));
+            getBinding().imgBack.setImageTintList(ContextCompat.getColorStateList(InAppReminderActivity.this, R.color.white));
 
             getBinding().inAppTextView.setTextColor(Color.parseColor("#FFFFFF"));
             getBinding().textApplyTo.setTextColor(Color.parseColor("#FFFFFF"));
@@ -550,8 +539,7 @@ public final class InAppReminderActivity extends BaseInAppReminderActivity<Activ
                 // An empty query, including one left after clearing the field, puts back the full
                 // list by reference, so the adapter and allApps share one list object.
                 ThemeColorAdapter adapterShowAllNotificationFilter = getAdapterShowAllNotificationFilter();
-                List<AppInfo> value = allApps;
-                adapterShowAllNotificationFilter.items = value;
+                adapterShowAllNotificationFilter.items = allApps;
                 rvAppReminder.setAdapter(adapterShowAllNotificationFilter);
             }
 

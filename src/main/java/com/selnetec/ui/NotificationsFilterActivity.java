@@ -46,7 +46,6 @@ public final class NotificationsFilterActivity extends BaseNotificationsFilterAc
 	 */
 	public NotificationsFilterActivity() {
 		super();
-		NotificationFilterInflater filterUIInflater = NotificationFilterInflater.instance;
 		ReceivedFragmentFactory receivedFragmentFactory = ReceivedFragmentFactory.instance;
 		receivedFragment = LazyKt.lazy(receivedFragmentFactory);
 		SettingFragmentFactory settingFragmentFactory = SettingFragmentFactory.instance;

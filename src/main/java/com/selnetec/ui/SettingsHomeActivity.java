@@ -61,7 +61,6 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
 
     public SettingsHomeActivity() {
         super();
-        BindingInflater bindingInflater = BindingInflater.INSTANCE;
         SetDefaultAppDialogFactory setDefaultAppDialogFactory = SetDefaultAppDialogFactory.INSTANCE;
         // A null lock makes SynchronizedLazyImpl lock on itself. The factory then runs once, on
         // the first getValue even across threads, and that result is returned from then on.

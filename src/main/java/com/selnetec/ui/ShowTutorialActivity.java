@@ -44,7 +44,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
     public final Lazy tutorialNotificationFragment;
     public final Lazy showTutorialFragment;
     public final Lazy addFavoriteTutorialFragment;
-    public ColorPagerAdapter splashAdapter;
+    public ColorPagerAdapter adapterSplash;
     /**
      * When the system theme is not followed, this must be assigned before onCreate and before any
      * page change. Otherwise its reads throw UninitializedPropertyAccessException.
@@ -67,7 +67,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
     @Override
     public final void setupViews() {
         ColorPagerAdapter colorPagerAdapter = new ColorPagerAdapter(this.getSupportFragmentManager());
-        this.splashAdapter = colorPagerAdapter;
+        this.adapterSplash = colorPagerAdapter;
         // Insertion order fixes the page positions as 0 to 5. onPageSelected hardcodes these six
         // positions and treats 5 as the last page, so adding, removing or reordering pages needs
         // matching changes there.
@@ -78,7 +78,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         colorPagerAdapter.addFragment((ShowTutorialFragment) this.showTutorialFragment.getValue(), "ItemSpFragment5");
         colorPagerAdapter.addFragment((AddFavoriteTutorialFragment) this.addFavoriteTutorialFragment.getValue(), "ItemSpFragment6");
         ViewPager pager = ((ActivityShowTutorialBinding) this.getBinding()).pagerShowTutorial;
-        ColorPagerAdapter adapter = this.splashAdapter;
+        ColorPagerAdapter adapter = this.adapterSplash;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSplash");
         }
