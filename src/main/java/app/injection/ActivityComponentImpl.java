@@ -93,7 +93,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void invoke(BlockingAppActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.preferences2 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void inject(InAppReminderActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.preferences3 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
         activity.adapterShowAllNotificationFilter = new ReminderToggleAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
@@ -133,7 +133,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     public void invoke(ShowAllHiddenActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
-        activity.preferences6 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
         activity.hiddenAdapter = new HiddenDataAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
     }
 
@@ -159,7 +159,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
         displaySettingsDialog.fontAdapter = new FontAdapter(fontContext, fontPreferences);
         displaySettingsDialog.fontSizeAdapter = new FontSizeAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
         displaySettingsDialog.timeFormatAdapter = new TimeFormatAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());
-        activity.dialogHelper = displaySettingsDialog;
+        activity.dialogSettings = displaySettingsDialog;
         // Fields are set the same way as in FragmentComponentImpl's DialogColorTheme method, here
         // without a fragment component.
         final DialogColorTheme dialogColorTheme = new DialogColorTheme();
@@ -172,7 +172,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     @Override
     public void inject(SetAsDefaultActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
-        activity.preferences4 = this.singletonImpl.getPreferencesStorage();
+        activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override

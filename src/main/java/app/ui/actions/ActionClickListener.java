@@ -120,10 +120,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 				
 				// Only onlyRemind is set true. reminderMode and the three radio images must show
 				// the same choice.
-				activity.getPreferences2().isExitInsideDialog.set(Boolean.FALSE);
-				activity.getPreferences2().isOnlyRemindDialog.set(Boolean.TRUE);
-				activity.getPreferences2().isMindfulInsideDialog.set(Boolean.FALSE);
-				activity.getPreferences2().typeReminder.set("OnlyRemind");
+				activity.getPrefs().isExitInsideDialog.set(Boolean.FALSE);
+				activity.getPrefs().isOnlyRemindDialog.set(Boolean.TRUE);
+				activity.getPrefs().isMindfulInsideDialog.set(Boolean.FALSE);
+				activity.getPrefs().typeReminder.set("OnlyRemind");
 				activity.getBinding().imgStatusExitApp.setImageResource(R.drawable.ic_uncheck);
 				activity.getBinding().imgStatusOnly.setImageResource(R.drawable.ic_checked);
 				activity.getBinding().imgStatusMindful.setImageResource(R.drawable.ic_uncheck);

@@ -39,7 +39,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				ImageView arrowView;
 				// The flag is read before it flips. When true, the section is shown with an up
 				// arrow and the flag becomes false, so the next click collapses it.
-				if(activity.autoFocusEnabled)
+				if(activity.homeSectionCollapsed)
 				{
 					childrenView = activity.getBinding().viewChildrenHome;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenHome");
@@ -57,7 +57,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					int arrowIcon = R.drawable.ic_drop_down;
 					arrowView.setImageResource(arrowIcon);
 				}
-				activity.autoFocusEnabled = !activity.autoFocusEnabled;
+				activity.homeSectionCollapsed = !activity.homeSectionCollapsed;
 				break;
 			}
 			case 1:
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 			{
 				final SettingsHomeActivity activity = this.activity;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				((ExitLauncherDialog) activity.viewModel.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
+				((ExitLauncherDialog) activity.exitLauncherDialog.getValue()).show(activity.getSupportFragmentManager(), "DialogExitLauncher");
 				break;
 			}
 			case 5:
@@ -103,7 +103,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 				View childrenView;
 				ImageView arrowView;
 				// Same read-then-toggle as case 0, for the More section with icon5.
-				if(activity.flagEnabled)
+				if(activity.moreSectionCollapsed)
 				{
 					childrenView = activity.getBinding().viewChildrenMore;
 					Intrinsics.checkNotNullExpressionValue(childrenView, "binding.viewChildrenMore");
@@ -121,7 +121,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 					int arrowIcon = R.drawable.ic_drop_down;
 					arrowView.setImageResource(arrowIcon);
 				}
-				activity.flagEnabled = !activity.flagEnabled;	
+				activity.moreSectionCollapsed = !activity.moreSectionCollapsed;	
 				break;
 			}
 			default:

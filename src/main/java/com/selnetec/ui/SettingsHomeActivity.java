@@ -41,37 +41,36 @@ import app.ui.AppUtilsKt;
  */
 public final class SettingsHomeActivity extends ViewBindingHiltActivity<ActivitySettingHomeBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public boolean animationsEnabled;
-    public boolean autoFocusEnabled;
+    public boolean displaySectionCollapsed;
+    public boolean homeSectionCollapsed;
     /**
      * Must be assigned before setupViews runs, because getDialogSettings throws while it is still
      * null.
      */
-    public DisplaySettingsDialog dialogHelper;
+    public DisplaySettingsDialog dialogSettings;
     public DialogColorTheme colorThemeDialog;
-    public boolean flagEnabled;
-    public final Lazy preferences5;
+    public boolean moreSectionCollapsed;
+    public final Lazy setDefaultAppDialog;
     /**
      * Read in setupViews only when the system theme is off. If it is still unassigned at that
      * point, an UninitializedPropertyAccessException is thrown.
      */
     public AppPreferences prefs;
-    public boolean tintEnabled;
-    public final Lazy viewModel;
+    public boolean gestureSectionCollapsed;
+    public final Lazy exitLauncherDialog;
 
     public SettingsHomeActivity() {
         super();
-        BindingInflater bindingInflater = BindingInflater.INSTANCE;
-        PreferencesFactory preferencesFactory = PreferencesFactory.INSTANCE;
+        SetDefaultAppDialogFactory setDefaultAppDialogFactory = SetDefaultAppDialogFactory.INSTANCE;
         // A null lock makes SynchronizedLazyImpl lock on itself. The factory then runs once, on
         // the first getValue even across threads, and that result is returned from then on.
-        this.preferences5 = LazyKt.lazy(preferencesFactory);
-        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        this.viewModel = LazyKt.lazy(viewModelFactory);
-        this.autoFocusEnabled = true;
-        this.animationsEnabled = true;
-        this.tintEnabled = true;
-        this.flagEnabled = true;
+        this.setDefaultAppDialog = LazyKt.lazy(setDefaultAppDialogFactory);
+        ExitLauncherDialogFactory exitLauncherDialogFactory = ExitLauncherDialogFactory.INSTANCE;
+        this.exitLauncherDialog = LazyKt.lazy(exitLauncherDialogFactory);
+        this.homeSectionCollapsed = true;
+        this.displaySectionCollapsed = true;
+        this.gestureSectionCollapsed = true;
+        this.moreSectionCollapsed = true;
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The returned handle is only null-checked and then dropped.
-        Intrinsics.checkNotNullExpressionValue(getSharedPreferences("app.olauncher", 0), "context.getSharedPreferences(PREFS_FILENAME, 0)");
+        Intrinsics.checkNotNullExpressionValue(getSharedPreferences("app.olauncher", Context.MODE_PRIVATE), "context.getSharedPreferences(PREFS_FILENAME, 0)");
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         getDialogSettings().onClosed = new RecreateAction();
 
         // Header icons and divider follow either the system theme or the chosen background color.
-        if (!(Boolean) getPreferences().isFollowSystemTheme.get()) {
+        if (!getPreferences().isFollowSystemTheme.get()) {
             // Kotlin lateinit check: reading pref before it is set throws instead of returning
             // null.
             AppPreferences preferences = prefs;
@@ -128,7 +127,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
                 Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
-            String backgroundColor = (String) preferences.themeColor.get();
+            String backgroundColor = preferences.themeColor.get();
             ActivitySettingHomeBinding binding = getBinding();
             // The match is exact and case-sensitive. "#FFFFFF" gives black icons, while "#ffffff"
             // or any other string gives white. A null color throws on equals.
@@ -170,7 +169,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
         }
 
         // Text colors follow the system theme, or the custom color choice when one is set.
-        if (!(Boolean) getPreferences().isFollowSystemTheme.get()) {
+        if (!getPreferences().isFollowSystemTheme.get()) {
             // This block runs after the header block, so wherever it sets tints they replace the
             // header's. When custom color is off, or customColor equals -12078, the header block's
             // tints and colors are the ones left. A null preference value throws
@@ -178,7 +177,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
             Object chooseCustomColor = getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
             if ((Boolean) chooseCustomColor) {
-                Integer customColor = (Integer) getPreferences().rgbChoose.get();
+                Integer customColor = getPreferences().rgbChoose.get();
                 // A null customColor counts as different from -12078 and continues. The null test
                 // comes first, so intValue is never called on null.
                 if (customColor == null || customColor.intValue() != -12078) {
@@ -337,41 +336,41 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
             binding.lineBottomSetting.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
         }
 
-        ((ActivitySettingHomeBinding) getBinding()).viewHomeScreen.setOnClickListener(new SettingsClickListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewDisplay.setOnClickListener(new SettingsHomeToggleListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).viewGestures.setOnClickListener(new SettingsHomeToggleListener(this,4));
-        ((ActivitySettingHomeBinding) getBinding()).viewMore.setOnClickListener(new SettingsClickListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewHiddenApp.setOnClickListener(new SettingsHomeOptionsListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewAutomaticallyOpen.setOnClickListener(new SettingsHomeMenuListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewDateFormat.setOnClickListener(new SettingsHomeToggleListener(this,5));
-        ((ActivitySettingHomeBinding) getBinding()).viewTimeFormat.setOnClickListener(new SettingsClickListener(this,6));
-        ((ActivitySettingHomeBinding) getBinding()).viewPhoneDialer.setOnClickListener(new SettingsHomeOptionsListener(this,6));
-        ((ActivitySettingHomeBinding) getBinding()).viewAlarmClock.setOnClickListener(new SettingsHomeMenuListener(this,6));
-        ((ActivitySettingHomeBinding) getBinding()).viewCameraDialer.setOnClickListener(new SettingsHomeOptionsListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewDeviceSetting.setOnClickListener(new SettingsHomeMenuListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewSwipeUp.setOnClickListener(new SettingsHomeToggleListener(this,0));
-        ((ActivitySettingHomeBinding) getBinding()).viewSwipeDown.setOnClickListener(new SettingsClickListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewFontSize.setOnClickListener(new SettingsHomeOptionsListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewFont.setOnClickListener(new SettingsHomeMenuListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewNotificationFilter.setOnClickListener(new SettingsHomeToggleListener(this,1));
-        ((ActivitySettingHomeBinding) getBinding()).viewInAppTime.setOnClickListener(new SettingsClickListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).viewShowTutorial.setOnClickListener(new SettingsHomeOptionsListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).viewColorTheme.setOnClickListener(new SettingsHomeMenuListener(this,2));
-        ((ActivitySettingHomeBinding) getBinding()).imgBack.setOnClickListener(new SettingsClickListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewShare.setOnClickListener(new SettingsHomeOptionsListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewContactSupport.setOnClickListener(new SettingsHomeMenuListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewVersion.setOnClickListener(new SettingsHomeToggleListener(this,3));
-        ((ActivitySettingHomeBinding) getBinding()).viewExit.setOnClickListener(new SettingsClickListener(this,4));
-        ((ActivitySettingHomeBinding) getBinding()).viewAutoSet.setOnClickListener(new SettingsHomeOptionsListener(this,4));
-        ((ActivitySettingHomeBinding) getBinding()).viewMyPayments.setOnClickListener(new SettingsHomeMenuListener(this,4));
+        getBinding().viewHomeScreen.setOnClickListener(new SettingsClickListener(this,0));
+        getBinding().viewDisplay.setOnClickListener(new SettingsHomeToggleListener(this,2));
+        getBinding().viewGestures.setOnClickListener(new SettingsHomeToggleListener(this,4));
+        getBinding().viewMore.setOnClickListener(new SettingsClickListener(this,5));
+        getBinding().viewHiddenApp.setOnClickListener(new SettingsHomeOptionsListener(this,5));
+        getBinding().viewAutomaticallyOpen.setOnClickListener(new SettingsHomeMenuListener(this,5));
+        getBinding().viewDateFormat.setOnClickListener(new SettingsHomeToggleListener(this,5));
+        getBinding().viewTimeFormat.setOnClickListener(new SettingsClickListener(this,6));
+        getBinding().viewPhoneDialer.setOnClickListener(new SettingsHomeOptionsListener(this,6));
+        getBinding().viewAlarmClock.setOnClickListener(new SettingsHomeMenuListener(this,6));
+        getBinding().viewCameraDialer.setOnClickListener(new SettingsHomeOptionsListener(this,0));
+        getBinding().viewDeviceSetting.setOnClickListener(new SettingsHomeMenuListener(this,0));
+        getBinding().viewSwipeUp.setOnClickListener(new SettingsHomeToggleListener(this,0));
+        getBinding().viewSwipeDown.setOnClickListener(new SettingsClickListener(this,1));
+        getBinding().viewFontSize.setOnClickListener(new SettingsHomeOptionsListener(this,1));
+        getBinding().viewFont.setOnClickListener(new SettingsHomeMenuListener(this,1));
+        getBinding().viewNotificationFilter.setOnClickListener(new SettingsHomeToggleListener(this,1));
+        getBinding().viewInAppTime.setOnClickListener(new SettingsClickListener(this,2));
+        getBinding().viewShowTutorial.setOnClickListener(new SettingsHomeOptionsListener(this,2));
+        getBinding().viewColorTheme.setOnClickListener(new SettingsHomeMenuListener(this,2));
+        getBinding().imgBack.setOnClickListener(new SettingsClickListener(this,3));
+        getBinding().viewShare.setOnClickListener(new SettingsHomeOptionsListener(this,3));
+        getBinding().viewContactSupport.setOnClickListener(new SettingsHomeMenuListener(this,3));
+        getBinding().viewVersion.setOnClickListener(new SettingsHomeToggleListener(this,3));
+        getBinding().viewExit.setOnClickListener(new SettingsClickListener(this,4));
+        getBinding().viewAutoSet.setOnClickListener(new SettingsHomeOptionsListener(this,4));
+        getBinding().viewMyPayments.setOnClickListener(new SettingsHomeMenuListener(this,4));
         }
 
     /**
-     * Returns the SetDefaultAppDialog held in preferences5. PreferencesFactory builds it on the
+     * Returns the SetDefaultAppDialog held in setDefaultAppDialog. SetDefaultAppDialogFactory builds it on the
      * first call, and later calls return that same instance.
      */
-    public final SetDefaultAppDialog getPreferences3() {
-        return (SetDefaultAppDialog) this.preferences5.getValue();
+    public final SetDefaultAppDialog getSetDefaultAppDialog() {
+        return (SetDefaultAppDialog) this.setDefaultAppDialog.getValue();
     }
 
     /**
@@ -379,7 +378,7 @@ public final class SettingsHomeActivity extends ViewBindingHiltActivity<Activity
      * unassigned.
      */
     public final DisplaySettingsDialog getDialogSettings() {
-        DisplaySettingsDialog dialog = this.dialogHelper;
+        DisplaySettingsDialog dialog = this.dialogSettings;
         if (dialog != null) {
             return dialog;
         }

@@ -35,16 +35,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowTutorialActivity extends BaseShowTutorialActivity<ActivityShowTutorialBinding> {
     /**
-     * Each page fragment is built on the first getValue() by its Fragment*Factory. Kotlin's lazy
+     * Each page fragment is built on the first getValue() by its *FragmentFactory. Kotlin's lazy
      * caches it, so later reads return the same instance.
      */
-    public final Lazy itemFragment1;
-    public final Lazy itemFragment2;
-    public final Lazy itemFragment3;
-    public final Lazy itemFragment4;
-    public final Lazy itemFragment5;
-    public final Lazy itemFragment6;
-    public ColorPagerAdapter splashAdapter;
+    public final Lazy batteryTutorialFragment;
+    public final Lazy alarmsTutorialFragment;
+    public final Lazy searchTutorialFragment;
+    public final Lazy tutorialNotificationFragment;
+    public final Lazy showTutorialFragment;
+    public final Lazy addFavoriteTutorialFragment;
+    public ColorPagerAdapter adapterSplash;
     /**
      * When the system theme is not followed, this must be assigned before onCreate and before any
      * page change. Otherwise its reads throw UninitializedPropertyAccessException.
@@ -56,29 +56,29 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         // Supplies ShowTutorialBindingInflater, which builds the ActivityShowTutorialBinding this
         // class reads through getBinding().
         super();
-        this.itemFragment1 = LazyKt.lazy(Fragment1Factory.INSTANCE);
-        this.itemFragment2 = LazyKt.lazy(Fragment2Factory.INSTANCE);
-        this.itemFragment3 = LazyKt.lazy(Fragment3Factory.INSTANCE);
-        this.itemFragment4 = LazyKt.lazy(Fragment4Factory.INSTANCE);
-        this.itemFragment5 = LazyKt.lazy(Fragment5Factory.INSTANCE);
-        this.itemFragment6 = LazyKt.lazy(Fragment6Factory.INSTANCE);
+        this.batteryTutorialFragment = LazyKt.lazy(BatteryTutorialFragmentFactory.INSTANCE);
+        this.alarmsTutorialFragment = LazyKt.lazy(AlarmsTutorialFragmentFactory.INSTANCE);
+        this.searchTutorialFragment = LazyKt.lazy(SearchTutorialFragmentFactory.INSTANCE);
+        this.tutorialNotificationFragment = LazyKt.lazy(TutorialNotificationFragmentFactory.INSTANCE);
+        this.showTutorialFragment = LazyKt.lazy(ShowTutorialFragmentFactory.INSTANCE);
+        this.addFavoriteTutorialFragment = LazyKt.lazy(AddFavoriteTutorialFragmentFactory.INSTANCE);
     }
 
     @Override
     public final void setupViews() {
         ColorPagerAdapter colorPagerAdapter = new ColorPagerAdapter(this.getSupportFragmentManager());
-        this.splashAdapter = colorPagerAdapter;
+        this.adapterSplash = colorPagerAdapter;
         // Insertion order fixes the page positions as 0 to 5. onPageSelected hardcodes these six
         // positions and treats 5 as the last page, so adding, removing or reordering pages needs
         // matching changes there.
-        colorPagerAdapter.addFragment((BatteryTutorialFragment) this.itemFragment1.getValue(), "ItemSpFragment1");
-        colorPagerAdapter.addFragment((AlarmsTutorialFragment) this.itemFragment2.getValue(), "ItemSpFragment2");
-        colorPagerAdapter.addFragment((SearchTutorialFragment) this.itemFragment3.getValue(), "ItemSpFragment3");
-        colorPagerAdapter.addFragment((TutorialNotificationFragment) this.itemFragment4.getValue(), "ItemSpFragment4");
-        colorPagerAdapter.addFragment((ShowTutorialFragment) this.itemFragment5.getValue(), "ItemSpFragment5");
-        colorPagerAdapter.addFragment((AddFavoriteTutorialFragment) this.itemFragment6.getValue(), "ItemSpFragment6");
+        colorPagerAdapter.addFragment((BatteryTutorialFragment) this.batteryTutorialFragment.getValue(), "ItemSpFragment1");
+        colorPagerAdapter.addFragment((AlarmsTutorialFragment) this.alarmsTutorialFragment.getValue(), "ItemSpFragment2");
+        colorPagerAdapter.addFragment((SearchTutorialFragment) this.searchTutorialFragment.getValue(), "ItemSpFragment3");
+        colorPagerAdapter.addFragment((TutorialNotificationFragment) this.tutorialNotificationFragment.getValue(), "ItemSpFragment4");
+        colorPagerAdapter.addFragment((ShowTutorialFragment) this.showTutorialFragment.getValue(), "ItemSpFragment5");
+        colorPagerAdapter.addFragment((AddFavoriteTutorialFragment) this.addFavoriteTutorialFragment.getValue(), "ItemSpFragment6");
         ViewPager pager = ((ActivityShowTutorialBinding) this.getBinding()).pagerShowTutorial;
-        ColorPagerAdapter adapter = this.splashAdapter;
+        ColorPagerAdapter adapter = this.adapterSplash;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSplash");
         }
@@ -101,7 +101,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
                 // A custom "#FFFFFF" theme or light system mode uses the ic_processwhite images.
                 // Any other custom color, or dark system mode, uses the ic_process images. The
                 // label becomes "Finish" on position 5 and "Next" on 0 to 4.
-                if (!((Boolean) ShowTutorialActivity.this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+                if (!ShowTutorialActivity.this.getPreferences().isFollowSystemTheme.get()) {
                     AppPreferences ref = ShowTutorialActivity.this.colorRef;
                     if (ref == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ref");
@@ -109,7 +109,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
 
                     // This reads colorRef, not getPreferences(). A null themeColor makes equals
                     // throw NullPointerException.
-                    String themeColor = (String) ref.themeColor.get();
+                    String themeColor = ref.themeColor.get();
                     // The match is exact and case-sensitive, like the "#FFFFFF" case in onCreate,
                     // so "#ffffff" takes the ic_process branch.
                     if (themeColor.equals("#FFFFFF")) {
@@ -205,7 +205,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         super.onCreate(savedInstanceState);
         // Light system mode colors nextView itself white, while dark mode colors bgNext black.
         // Only the light case sets the white-style first image, matching onPageSelected.
-        if (((Boolean) this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+        if (this.getPreferences().isFollowSystemTheme.get()) {
             if (!AppUtilsKt.isDarkMode(this)) {
                 ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
                 ((ActivityShowTutorialBinding) this.getBinding()).nextView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -221,7 +221,7 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
             }
 
             // Switching on a null themeColor throws NullPointerException.
-            String themeColor = (String) ref.themeColor.get();
+            String themeColor = ref.themeColor.get();
             // Each preset hex gets its own bgNext color and a white stroke. Unmatched values fall
             // back to the same black as "#101010". "#FFFFFF" is the exception and mirrors the
             // light system-mode branch above.
@@ -269,11 +269,11 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
         // This runs after the preset switch, so a chosen custom color replaces the bgNext
         // background and sets the stroke and text color. It is skipped entirely when the system
         // theme is followed.
-        if (!((Boolean) this.getPreferences().isFollowSystemTheme.get()).booleanValue()) {
+        if (!this.getPreferences().isFollowSystemTheme.get()) {
             Object chooseCustomColor = this.getPreferences().isChooseCustomColor.get();
             Intrinsics.checkNotNullExpressionValue(chooseCustomColor, "preferences.isChooseCustomColor.get()");
             if ((Boolean) chooseCustomColor) {
-                Integer rgbChoose = (Integer) this.getPreferences().rgbChoose.get();
+                Integer rgbChoose = this.getPreferences().rgbChoose.get();
                 // A null value also passes this test. When the value equals -12078, the preset
                 // colors from the switch stay.
                 if (rgbChoose == null || rgbChoose != -12078) {
@@ -292,14 +292,13 @@ public final class ShowTutorialActivity extends BaseShowTutorialActivity<Activit
                     bgNext.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) refRgbChoose).intValue())));
                     Object selectTextThemeBlack = this.getPreferences().isSelectTextThemeBlack.get();
                     Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "preferences.isSelectTextThemeBlack.get()");
-                    // The text color follows the stroke color: -16777216 is opaque black
-                    // (0xFF000000) and -1 is opaque white (0xFFFFFFFF).
+                    // The text color follows the stroke color.
                     if ((Boolean) selectTextThemeBlack) {
                         ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.black));
-                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(-16777216);
+                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(Color.BLACK);
                     } else {
                         ((ActivityShowTutorialBinding) this.getBinding()).nextView.setStrokeColor(ContextCompat.getColor(this, R.color.white));
-                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(-1);
+                        ((ActivityShowTutorialBinding) this.getBinding()).textNext.setTextColor(Color.WHITE);
                     }
                 }
             }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for a Lazy. Each invoke creates a new ExitLauncherDialog, and the Lazy keeps the
  * first one.
  */
-public final class ViewModelFactory extends Lambda implements Function0 {
-    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+public final class ExitLauncherDialogFactory extends Lambda implements Function0 {
+    public static final ExitLauncherDialogFactory INSTANCE = new ExitLauncherDialogFactory();
 
-    public ViewModelFactory() {
+    public ExitLauncherDialogFactory() {
         super(0);
     }
 
