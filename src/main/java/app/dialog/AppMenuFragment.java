@@ -133,23 +133,23 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
         if (!((Boolean) getPreferences().isFollowSystemTheme.get()).booleanValue()) {
             String themeColor = (String) getPreferences().themeColor.get();
             if (themeColor.equals("#FFFFFF")) {
-                this.getBinding().cardViewDialogMenu.setStrokeColor(-16777216);
+                this.getBinding().cardViewDialogMenu.setStrokeColor(Color.BLACK);
                 this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.black));
                 this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.black));
             } else {
-                this.getBinding().cardViewDialogMenu.setStrokeColor(-1);
+                this.getBinding().cardViewDialogMenu.setStrokeColor(Color.WHITE);
                 this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.bg_setDF));
             }
         } else if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
-            this.getBinding().cardViewDialogMenu.setStrokeColor(-16777216);
+            this.getBinding().cardViewDialogMenu.setStrokeColor(Color.BLACK);
             this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.black));
             this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.black));
             this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.bg_setDF));
         } else {
-            this.getBinding().cardViewDialogMenu.setStrokeColor(-1);
+            this.getBinding().cardViewDialogMenu.setStrokeColor(Color.WHITE);
             this.getBinding().line.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.white));
             this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.white));
             this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.bg_setDF));
@@ -172,35 +172,35 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
                     // The text theme flag decides whether every label, the divider and the stroke
                     // are black or white, so they contrast with the custom background.
                     if (((Boolean) value).booleanValue()) {
-                        this.getBinding().line.setBackgroundColor(-16777216);
+                        this.getBinding().line.setBackgroundColor(Color.BLACK);
                         this.getBinding().cardViewDialogMenu.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
-                        this.getBinding().nameDialog.setTextColor(-16777216);
-                        this.getBinding().textTimeReminder.setTextColor(-16777216);
+                        this.getBinding().nameDialog.setTextColor(Color.BLACK);
+                        this.getBinding().textTimeReminder.setTextColor(Color.BLACK);
                         this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
                         this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
-                        this.getBinding().statusTextFav.setTextColor(-16777216);
-                        this.getBinding().textBLock.setTextColor(-16777216);
-                        this.getBinding().textStatusHidden.setTextColor(-16777216);
-                        this.getBinding().textRename.setTextColor(-16777216);
-                        this.getBinding().textRename.setTextColor(-16777216);
-                        this.getBinding().statusFolder.setTextColor(-16777216);
-                        this.getBinding().textUninstall.setTextColor(-16777216);
-                        this.getBinding().textAppInfo.setTextColor(-16777216);
+                        this.getBinding().statusTextFav.setTextColor(Color.BLACK);
+                        this.getBinding().textBLock.setTextColor(Color.BLACK);
+                        this.getBinding().textStatusHidden.setTextColor(Color.BLACK);
+                        this.getBinding().textRename.setTextColor(Color.BLACK);
+                        this.getBinding().textRename.setTextColor(Color.BLACK);
+                        this.getBinding().statusFolder.setTextColor(Color.BLACK);
+                        this.getBinding().textUninstall.setTextColor(Color.BLACK);
+                        this.getBinding().textAppInfo.setTextColor(Color.BLACK);
                     } else {
-                        this.getBinding().line.setBackgroundColor(-1);
+                        this.getBinding().line.setBackgroundColor(Color.WHITE);
                         this.getBinding().cardViewDialogMenu.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
-                        this.getBinding().nameDialog.setTextColor(-1);
-                        this.getBinding().textTimeReminder.setTextColor(-1);
+                        this.getBinding().nameDialog.setTextColor(Color.WHITE);
+                        this.getBinding().textTimeReminder.setTextColor(Color.WHITE);
                         this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                         this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
-                        this.getBinding().statusTextFav.setTextColor(-1);
-                        this.getBinding().textBLock.setTextColor(-1);
-                        this.getBinding().textRename.setTextColor(-1);
-                        this.getBinding().textRename.setTextColor(-1);
-                        this.getBinding().textStatusHidden.setTextColor(-1);
-                        this.getBinding().statusFolder.setTextColor(-1);
-                        this.getBinding().textUninstall.setTextColor(-1);
-                        this.getBinding().textAppInfo.setTextColor(-1);
+                        this.getBinding().statusTextFav.setTextColor(Color.WHITE);
+                        this.getBinding().textBLock.setTextColor(Color.WHITE);
+                        this.getBinding().textRename.setTextColor(Color.WHITE);
+                        this.getBinding().textRename.setTextColor(Color.WHITE);
+                        this.getBinding().textStatusHidden.setTextColor(Color.WHITE);
+                        this.getBinding().statusFolder.setTextColor(Color.WHITE);
+                        this.getBinding().textUninstall.setTextColor(Color.WHITE);
+                        this.getBinding().textAppInfo.setTextColor(Color.WHITE);
                     }
                 }
             }
@@ -209,32 +209,32 @@ public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBi
             // thumb tint set in the first pass.
             if (AppUtilsKt.isDarkMode(this.requireActivity())) {
                 this.getBinding().cardViewDialogMenu.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
-                this.getBinding().nameDialog.setTextColor(-1);
-                this.getBinding().textTimeReminder.setTextColor(-1);
+                this.getBinding().nameDialog.setTextColor(Color.WHITE);
+                this.getBinding().textTimeReminder.setTextColor(Color.WHITE);
                 this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
-                this.getBinding().statusTextFav.setTextColor(-1);
-                this.getBinding().textBLock.setTextColor(-1);
-                this.getBinding().textRename.setTextColor(-1);
-                this.getBinding().textStatusHidden.setTextColor(-1);
-                this.getBinding().statusFolder.setTextColor(-1);
-                this.getBinding().textUninstall.setTextColor(-1);
-                this.getBinding().textAppInfo.setTextColor(-1);
-                this.getBinding().line.setBackgroundColor(-1);
+                this.getBinding().statusTextFav.setTextColor(Color.WHITE);
+                this.getBinding().textBLock.setTextColor(Color.WHITE);
+                this.getBinding().textRename.setTextColor(Color.WHITE);
+                this.getBinding().textStatusHidden.setTextColor(Color.WHITE);
+                this.getBinding().statusFolder.setTextColor(Color.WHITE);
+                this.getBinding().textUninstall.setTextColor(Color.WHITE);
+                this.getBinding().textAppInfo.setTextColor(Color.WHITE);
+                this.getBinding().line.setBackgroundColor(Color.WHITE);
             } else {
                 this.getBinding().cardViewDialogMenu.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
-                this.getBinding().nameDialog.setTextColor(-16777216);
-                this.getBinding().textTimeReminder.setTextColor(-16777216);
+                this.getBinding().nameDialog.setTextColor(Color.BLACK);
+                this.getBinding().textTimeReminder.setTextColor(Color.BLACK);
                 this.getBinding().checkerInAppTimeReminder23.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
                 this.getBinding().checkerInAppTimeReminder23.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
-                this.getBinding().statusTextFav.setTextColor(-16777216);
-                this.getBinding().textBLock.setTextColor(-16777216);
-                this.getBinding().textRename.setTextColor(-16777216);
-                this.getBinding().textStatusHidden.setTextColor(-16777216);
-                this.getBinding().statusFolder.setTextColor(-16777216);
-                this.getBinding().textUninstall.setTextColor(-16777216);
-                this.getBinding().textAppInfo.setTextColor(-16777216);
-                this.getBinding().line.setBackgroundColor(-16777216);
+                this.getBinding().statusTextFav.setTextColor(Color.BLACK);
+                this.getBinding().textBLock.setTextColor(Color.BLACK);
+                this.getBinding().textRename.setTextColor(Color.BLACK);
+                this.getBinding().textStatusHidden.setTextColor(Color.BLACK);
+                this.getBinding().statusFolder.setTextColor(Color.BLACK);
+                this.getBinding().textUninstall.setTextColor(Color.BLACK);
+                this.getBinding().textAppInfo.setTextColor(Color.BLACK);
+                this.getBinding().line.setBackgroundColor(Color.BLACK);
             }
         }
         // With no arguments nothing below runs: labels stay as inflated and no row gets a click

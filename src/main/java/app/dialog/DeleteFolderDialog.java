@@ -132,30 +132,28 @@ public final class DeleteFolderDialog extends BaseDeleteFolderDialog<DialogConfi
                 dialogConfirmDeleteBinding = this.getBinding();
                 dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
                 dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
-                // -16777216 is opaque black (0xFF000000) in ARGB.
-                dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(-16777216);
-                dialogConfirmDeleteBinding.okButton.setTextColor(-16777216);
-                dialogConfirmDeleteBinding.cancelButton.setTextColor(-16777216);
+                dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(Color.BLACK);
+                dialogConfirmDeleteBinding.okButton.setTextColor(Color.BLACK);
+                dialogConfirmDeleteBinding.cancelButton.setTextColor(Color.BLACK);
                 return;
             }
         } else if (!AppUtilsKt.isDarkMode(this.requireActivity())) {
             dialogConfirmDeleteBinding = this.getBinding();
             dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
             dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
-            dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(-16777216);
-            dialogConfirmDeleteBinding.okButton.setTextColor(-16777216);
-            dialogConfirmDeleteBinding.cancelButton.setTextColor(-16777216);
+            dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(Color.BLACK);
+            dialogConfirmDeleteBinding.okButton.setTextColor(Color.BLACK);
+            dialogConfirmDeleteBinding.cancelButton.setTextColor(Color.BLACK);
             return;
         }
 
-        // Reached by a dark system theme, or by a custom colour without black text. -1 is opaque
-        // white (0xFFFFFFFF).
+        // Reached by a dark system theme, or by a custom colour without black text.
         dialogConfirmDeleteBinding = this.getBinding();
         dialogConfirmDeleteBinding.lineHeader.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
         dialogConfirmDeleteBinding.cardViewConfirm.setStrokeColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
-        dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(-1);
-        dialogConfirmDeleteBinding.okButton.setTextColor(-1);
-        dialogConfirmDeleteBinding.cancelButton.setTextColor(-1);
+        dialogConfirmDeleteBinding.nameDialogConfirmDelete.setTextColor(Color.WHITE);
+        dialogConfirmDeleteBinding.okButton.setTextColor(Color.WHITE);
+        dialogConfirmDeleteBinding.cancelButton.setTextColor(Color.WHITE);
     }
 
     @Override

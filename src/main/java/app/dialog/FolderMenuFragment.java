@@ -175,14 +175,12 @@ import kotlin.jvm.internal.Intrinsics;
 
             // Text colours follow the system theme, or the chosen custom colour when one is set
             boolean applyTextColor = true;
-            // -1 and -16777216 are the ARGB ints for opaque white and black (Color.WHITE and
-            // Color.BLACK).
-            int textColor = -1;
+            int textColor = Color.WHITE;
             if (((Boolean)this.getPref().isFollowSystemTheme.get())) {
                 if (AppUtilsKt.isDarkMode(this.requireActivity())) {
-                    textColor = -1;
+                    textColor = Color.WHITE;
                 } else {
-                    textColor = -16777216;
+                    textColor = Color.BLACK;
                 }
             } else {
                 Object chooseCustomColor = this.getPref().isChooseCustomColor.get();
@@ -202,9 +200,9 @@ import kotlin.jvm.internal.Intrinsics;
                         Object textThemeBlack = this.getPref().isSelectTextThemeBlack.get();
                         Intrinsics.checkNotNullExpressionValue(textThemeBlack, "pref.isSelectTextThemeBlack.get()");
                         if ((Boolean)textThemeBlack) {
-                            textColor = -16777216;
+                            textColor = Color.BLACK;
                         } else {
-                            textColor = -1;
+                            textColor = Color.WHITE;
                         }
                     }
                 } else {

@@ -209,49 +209,48 @@ public final class FolderPickerDialog extends BaseFolderPickerDialog<DialogFolde
                     Intrinsics.checkNotNullExpressionValue(rgbColor2, "pref.rgbChoose.get()");
                     getBinding().viewBgNewFolder.setBackgroundColor(Color.parseColor(AppUtilsKt.colorToHex(((Number) rgbColor2).intValue())));
                     if (!(Boolean) getPref().isSelectTextThemeBlack.get()) {
-                        // -1 is opaque white and -16777216 is opaque black as ARGB ints, matching
-                        // R.color.white and R.color.black on the icon tint.
-                        getBinding().strokeFolder.setStrokeColor(-1);
-                        getBinding().nameDialogFolder.setTextColor(-1);
-                        getBinding().viewNewFolder.setStrokeColor(-1);
-                        getBinding().textNewFolder.setTextColor(-1);
-                        getBinding().lineHeader.setBackgroundColor(-1);
-                        getBinding().textData.setTextColor(-1);
-                        getBinding().viewBottom.setBackgroundColor(-1);
-                        getBinding().edtInputFolder.setTextColor(-1);
+                        // Matches R.color.white and R.color.black on the icon tint.
+                        getBinding().strokeFolder.setStrokeColor(Color.WHITE);
+                        getBinding().nameDialogFolder.setTextColor(Color.WHITE);
+                        getBinding().viewNewFolder.setStrokeColor(Color.WHITE);
+                        getBinding().textNewFolder.setTextColor(Color.WHITE);
+                        getBinding().lineHeader.setBackgroundColor(Color.WHITE);
+                        getBinding().textData.setTextColor(Color.WHITE);
+                        getBinding().viewBottom.setBackgroundColor(Color.WHITE);
+                        getBinding().edtInputFolder.setTextColor(Color.WHITE);
                         getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.white));
                     } else {
-                        getBinding().strokeFolder.setStrokeColor(-16777216);
-                        getBinding().nameDialogFolder.setTextColor(-16777216);
-                        getBinding().viewNewFolder.setStrokeColor(-16777216);
-                        getBinding().textNewFolder.setTextColor(-16777216);
-                        getBinding().lineHeader.setBackgroundColor(-16777216);
-                        getBinding().viewBottom.setBackgroundColor(-16777216);
-                        getBinding().textData.setTextColor(-16777216);
-                        getBinding().edtInputFolder.setTextColor(-16777216);
+                        getBinding().strokeFolder.setStrokeColor(Color.BLACK);
+                        getBinding().nameDialogFolder.setTextColor(Color.BLACK);
+                        getBinding().viewNewFolder.setStrokeColor(Color.BLACK);
+                        getBinding().textNewFolder.setTextColor(Color.BLACK);
+                        getBinding().lineHeader.setBackgroundColor(Color.BLACK);
+                        getBinding().viewBottom.setBackgroundColor(Color.BLACK);
+                        getBinding().textData.setTextColor(Color.BLACK);
+                        getBinding().edtInputFolder.setTextColor(Color.BLACK);
                         getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.black));
                     }
                 }
             }
         } else if (AppUtilsKt.isDarkMode(requireActivity())) {
-            getBinding().strokeFolder.setStrokeColor(-1);
-            getBinding().nameDialogFolder.setTextColor(-1);
-            getBinding().viewNewFolder.setStrokeColor(-1);
-            getBinding().textNewFolder.setTextColor(-1);
-            getBinding().lineHeader.setBackgroundColor(-1);
-            getBinding().viewBottom.setBackgroundColor(-1);
-            getBinding().textData.setTextColor(-1);
-            getBinding().edtInputFolder.setTextColor(-1);
+            getBinding().strokeFolder.setStrokeColor(Color.WHITE);
+            getBinding().nameDialogFolder.setTextColor(Color.WHITE);
+            getBinding().viewNewFolder.setStrokeColor(Color.WHITE);
+            getBinding().textNewFolder.setTextColor(Color.WHITE);
+            getBinding().lineHeader.setBackgroundColor(Color.WHITE);
+            getBinding().viewBottom.setBackgroundColor(Color.WHITE);
+            getBinding().textData.setTextColor(Color.WHITE);
+            getBinding().edtInputFolder.setTextColor(Color.WHITE);
             getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.white));
         } else {
-            getBinding().strokeFolder.setStrokeColor(-16777216);
-            getBinding().nameDialogFolder.setTextColor(-16777216);
-            getBinding().viewNewFolder.setStrokeColor(-16777216);
-            getBinding().textNewFolder.setTextColor(-16777216);
-            getBinding().lineHeader.setBackgroundColor(-16777216);
-            getBinding().viewBottom.setBackgroundColor(-16777216);
-            getBinding().textData.setTextColor(-16777216);
-            getBinding().edtInputFolder.setTextColor(-16777216);
+            getBinding().strokeFolder.setStrokeColor(Color.BLACK);
+            getBinding().nameDialogFolder.setTextColor(Color.BLACK);
+            getBinding().viewNewFolder.setStrokeColor(Color.BLACK);
+            getBinding().textNewFolder.setTextColor(Color.BLACK);
+            getBinding().lineHeader.setBackgroundColor(Color.BLACK);
+            getBinding().viewBottom.setBackgroundColor(Color.BLACK);
+            getBinding().textData.setTextColor(Color.BLACK);
+            getBinding().edtInputFolder.setTextColor(Color.BLACK);
             getBinding().imgCreateFolder.setImageTintList(ContextCompat.getColorStateList(requireActivity(), R.color.black));
         }
         DialogFolderBinding newFolderBinding = getBinding();

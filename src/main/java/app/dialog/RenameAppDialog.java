@@ -114,12 +114,11 @@ public final class RenameAppDialog extends BaseRenameAppDialog<DialogEditNameapp
         if (useDarkMode) {
             getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().line.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
-            getBinding().editNameApp.setTextColor(0xFFFFFFFF);
+            getBinding().editNameApp.setTextColor(Color.WHITE);
         } else {
             getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().line.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black));
-            // -16777216 is 0xFF000000, opaque black, mirroring 0xFFFFFFFF above.
-            getBinding().editNameApp.setTextColor(-16777216);
+            getBinding().editNameApp.setTextColor(Color.BLACK);
         }
 
 
@@ -146,19 +145,19 @@ public final class RenameAppDialog extends BaseRenameAppDialog<DialogEditNameapp
         // from the layout.
         if (mode == 1) {
             getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.white));
-            getBinding().nameDialog.setTextColor(0xFFFFFFFF);
-            getBinding().editNameApp.setTextColor(0xFFFFFFFF);
-            getBinding().line.setBackgroundColor(0xFFFFFFFF);
-            getBinding().buttonRestoreName.setTextColor(0xFFFFFFFF);
-            getBinding().buttonOK.setTextColor(0xFFFFFFFF);
+            getBinding().nameDialog.setTextColor(Color.WHITE);
+            getBinding().editNameApp.setTextColor(Color.WHITE);
+            getBinding().line.setBackgroundColor(Color.WHITE);
+            getBinding().buttonRestoreName.setTextColor(Color.WHITE);
+            getBinding().buttonOK.setTextColor(Color.WHITE);
 
         } else if (mode == 2) {
             getBinding().cardViewRename.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.black));
-            getBinding().nameDialog.setTextColor(-16777216);
-            getBinding().editNameApp.setTextColor(-16777216);
-            getBinding().line.setBackgroundColor(-16777216);
-            getBinding().buttonRestoreName.setTextColor(-16777216);
-            getBinding().buttonOK.setTextColor(-16777216);
+            getBinding().nameDialog.setTextColor(Color.BLACK);
+            getBinding().editNameApp.setTextColor(Color.BLACK);
+            getBinding().line.setBackgroundColor(Color.BLACK);
+            getBinding().buttonRestoreName.setTextColor(Color.BLACK);
+            getBinding().buttonOK.setTextColor(Color.BLACK);
         }
         BaseBundle arguments = this.getArguments();
         // Without arguments, no click listeners or text watcher are attached and nameText stays

@@ -130,17 +130,17 @@ public final class RenameFolderDialog extends BaseRenameFolderDialog<DialogRenam
         // The title and OK are recolored only here. With isColor 0 they keep the layout colors.
         if (isColor == 1) {
             getBinding().cardViewRenameFolder.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.white));
-            getBinding().nameDialog.setTextColor(0xFFFFFFFF);
-            getBinding().editNameApp.setTextColor(0xFFFFFFFF);
-            getBinding().line.setBackgroundColor(0xFFFFFFFF);
-            getBinding().buttonOK.setTextColor(0xFFFFFFFF);
+            getBinding().nameDialog.setTextColor(Color.WHITE);
+            getBinding().editNameApp.setTextColor(Color.WHITE);
+            getBinding().line.setBackgroundColor(Color.WHITE);
+            getBinding().buttonOK.setTextColor(Color.WHITE);
 
         } else if (isColor == 2) {
             getBinding().cardViewRenameFolder.setStrokeColor(ContextCompat.getColor(requireActivity(), R.color.black));
-            getBinding().nameDialog.setTextColor(-16777216);
-            getBinding().editNameApp.setTextColor(-16777216);
-            getBinding().line.setBackgroundColor(-16777216);
-            getBinding().buttonOK.setTextColor(-16777216);
+            getBinding().nameDialog.setTextColor(Color.BLACK);
+            getBinding().editNameApp.setTextColor(Color.BLACK);
+            getBinding().line.setBackgroundColor(Color.BLACK);
+            getBinding().buttonOK.setTextColor(Color.BLACK);
         }
 
         BaseBundle arguments = this.getArguments();

@@ -208,9 +208,8 @@ public final class SetDefaultAppDialog
                     getBinding().line2.setBackgroundColor(
                             ContextCompat.getColor(requireContext(), R.color.white)
                     );
-                    // -1 is 0xFFFFFFFF, opaque white, matching the white lines set here.
-                    getBinding().viewUseAppDefault.setStrokeColor(
-                            -1);
+                    // Matches the white lines set here.
+                    getBinding().viewUseAppDefault.setStrokeColor(Color.WHITE);
                     getBinding().imgIconDF.setImageTintList(
                             ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
@@ -236,8 +235,7 @@ public final class SetDefaultAppDialog
                     getBinding().line2.setBackgroundColor(
                             ContextCompat.getColor(requireContext(), R.color.white)
                     );
-                    getBinding().viewUseAppDefault.setStrokeColor(
-                            -1);
+                    getBinding().viewUseAppDefault.setStrokeColor(Color.WHITE);
                     getBinding().imgIconDF.setImageTintList(
                             ContextCompat.getColorStateList(requireContext(), R.color.white)
                     );
@@ -254,9 +252,8 @@ public final class SetDefaultAppDialog
                             ContextCompat.getColor(requireContext(), R.color.black));
                     getBinding().line2.setBackgroundColor(
                             ContextCompat.getColor(requireContext(), R.color.black));
-                    // -16777216 is 0xFF000000, opaque black, matching the R.color.black lines set
-                    // here.
-                    getBinding().viewUseAppDefault.setStrokeColor(-16777216);
+                    // Matches the R.color.black lines set here.
+                    getBinding().viewUseAppDefault.setStrokeColor(Color.BLACK);
                     getBinding().imgIconDF.setImageTintList(
                             ContextCompat.getColorStateList(requireContext(), R.color.black)
                     );
@@ -281,8 +278,7 @@ public final class SetDefaultAppDialog
             getBinding().line2.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), R.color.white)
             );
-            getBinding().viewUseAppDefault.setStrokeColor(
-                    -1);
+            getBinding().viewUseAppDefault.setStrokeColor(Color.WHITE);
             getBinding().imgIconDF.setImageTintList(
                     ContextCompat.getColorStateList(requireContext(), R.color.white)
             );
@@ -303,8 +299,7 @@ public final class SetDefaultAppDialog
             getBinding().line2.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), R.color.black)
             );
-            getBinding().viewUseAppDefault.setStrokeColor(
-                    -16777216);
+            getBinding().viewUseAppDefault.setStrokeColor(Color.BLACK);
             getBinding().imgIconDF.setImageTintList(
                     ContextCompat.getColorStateList(requireContext(), R.color.black)
             );
@@ -342,15 +337,13 @@ public final class SetDefaultAppDialog
             getBinding().viewUserDFApp.setBackgroundColor(
                     Color.parseColor(AppUtilsKt.colorToHex(getPrefs().rgbChoose.get().intValue())));
             // The text preference picks one tint for all texts, lines, strokes and the icon: black
-            // (0xFF000000) or white (0xFFFFFFFF).
+            // or white.
             if (getPrefs().isSelectTextThemeBlack.get()) {
-                getBinding().nameChoose.setTextColor(
-                        -16777216
-                );
-                getBinding().recommendAppText.setTextColor(-16777216);
-                getBinding().nameAppSet.setTextColor(-16777216);
-                getBinding().textVisibleButton.setTextColor(-16777216);
-                getBinding().textUseDefaultApp.setTextColor(-16777216);
+                getBinding().nameChoose.setTextColor(Color.BLACK);
+                getBinding().recommendAppText.setTextColor(Color.BLACK);
+                getBinding().nameAppSet.setTextColor(Color.BLACK);
+                getBinding().textVisibleButton.setTextColor(Color.BLACK);
+                getBinding().textUseDefaultApp.setTextColor(Color.BLACK);
                 getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
                 getBinding().cardViewDialogSetDF.setStrokeColor(
@@ -360,17 +353,15 @@ public final class SetDefaultAppDialog
                 getBinding().imgIconDF.setImageTintList(
                         ContextCompat.getColorStateList(requireActivity(), R.color.black)
                 );
-                getBinding().appText.setTextColor(-16777216);
+                getBinding().appText.setTextColor(Color.BLACK);
                 // Held until the end of the method and applied once after all branches.
                 lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.black);
             } else {
-                getBinding().nameChoose.setTextColor(
-                        -1
-                );
-                getBinding().recommendAppText.setTextColor(-1);
-                getBinding().nameAppSet.setTextColor(-1);
-                getBinding().textVisibleButton.setTextColor(-1);
-                getBinding().textUseDefaultApp.setTextColor(-1);
+                getBinding().nameChoose.setTextColor(Color.WHITE);
+                getBinding().recommendAppText.setTextColor(Color.WHITE);
+                getBinding().nameAppSet.setTextColor(Color.WHITE);
+                getBinding().textVisibleButton.setTextColor(Color.WHITE);
+                getBinding().textUseDefaultApp.setTextColor(Color.WHITE);
                 getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
                 getBinding().cardViewDialogSetDF.setStrokeColor(
@@ -380,17 +371,15 @@ public final class SetDefaultAppDialog
                 getBinding().imgIconDF.setImageTintList(
                         ContextCompat.getColorStateList(requireActivity(), R.color.white)
                 );
-                getBinding().appText.setTextColor(-1);
+                getBinding().appText.setTextColor(Color.WHITE);
                 lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.white);
             }
         } else if (!AppUtilsKt.isDarkMode(requireActivity())) {
-            getBinding().nameChoose.setTextColor(
-                    -16777216
-            );
-            getBinding().recommendAppText.setTextColor(-16777216);
-            getBinding().nameAppSet.setTextColor(-16777216);
-            getBinding().textVisibleButton.setTextColor(-16777216);
-            getBinding().textUseDefaultApp.setTextColor(-16777216);
+            getBinding().nameChoose.setTextColor(Color.BLACK);
+            getBinding().recommendAppText.setTextColor(Color.BLACK);
+            getBinding().nameAppSet.setTextColor(Color.BLACK);
+            getBinding().textVisibleButton.setTextColor(Color.BLACK);
+            getBinding().textUseDefaultApp.setTextColor(Color.BLACK);
             getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.black));
             getBinding().cardViewDialogSetDF.setStrokeColor(
@@ -402,13 +391,11 @@ public final class SetDefaultAppDialog
             );
             lineHeaderColor = ContextCompat.getColor(requireActivity(), R.color.black);
         } else {
-            getBinding().nameChoose.setTextColor(
-                    -1
-            );
-            getBinding().recommendAppText.setTextColor(-1);
-            getBinding().nameAppSet.setTextColor(-1);
-            getBinding().textVisibleButton.setTextColor(-1);
-            getBinding().textUseDefaultApp.setTextColor(-1);
+            getBinding().nameChoose.setTextColor(Color.WHITE);
+            getBinding().recommendAppText.setTextColor(Color.WHITE);
+            getBinding().nameAppSet.setTextColor(Color.WHITE);
+            getBinding().textVisibleButton.setTextColor(Color.WHITE);
+            getBinding().textUseDefaultApp.setTextColor(Color.WHITE);
             getBinding().line2.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().viewLineBottom.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white));
             getBinding().cardViewDialogSetDF.setStrokeColor(

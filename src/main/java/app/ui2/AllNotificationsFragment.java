@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.VelocityTracker;
@@ -93,21 +94,20 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
             if (hashCode == -1226267613 && backgroundColor.equals("#FFFFFF")) {
                 getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
                 getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
-                // -16777216 is 0xFF000000, opaque black; -1 is 0xFFFFFFFF, opaque white.
-                getBinding().textNoEmptyData.setTextColor(-16777216);
+                getBinding().textNoEmptyData.setTextColor(Color.BLACK);
             } else {
                 getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
                 getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
-                getBinding().textNoEmptyData.setTextColor(-1);
+                getBinding().textNoEmptyData.setTextColor(Color.WHITE);
             }
         } else if (AppUtilsKt.isDarkMode(requireActivity())) {
             getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
             getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
-            getBinding().textNoEmptyData.setTextColor(-1);
+            getBinding().textNoEmptyData.setTextColor(Color.WHITE);
         } else {
             getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
             getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
-            getBinding().textNoEmptyData.setTextColor(-16777216);
+            getBinding().textNoEmptyData.setTextColor(Color.BLACK);
         }
         // Second pass can overwrite the first. With a custom theme it acts only when a custom
         // colour is chosen and differs from -12078. isSelectTextThemeBlack then picks black or
@@ -120,22 +120,22 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
                     if (getPref().isSelectTextThemeBlack.get().booleanValue()) {
                         getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
                         getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
-                        getBinding().textNoEmptyData.setTextColor(-16777216);
+                        getBinding().textNoEmptyData.setTextColor(Color.BLACK);
                     } else {
                         getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
                         getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
-                        getBinding().textNoEmptyData.setTextColor(-1);
+                        getBinding().textNoEmptyData.setTextColor(Color.WHITE);
                     }
                 }
             }
         } else if (AppUtilsKt.isDarkMode(requireActivity())) {
             getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.white));
             getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.white));
-            getBinding().textNoEmptyData.setTextColor(-1);
+            getBinding().textNoEmptyData.setTextColor(Color.WHITE);
         } else {
             getBinding().lineSpacing.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.selnetec.R.color.black));
             getBinding().iconTrash.setImageTintList(ContextCompat.getColorStateList(requireActivity(), com.selnetec.R.color.black));
-            getBinding().textNoEmptyData.setTextColor(-16777216);
+            getBinding().textNoEmptyData.setTextColor(Color.BLACK);
         }
         AppDao appDao2 = this.notificationDao;
         if (appDao2 == null) {

@@ -208,20 +208,18 @@ public final class NotificationSettingsFragment
             Intrinsics.checkNotNullExpressionValue(isTextBlack, "pref.isSelectTextThemeBlack.get()");
             if (isTextBlack) {
               binding = this.getBinding();
-              // -16777216 is 0xFF000000, opaque black. The -1 used below is 0xFFFFFFFF, opaque
-              // white.
-              binding.textNotificationFilter.setTextColor(-16777216);
+              binding.textNotificationFilter.setTextColor(Color.BLACK);
               binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
               binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
-              binding.textAllowNotification.setTextColor(-16777216);
+              binding.textAllowNotification.setTextColor(Color.BLACK);
               binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
               binding.line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.black));
             } else {
               binding = this.getBinding();
-              binding.textNotificationFilter.setTextColor(-1);
+              binding.textNotificationFilter.setTextColor(Color.WHITE);
               binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
               binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
-              binding.textAllowNotification.setTextColor(-1);
+              binding.textAllowNotification.setTextColor(Color.WHITE);
               binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
               binding.line.setBackgroundColor(ContextCompat.getColor(this.requireActivity(), R.color.white));
             }
@@ -229,17 +227,17 @@ public final class NotificationSettingsFragment
         }
       } else if (AppUtilsKt.isDarkMode(this.requireActivity())) {
         binding = this.getBinding();
-        binding.textNotificationFilter.setTextColor(-1);
+        binding.textNotificationFilter.setTextColor(Color.WHITE);
         binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
         binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.bg_setDF));
-        binding.textAllowNotification.setTextColor(-1);
+        binding.textAllowNotification.setTextColor(Color.WHITE);
         binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
       } else {
         binding = this.getBinding();
-        binding.textNotificationFilter.setTextColor(-16777216);
+        binding.textNotificationFilter.setTextColor(Color.BLACK);
         binding.checkerActiveNotification.setThumbTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.white));
         binding.checkerActiveNotification.setTrackTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
-        binding.textAllowNotification.setTextColor(-16777216);
+        binding.textAllowNotification.setTextColor(Color.BLACK);
         binding.imageSearch.setImageTintList(ContextCompat.getColorStateList(this.requireActivity(), R.color.black));
       }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,24 +37,23 @@ public final class ShowTutorialFragment extends BaseShowTutorialFragment<Fragmen
                 Object isTextBlack = preferences.isSelectTextThemeBlack.get();
                 Intrinsics.checkNotNullExpressionValue(isTextBlack, "preferences.isSelectTextThemeBlack.get()");
                 if (((Boolean) isTextBlack).booleanValue()) {
-                    // -16777216 is opaque black (0xFF000000) and -1 is white (0xFFFFFFFF).
-                    getBinding().text1.setTextColor(-16777216);
-                    getBinding().text2.setTextColor(-16777216);
+                    getBinding().text1.setTextColor(Color.BLACK);
+                    getBinding().text2.setTextColor(Color.BLACK);
                     return;
                 } else {
-                    getBinding().text1.setTextColor(-1);
-                    getBinding().text2.setTextColor(-1);
+                    getBinding().text1.setTextColor(Color.WHITE);
+                    getBinding().text2.setTextColor(Color.WHITE);
                     return;
                 }
             }
             return;
         }
         if (AppUtilsKt.isDarkMode(requireActivity())) {
-            getBinding().text1.setTextColor(-1);
-            getBinding().text2.setTextColor(-1);
+            getBinding().text1.setTextColor(Color.WHITE);
+            getBinding().text2.setTextColor(Color.WHITE);
         } else {
-            getBinding().text1.setTextColor(-16777216);
-            getBinding().text2.setTextColor(-16777216);
+            getBinding().text1.setTextColor(Color.BLACK);
+            getBinding().text2.setTextColor(Color.BLACK);
         }
     }
 

@@ -96,7 +96,6 @@ public final class DateFormatAdapter extends RecyclerView.Adapter<DateFormatAdap
             return;
         }
         checkedFormat.setImageTintList(ContextCompat.getColorStateList(this.context, R.color.black));
-        // -16777216 is 0xFF000000, opaque black.
         textView.setTextColor(Color.BLACK);
     }
 

@@ -85,8 +85,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             Object isSelectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
             Intrinsics.checkNotNullExpressionValue(isSelectTextThemeBlack, "prefs.isSelectTextThemeBlack.get()");
             if (((Boolean) isSelectTextThemeBlack).booleanValue()) {
-                // -16777216 is 0xFF000000, opaque black, and -1 is 0xFFFFFFFF, opaque white. The
-                // icon tint follows the same choice.
+                // The icon tint follows the same choice.
                 textView.setTextColor(Color.BLACK);
                 colorRes = R.color.black;
             } else {

@@ -113,8 +113,6 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
             Object selectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
             Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
             if ((Boolean) selectTextThemeBlack) {
-                // As ARGB ints, -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF
-                // (opaque white).
                 appName.setTextColor(Color.BLACK);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {

@@ -1,5 +1,6 @@
 package app.apps.adapter;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -66,7 +67,7 @@ public final class ThemedAppAdapter extends RecyclerView.Adapter<ThemedAppAdapte
         Intrinsics.checkNotNullExpressionValue(imageView, "deleteItem");
         // The icon is VISIBLE when deleteVisible is set and GONE otherwise, so a hidden icon takes
         // no space in the row.
-        imageView.setVisibility(deleteVisible ? 0 : 8);
+        imageView.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);
         if (!(prefs.isFollowSystemTheme.get())) {
             String themeColor = prefs.themeColor.get();
             // Only the exact string "#FFFFFF" gives a black icon. Any other stored value,

@@ -114,7 +114,6 @@ public final class ToggleItemAdapter extends RecyclerView.Adapter {
             Object selectTextThemeBlack = appPreferences.isSelectTextThemeBlack.get();
             Intrinsics.checkNotNullExpressionValue(selectTextThemeBlack, "pref.isSelectTextThemeBlack.get()");
             if ((Boolean) selectTextThemeBlack) {
-                // As ARGB ints, -16777216 is opaque black and -1 is opaque white.
                 appName.setTextColor(Color.BLACK);
                 thumbTint = ContextCompat.getColorStateList(context, R.color.black);
             } else {
