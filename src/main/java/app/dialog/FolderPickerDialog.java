@@ -291,7 +291,7 @@ public final class FolderPickerDialog extends BaseFolderPickerDialog<DialogFolde
     }
 
     @Override
-    public final void onFolderRenamed(long folderId, String name) {
+    public final void onFolderMenuRequested(long folderId, String name) {
     }
 
     @Override

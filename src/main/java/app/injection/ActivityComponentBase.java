@@ -4,18 +4,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.ui.actions.AppSetupCallback;
-import app.ui.actions.BlockAppCallback;
-import app.ui.actions.BlockingAppCallback;
-import app.ui.actions.HomeActivityCallback;
-import app.ui.actions.IapCallback;
+import app.ui.actions.AppSetupComponent;
+import app.ui.actions.BlockAppComponent;
+import app.ui.actions.BlockingAppComponent;
+import app.ui.actions.HomeComponent;
+import app.ui.actions.IapComponent;
 import app.ui.actions.InAppReminderComponent;
 import app.ui.actions.NotificationsFilterComponent;
 import app.ui.actions.SetAsDefaultComponent;
-import app.ui.actions.SettingsHomeCallback;
-import app.ui.actions.ShowAllHiddenCallback;
-import app.ui.actions.ShowTutorialCallback;
-import app.ui.actions.SplashCallback;
+import app.ui.actions.SettingsHomeComponent;
+import app.ui.actions.ShowAllHiddenComponent;
+import app.ui.actions.ShowTutorialComponent;
+import app.ui.actions.SplashComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -26,8 +26,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-        AppSetupCallback, BlockAppCallback, BlockingAppCallback,
-        HomeActivityCallback, IapCallback, InAppReminderComponent,
-        NotificationsFilterComponent, SetAsDefaultComponent, SettingsHomeCallback,
-        ShowAllHiddenCallback, ShowTutorialCallback, SplashCallback
+        AppSetupComponent, BlockAppComponent, BlockingAppComponent,
+        HomeComponent, IapComponent, InAppReminderComponent,
+        NotificationsFilterComponent, SetAsDefaultComponent, SettingsHomeComponent,
+        ShowAllHiddenComponent, ShowTutorialComponent, SplashComponent
 {}

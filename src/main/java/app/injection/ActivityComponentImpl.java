@@ -75,7 +75,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
      * controller.
      */
     @Override
-    public void invoke(IAPActivity activity) {
+    public void inject(IAPActivity activity) {
         activity.prefs = this.singletonImpl.getPreferencesStorage();
         activity.billingManager = this.singletonImpl.purchaseControllerProvider.get();
     }
@@ -85,19 +85,19 @@ public final class ActivityComponentImpl extends ActivityComponentBase
      * the database.
      */
     @Override
-    public void onBlockApp(BlockAppActivity activity) {
+    public void inject(BlockAppActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.appDao = this.singletonImpl.daoProvider.get();
     }
 
     @Override
-    public void invoke(BlockingAppActivity activity) {
+    public void inject(BlockingAppActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override
-    public void onAppSetup(AppSetupActivity activity) {
+    public void inject(AppSetupActivity activity) {
         activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
@@ -106,7 +106,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
      * pref each get a separate wrapper.
      */
     @Override
-    public void invoke(HomeActivity activity) {
+    public void inject(HomeActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
         activity.pref = this.singletonImpl.getPreferencesStorage();
@@ -125,12 +125,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     }
 
     @Override
-    public void invoke(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
         activity.prefs = this.singletonImpl.getPreferencesStorage();
     }
 
     @Override
-    public void invoke(ShowAllHiddenActivity activity) {
+    public void inject(ShowAllHiddenActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.menuDao = this.singletonImpl.daoProvider.get();
         activity.prefs = this.singletonImpl.getPreferencesStorage();
@@ -138,7 +138,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     }
 
     @Override
-    public void invoke(ShowTutorialActivity activity) {
+    public void inject(ShowTutorialActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         activity.colorRef = this.singletonImpl.getPreferencesStorage();
     }
@@ -149,7 +149,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
      * context.
      */
     @Override
-    public void onSettingsHomeAction(SettingsHomeActivity activity) {
+    public void inject(SettingsHomeActivity activity) {
         activity.preferences = this.singletonImpl.getPreferencesStorage();
         final DisplaySettingsDialog displaySettingsDialog = new DisplaySettingsDialog(this.singletonImpl.getPreferencesStorage());
         displaySettingsDialog.dateFormatAdapter = new DateFormatAdapter(this.singletonImpl.contextProvider.get(), this.singletonImpl.getPreferencesStorage());

@@ -475,7 +475,7 @@ class AllAppsFragment :
 
             }
 
-            override fun onFolderRemovedById(id: Long) {
+            override fun onRemoveFromList(id: Long) {
 
             }
         })
@@ -608,7 +608,7 @@ class AllAppsFragment :
      * listeners can use them after it closes. The argument keys must match what FolderMenuFragment
      * reads.
      */
-    override fun onFolderRenamed(id: Long, name: String?) {
+    override fun onFolderMenuRequested(id: Long, name: String?) {
         selectedFolderName = name
         val args = Bundle()
         folderId = id
@@ -621,7 +621,7 @@ class AllAppsFragment :
         )
     }
 
-    override fun onFolderRemovedById(id: Long) {
+    override fun onRemoveFromList(id: Long) {
 
     }
 

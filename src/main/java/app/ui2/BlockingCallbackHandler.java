@@ -34,14 +34,14 @@ public final class BlockingCallbackHandler implements AppActionListener {
     }
 
     @Override
-    public void onFolderRemovedById(long appId) {
+    public void onRemoveFromList(long appId) {
         AppDao appDao = this.fragment.getHomeActivity().menuDao;
         if (appDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDao");
             throw null;
         }
         // The favourite's remove icon: HomeFragment takes the app off the favourites.
-        this.fragment.onFolderRemovedById(appId);
+        this.fragment.onRemoveFromList(appId);
     }
 
     @Override

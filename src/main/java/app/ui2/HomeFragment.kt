@@ -532,7 +532,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
      * Removes the app from favourites by clearing its favourite flag. The third argument is passed
      * as -1L.
      */
-    override fun onFolderRemovedById(appId: Long) {
+    override fun onRemoveFromList(appId: Long) {
         this.homeActivity.menuDao.setAppFavourite(appId, false, -1L)
     }
 

@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppActionListener appClickListener = hiddenAdapter.clickListener;
                 if (appClickListener != null) {
                     // Without a clickListener the click does nothing.
-                    appClickListener.onFolderRemovedById(info.idApp);
+                    appClickListener.onRemoveFromList(info.idApp);
                 }
                 return;
 

@@ -208,13 +208,13 @@ class AllAppsAdapter(
     override fun onFolderOpened(folderId: Long, nameFolder: String, arrFolder: List<AppInfo>) {
     }
 
-    override fun onFolderRenamed(folderId: Long, name: String) {
+    override fun onFolderMenuRequested(folderId: Long, name: String) {
     }
 
     override fun onFolderRemoved(folderId: Long) {
     }
 
-    override fun onFolderRemovedById(folderId: Long) {
+    override fun onRemoveFromList(folderId: Long) {
     }
 
     inner class AllAppsViewHolder(

@@ -27,7 +27,7 @@ public final class ChooseClickListener implements View.OnClickListener {
 
         AppActionListener appActionListener = adapter.listener;
         if (appActionListener != null) {
-            appActionListener.onFolderRemovedById(app.idApp);
+            appActionListener.onRemoveFromList(app.idApp);
         }
     }
 }

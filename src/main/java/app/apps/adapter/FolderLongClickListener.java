@@ -36,7 +36,7 @@ public final class FolderLongClickListener implements View.OnLongClickListener {
         if (id != null && folderName != null) {
             FolderActionListener folderActionListener = owner.folderListener;
             if (folderActionListener != null) {
-                folderActionListener.onFolderRenamed(id, folderName);
+                folderActionListener.onFolderMenuRequested(id, folderName);
             }
         }
         // Always consumes the long press, even when no callback ran.

@@ -24,8 +24,8 @@ public final class AppSetupInjector implements OnContextAvailableListener {
         if (!host.injected) {
             host.injected = true;
 
-            ((AppSetupCallback) host.generatedComponent())
-                    .onAppSetup((AppSetupActivity) host);
+            ((AppSetupComponent) host.generatedComponent())
+                    .inject((AppSetupActivity) host);
         }
     }
 }

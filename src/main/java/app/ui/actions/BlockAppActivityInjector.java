@@ -22,8 +22,8 @@ public final class BlockAppActivityInjector implements OnContextAvailableListene
         if (!host.injected) {
             host.injected = true;
 
-            ((BlockAppCallback) host.generatedComponent())
-                    .onBlockApp((BlockAppActivity) host);
+            ((BlockAppComponent) host.generatedComponent())
+                    .inject((BlockAppActivity) host);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Invokes BlockingAppCallback on the Hilt component at most once, guarded by the host's injected
+ * Invokes BlockingAppComponent on the Hilt component at most once, guarded by the host's injected
  * flag.
  */
 public final class BlockingAppInjector implements OnContextAvailableListener {
@@ -23,8 +23,8 @@ public final class BlockingAppInjector implements OnContextAvailableListener {
         if (!host.injected) {
             host.injected = true;
 
-            ((BlockingAppCallback) host.generatedComponent())
-                    .invoke((BlockingAppActivity) host);
+            ((BlockingAppComponent) host.generatedComponent())
+                    .inject((BlockingAppActivity) host);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 /**
- * Invokes HomeActivityCallback on the Hilt component at most once, guarded by injected.
+ * Invokes HomeComponent on the Hilt component at most once, guarded by injected.
  */
 public final class HomeActivityInjector implements OnContextAvailableListener {
     public final HomeBaseActivity host;
@@ -21,8 +21,8 @@ public final class HomeActivityInjector implements OnContextAvailableListener {
         if (!host.injected) {
             host.injected = true;
 
-            ((HomeActivityCallback) host.generatedComponent())
-                    .invoke((HomeActivity) host);
+            ((HomeComponent) host.generatedComponent())
+                    .inject((HomeActivity) host);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class IAPActivityInjector implements OnContextAvailableListener {
         if (!baseIAPActivity.injected) {
             // Set first, so a re-entrant call skips.
             baseIAPActivity.injected = true;
-            ((IapCallback) baseIAPActivity.generatedComponent()).invoke((IAPActivity) baseIAPActivity);
+            ((IapComponent) baseIAPActivity.generatedComponent()).inject((IAPActivity) baseIAPActivity);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.selnetec.ui.SettingsHomeActivity;
 
 /**
  * Typed as ViewBindingHiltActivity but built from SettingsHomeActivity, so the cast in
- * onContextAvailable holds. generatedComponent() must return a SettingsHomeCallback.
+ * onContextAvailable holds. generatedComponent() must return a SettingsHomeComponent.
  */
 public final class SettingsHomeActivityInjector implements OnContextAvailableListener {
     public final ViewBindingHiltActivity activity;
@@ -23,7 +23,7 @@ public final class SettingsHomeActivityInjector implements OnContextAvailableLis
         ViewBindingHiltActivity viewBindingHiltActivity = this.activity;
         if (!viewBindingHiltActivity.injected) {
             viewBindingHiltActivity.injected = true;
-            ((SettingsHomeCallback) viewBindingHiltActivity.generatedComponent()).onSettingsHomeAction((SettingsHomeActivity) viewBindingHiltActivity);
+            ((SettingsHomeComponent) viewBindingHiltActivity.generatedComponent()).inject((SettingsHomeActivity) viewBindingHiltActivity);
         }
     }
 }

@@ -103,7 +103,7 @@ public final class ShowAllHiddenCallbacks implements AppActionListener {
     }
 
     @Override
-    public void onFolderRemovedById(long id) {
+    public void onRemoveFromList(long id) {
         ShowAllHiddenActivity showAllHidden = activity;
         // Throws if the DAO was never assigned; otherwise it clears the hidden flag for that id.
         AppDao dao = showAllHidden.menuDao;

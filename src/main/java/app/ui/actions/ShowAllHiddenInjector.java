@@ -18,7 +18,7 @@ public final class ShowAllHiddenInjector implements androidx.activity.contextawa
 		// onContextAvailable is called again or re-entered.
 		if (!activity.injected) {
 			activity.injected = true;
-			((ShowAllHiddenCallback) activity.generatedComponent()).invoke((ShowAllHiddenActivity) activity);
+			((ShowAllHiddenComponent) activity.generatedComponent()).inject((ShowAllHiddenActivity) activity);
 		}
 	}
 	

@@ -23,7 +23,7 @@ public final class ShowTutorialInjector implements OnContextAvailableListener {
             // The flag is set before injecting, so a repeated context event never injects twice.
             host.injected = true;
 
-            ((ShowTutorialCallback) host.generatedComponent()).invoke((ShowTutorialActivity) host);
+            ((ShowTutorialComponent) host.generatedComponent()).inject((ShowTutorialActivity) host);
         }
     }
 }

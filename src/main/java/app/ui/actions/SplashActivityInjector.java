@@ -23,7 +23,7 @@ public final class SplashActivityInjector implements OnContextAvailableListener 
             // The flag is set before injecting, so a repeated context event never injects twice.
             host.injected = true;
 
-            ((SplashCallback) host.generatedComponent()).invoke((SplashActivity) host);
+            ((SplashComponent) host.generatedComponent()).inject((SplashActivity) host);
         }
     }
 }

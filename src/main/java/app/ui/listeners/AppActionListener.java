@@ -33,5 +33,5 @@ public interface AppActionListener {
     /**
      * The row's action button: it takes the app out of the list the row belongs to.
      */
-    void onFolderRemovedById(long id);
+    void onRemoveFromList(long id);
 }

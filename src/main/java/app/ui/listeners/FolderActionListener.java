@@ -21,5 +21,5 @@ public interface FolderActionListener {
     /**
      * A long press on a folder row, which asks for the folder's menu (rename, delete).
      */
-    void onFolderRenamed(long folderId, String nameFolder);
+    void onFolderMenuRequested(long folderId, String nameFolder);
 }

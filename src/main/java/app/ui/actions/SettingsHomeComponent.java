@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import com.selnetec.ui.SettingsHomeActivity;
 
-public interface SettingsHomeCallback {
+public interface SettingsHomeComponent {
 
 
     /**
      * Takes the SettingsHomeActivity instance to act on.
      */
-    void onSettingsHomeAction(SettingsHomeActivity host);
+    void inject(SettingsHomeActivity host);
 
 }

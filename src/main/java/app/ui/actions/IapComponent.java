@@ -5,6 +5,6 @@ import com.selnetec.ui.IAPActivity;
 /**
  * Single-method callback that receives an IAPActivity.
  */
-public interface IapCallback {
-    void invoke(IAPActivity iapActivity);
+public interface IapComponent {
+    void inject(IAPActivity iapActivity);
 }

@@ -2,11 +2,11 @@ package app.ui.actions;
 
 import com.selnetec.ui.BlockAppActivity;
 
-public interface BlockAppCallback {
+public interface BlockAppComponent {
 
     /**
      * Takes the BlockAppActivity instance to act on.
      */
-    void onBlockApp(BlockAppActivity host);
+    void inject(BlockAppActivity host);
 
 }

@@ -5,6 +5,6 @@ import com.selnetec.ui.ShowAllHiddenActivity;
 /**
  * Single-method callback that receives a ShowAllHiddenActivity.
  */
-public interface ShowAllHiddenCallback {
-    void invoke(ShowAllHiddenActivity showAllHiddenActivity);
+public interface ShowAllHiddenComponent {
+    void inject(ShowAllHiddenActivity showAllHiddenActivity);
 }

@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import com.selnetec.ui.AppSetupActivity;
 
-public interface AppSetupCallback {
+public interface AppSetupComponent {
 
     /**
      * Takes the AppSetupActivity instance to act on.
      */
-    void onAppSetup(AppSetupActivity activity);
+    void inject(AppSetupActivity activity);
 }

@@ -5,6 +5,6 @@ import com.selnetec.ui.HomeActivity;
 /**
  * Implemented by the Hilt component. HomeActivityInjector calls it once.
  */
-public interface HomeActivityCallback {
-    void invoke(HomeActivity homeActivity);
+public interface HomeComponent {
+    void inject(HomeActivity homeActivity);
 }

@@ -5,6 +5,6 @@ import com.selnetec.ui.SplashActivity;
 /**
  * Single-method callback that receives a SplashActivity.
  */
-public interface SplashCallback {
-    void invoke(SplashActivity splashActivity);
+public interface SplashComponent {
+    void inject(SplashActivity splashActivity);
 }

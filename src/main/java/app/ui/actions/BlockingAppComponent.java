@@ -5,6 +5,6 @@ import com.selnetec.ui.BlockingAppActivity;
 /**
  * Implemented by the Hilt component. BlockingAppInjector calls it once.
  */
-public interface BlockingAppCallback {
-    void invoke(BlockingAppActivity blockingAppActivity);
+public interface BlockingAppComponent {
+    void inject(BlockingAppActivity blockingAppActivity);
 }

@@ -5,6 +5,6 @@ import com.selnetec.ui.ShowTutorialActivity;
 /**
  * Single-method callback that receives a ShowTutorialActivity.
  */
-public interface ShowTutorialCallback {
-    void invoke(ShowTutorialActivity showTutorialActivity);
+public interface ShowTutorialComponent {
+    void inject(ShowTutorialActivity showTutorialActivity);
 }
