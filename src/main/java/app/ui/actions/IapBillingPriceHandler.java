@@ -40,7 +40,7 @@ public final class IapBillingPriceHandler extends Lambda implements Function1 {
                 iapActivity.lastProductId = productId;
                 String price;
                 String text;
-                // The "buyyear" price is stored in priceFormatMonth and shown as "Then X/year,
+                // The "buyyear" price is stored in priceFormatYear and shown as "Then X/year,
                 // auto-renewal". A missing price gives "Then $0/year, auto-renewal".
                 if (Intrinsics.areEqual((String) pair.getFirst(), "buyyear")) {
                     price = ((ProductDetails)pair.getSecond()).subscriptionPrice;
@@ -48,9 +48,9 @@ public final class IapBillingPriceHandler extends Lambda implements Function1 {
                         price = "$0";
                     }
 
-                    iapActivity.priceFormatMonth = price;
+                    iapActivity.priceFormatYear = price;
                     TextView textYearPrice = this.activity.getBinding().textYearPrice;
-                    text = "Then " + this.activity.priceFormatMonth + "/year, auto-renewal";
+                    text = "Then " + this.activity.priceFormatYear + "/year, auto-renewal";
                     textYearPrice.setText(text);
                 } else if (Intrinsics.areEqual((String) pair.getFirst(), "buyweekend")) {
                     price = ((ProductDetails)pair.getSecond()).subscriptionPrice;
@@ -58,8 +58,8 @@ public final class IapBillingPriceHandler extends Lambda implements Function1 {
                         price = "$0";
                     }
 
-                    iapActivity.priceFormatLifeTime = price;
-                    this.activity.getBinding().textWeekendPrice.setText(this.activity.priceFormatLifeTime);
+                    iapActivity.priceFormatWeekend = price;
+                    this.activity.getBinding().textWeekendPrice.setText(this.activity.priceFormatWeekend);
                 }
 
                 // The selection is reset to "buyyear" for every pair, whatever its id. An empty

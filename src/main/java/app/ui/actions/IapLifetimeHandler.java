@@ -37,8 +37,8 @@ public final class IapLifetimeHandler extends Lambda implements Function1 {
                     if (formattedPrice == null) {
                         formattedPrice = "0$";
                     }
-                    activity.priceFormatYear = formattedPrice;
-                    activity.getBinding().textLifetimePrice.setText(activity.priceFormatYear);
+                    activity.priceFormatLifeTime = formattedPrice;
+                    activity.getBinding().textLifetimePrice.setText(activity.priceFormatLifeTime);
                 }
             }
         }

@@ -59,9 +59,9 @@ public final class IAPActivity extends BaseIAPActivity {
 	public static final int defaultIndex = 0;
 	public static final int INIT_MARKER = 0;
 
-	public String priceFormatMonth = "$0";
-	public String priceFormatLifeTime = "$0";
-	public String priceFormatYear = "0$";
+	public String priceFormatYear = "$0";
+	public String priceFormatWeekend = "$0";
+	public String priceFormatLifeTime = "0$";
 	public String currencyCode = "VND";
 
 	/**
