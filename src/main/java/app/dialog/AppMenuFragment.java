@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Lambda;
  * labels and click handlers are set in initView from preferences and the fragment arguments.
  */
 public final class AppMenuFragment extends BaseAppMenuFragment<BottomSheetMenuBinding> {
-    public static final int DEFAULT_CODE = 0;
 
     @Inject
     public AppDao menuDao;

@@ -27,7 +27,6 @@ public final class DeleteFolderDialog extends BaseDeleteFolderDialog<DialogConfi
 
     public Function0<Unit> onConfirm = null;
 
-    public static final int INITIAL_ID = 0;
 
     public AppDao folderDao;
 

@@ -46,7 +46,6 @@ import prefs.AppPreferences;
  */
 public final class DialogColorTheme extends BaseDialogColorTheme<DialogColorThemeBinding> implements ChoiceHost {
 
-    public static final int DEFAULT_ZERO = 0;
 
     public boolean initialized = true;
 

@@ -42,7 +42,6 @@ public final class DisplaySettingsDialog extends BaseBindingFragment<ChoiceSetti
         return ChoiceBindingInflater.INSTANCE;
     }
 
-    public static final int NONE_INDEX = 0;
 
     public final AppPreferences pref;
 

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  * when useSystemTheme is set, otherwise the stored theme color.
  */
 public final class ExitLauncherDialog extends BaseExitLauncherDialog<DialogExitLauncherBinding> {
-    public final static int DEFAULT_INDEX = 0;
 
     public AppPreferences pref;
 

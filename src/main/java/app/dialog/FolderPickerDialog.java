@@ -44,7 +44,6 @@ import java.util.List;
  */
 public final class FolderPickerDialog extends BaseFolderPickerDialog<DialogFolderBinding> implements FolderActionListener {
     public final FolderAdapter folderAdapter = new FolderAdapter(this);
-    public static final int INDEX_ZERO = 0;
     public AppPreferences pref;
 
     public AppDao menuDao;

@@ -305,9 +305,6 @@ class HandleInAppTimeDialog:
                 indeterminateTintList = ColorStateList.valueOf(progressBarBlack)
             }
         }
-        companion object{
-            const val NONE = 0
-        }
         /**
          * Requires API 23 because PendingIntent.FLAG_IMMUTABLE exists only from that level;
          * onViewCreated carries the same annotation because its click handlers call this method.

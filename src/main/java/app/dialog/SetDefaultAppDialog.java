@@ -45,7 +45,6 @@ public final class SetDefaultAppDialog
         extends BaseSetDefaultAppDialog<DialogSetPhoneCameraAlarmCustomBinding>
         implements ChoiceHost {
 
-    public static final int START_INDEX = 0;
     public AppPreferences prefs;
     public AppDao menuDao;
     public ItemAdapter allAppInsideDialog;

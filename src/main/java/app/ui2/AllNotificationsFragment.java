@@ -39,7 +39,6 @@ public final class AllNotificationsFragment extends BaseAllNotificationsFragment
     public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(this));
     public AppPreferences pref;
     public AppDao notificationDao;
-    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Throws when adapterShowAllNotification was never assigned, so setupViews must run only after

@@ -59,10 +59,6 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(),
 
     val homeViewModel: HomeViewModel by ViewModelLazy(HomeViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
-    companion object {
-        const val defaultValue: Int = 0
-    }
-
     private var batteryReceiver: BatteryReceiver? = null
     private var favouriteApps: LiveData<List<AppInfo>>? = null
     /**

@@ -69,7 +69,6 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
     }
 
     public final class AppUsageViewHolder extends RecyclerView.ViewHolder {
-        public static final int VIEW_TYPE = 0;
         public final AppTimeUseBinding binding;
 
         public AppUsageViewHolder(AppTimeUseBinding binding) {

@@ -64,7 +64,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final ThemedAppAdapter.AppItemViewHolder appItemViewHolder = (ThemedAppAdapter.AppItemViewHolder) owner;
                 final ThemedAppAdapter themedAppAdapter = (ThemedAppAdapter) host;
                 AppInfo appInfo = (AppInfo) item;
-                int viewType = ThemedAppAdapter.AppItemViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(appItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(themedAppAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(appInfo, "$item");
@@ -84,7 +83,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final ReminderToggleAdapter reminderAdapter = (ReminderToggleAdapter) owner;
                 final AppInfo app = (AppInfo) host;
                 final ReminderToggleAdapter.ReminderToggleViewHolder reminderViewHolder = (ReminderToggleAdapter.ReminderToggleViewHolder) item;
-                int viewType = ReminderToggleAdapter.ReminderToggleViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(reminderAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(app, "$items");
                 Intrinsics.checkNotNullParameter(reminderViewHolder, "this$1");

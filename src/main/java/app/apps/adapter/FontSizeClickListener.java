@@ -83,7 +83,6 @@ public final class FontSizeClickListener implements View.OnClickListener {
             default: {
                 HiddenDataAdapter owner = (HiddenDataAdapter) adapter;
                 AppInfo item = (AppInfo) object;
-                int viewType = HiddenDataAdapter.HiddenViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 AppActionListener appActionListener = owner.clickListener;

@@ -51,7 +51,6 @@ public final class HiddenDataAdapter extends RecyclerView.Adapter<HiddenDataAdap
     }
 
     public final class HiddenViewHolder extends RecyclerView.ViewHolder {
-        public static final int VIEW_TYPE = 0;
         public final HiddenItemBinding binding;
 
         public HiddenViewHolder(HiddenItemBinding binding) {

@@ -147,7 +147,6 @@ public final class ReminderToggleAdapter extends RecyclerView.Adapter {
     }
 
     public final class ReminderToggleViewHolder extends RecyclerView.ViewHolder {
-        public static final int viewType = 0;
         public final AppToggleItemBinding binding;
 
         public ReminderToggleViewHolder(AppToggleItemBinding appToggleItemBinding) {

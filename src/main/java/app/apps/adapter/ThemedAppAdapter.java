@@ -127,7 +127,6 @@ public final class ThemedAppAdapter extends RecyclerView.Adapter<ThemedAppAdapte
     }
 
     public final class AppItemViewHolder extends RecyclerView.ViewHolder {
-        public static final int viewType = 0;
         public final RecentAppItemBinding binding;
 
         public AppItemViewHolder(@NonNull RecentAppItemBinding binding) {

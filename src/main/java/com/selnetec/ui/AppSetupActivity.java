@@ -26,8 +26,6 @@ import prefs.AppPreferences;
  * onboarding pages were seen, so SplashActivity sends the next start straight here.
  */
 public final class AppSetupActivity extends InjectableAppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INIT_MARKER = 0;
 
     public ActivityAppSetupBinding binding;
 

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
  * time (epoch milliseconds) and closes the screen.
  */
 public final class BlockAppActivity extends BlockAppBaseActivity<BlockAppBinding> {
-    public static final int INIT_MARKER = 0;
 
     /**
      * Set by injection before setupViews runs.

@@ -56,8 +56,6 @@ import app.ui.AppUtilsKt;
 public final class IAPActivity extends BaseIAPActivity {
 
 	public static final int defaultValue = 0;
-	public static final int defaultIndex = 0;
-	public static final int INIT_MARKER = 0;
 
 	public String priceFormatYear = "$0";
 	public String priceFormatWeekend = "$0";

@@ -66,7 +66,6 @@ import app.ui.AppUtilsKt;
  */
 public final class InAppReminderActivity extends BaseInAppReminderActivity<ActivityInAppTimeReminderBinding> {
 
-    public static final int DEFAULT_VALUE = 0;
 
     public ReminderToggleAdapter adapterShowAllNotificationFilter;
     public AppDao menuDao;

@@ -20,7 +20,6 @@ import prefs.AppPreferences;
  * on the way back from the request or from settings, it goes on to HomeActivity.
  */
 public final class SetAsDefaultActivity extends BaseSetAsDefaultActivity<ActivitySetAsDefaultBinding> {
-    public static final int INIT_MARKER = 0;
 
     /**
      * Set by the activity component, next to the base's preferences.

@@ -41,7 +41,6 @@ import app.ui.AppUtilsKt;
  * resources load, and setupViews colors the header, labels and icons from the theme preferences.
  */
 public final class SettingsHomeActivity extends ViewBindingHiltActivity<ActivitySettingHomeBinding> {
-    public static final int DEFAULT_VALUE = 0;
     public boolean displaySectionCollapsed;
     public boolean homeSectionCollapsed;
     /**

@@ -46,7 +46,6 @@ import prefs.AppPreferences;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseSplashActivity {
     public static final int START_PAGE = 0;
-    public static final int INIT_MARKER = 0;
     public ImageItemBinding binding;
     public AppPreferences prefs;
     public ColorPagerAdapter adapterSplash;
